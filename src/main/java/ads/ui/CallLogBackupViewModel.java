@@ -1,0 +1,65 @@
+package ads.ui;
+
+import f2.q.s;
+
+import app.backup.export.ExportRecord;
+import app.backup.file.model.FileDescriptorBase;
+import app.backup.model.BackupBase;
+import app.backup.model.BackupEntry;
+import app.backup.model.StorageItem;
+import app.backup.repository.param.CloudBackupFileDataDownloadParam;
+import app.backup.repository2.CallLogAdapter;
+import app.backup.repository2.ContactAdapter;
+import app.ui.base.BaseViewModel;
+import app.usecase.CloudClientUseCase;
+
+import java.util.List;
+
+import k2.p.a.l;
+import k2.p.b.j;
+
+import unnamed.FetchCallback;
+
+/**
+ * Loads entries either from a local save file or from a cloud backup. loading starts unset and
+ * isIdle starts true.
+ */
+public final class CallLogBackupViewModel<E> extends BaseViewModel {
+    public final CallLogAdapter<E> getCallLogsFromSaveFile;
+    public final ContactAdapter<E> getCloudData;
+    public final s<Boolean> isIdle;
+    public final s<Boolean> loading;
+
+    public CallLogBackupViewModel(CallLogAdapter<E> getAllCallLogsFromASaveFile, ContactAdapter<E> getAllDataFromCloudBackupFile) {
+        j.e(getAllCallLogsFromASaveFile, "getAllCallLogsFromASaveFile");
+        j.e(getAllDataFromCloudBackupFile, "getAllDataFromCloudBackupFile");
+        this.getCallLogsFromSaveFile = getAllCallLogsFromASaveFile;
+        this.getCloudData = getAllDataFromCloudBackupFile;
+        this.loading = new s<>();
+        this.isIdle = new s<>(Boolean.TRUE);
+    }
+
+    /**
+     * Sets both loading and isIdle to false, so once a load has run the view model never reads as
+     * idle again.
+     */
+    public final void onLoadFinished() {
+        Boolean value = Boolean.FALSE;
+        loading.j(value);
+        isIdle.j(value);
+    }
+
+    public final void loadBackupData(BackupBase backupEntity, StorageItem storageItem, l<? super List<? extends E>, k2.j> callback) {
+        j.e(backupEntity, "backupEntity");
+        j.e(callback, "callback");
+        loading.j(Boolean.TRUE);
+        isIdle.j(Boolean.FALSE);
+        // A BackupEntry is read locally. An ExportRecord needs storageItem. If neither branch
+        // matches, loading stays true and callback is never called.
+        if (backupEntity instanceof BackupEntry) {
+            ((CloudClientUseCase) getCallLogsFromSaveFile).execute(backupEntity, new FetchCallback(0, this, callback));
+        } else if (backupEntity instanceof ExportRecord && storageItem != null) {
+            getCloudData.execute(new CloudBackupFileDataDownloadParam(storageItem, (FileDescriptorBase) backupEntity), new FetchCallback(1, this, callback));
+        }
+    }
+}

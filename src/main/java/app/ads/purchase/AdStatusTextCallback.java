@@ -1,0 +1,35 @@
+package app.ads.purchase;
+
+import app.ui.base.CloudErrorResult;
+
+/**
+ * Maps each ad lifecycle event to the status text shown to the user.
+ */
+public final class AdStatusTextCallback implements CloudErrorResult {
+    public final CloudSaveAdViewModel viewModel;
+
+    public AdStatusTextCallback(CloudSaveAdViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onAdFailedToLoad() {
+        this.viewModel.statusMessage.j("Couldn't load Ad, Try Again?");
+    }
+
+    @Override
+    public void onAdLoading() {
+        this.viewModel.statusMessage.j("Loading an ad...");
+    }
+
+    @Override
+    public void onAdLoaded() {
+        this.viewModel.statusMessage.j("Enjoy an Ad to save file");
+    }
+
+    @Override
+    public void onAdFailedToShow() {
+        // A failure to show uses the same retry text as a failure to load.
+        this.viewModel.statusMessage.j("Couldn't load Ad, Try Again?");
+    }
+}

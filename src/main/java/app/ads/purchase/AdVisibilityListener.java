@@ -1,0 +1,35 @@
+package app.ads.purchase;
+
+import app.ui.base.ViewStateCallback;
+
+/**
+ * Routes rewarded-ad outcomes: the save starts only when a reward is earned.
+ */
+public final class AdVisibilityListener implements ViewStateCallback {
+    public final CloudSaveAdViewModel viewModel;
+
+    public AdVisibilityListener(CloudSaveAdViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onAdUnavailable() {
+        CloudSaveAdViewModel.skipAd(this.viewModel);
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+
+    @Override
+    public void onAdClosed() {
+        // Closing the ad skips it, the same as when no ad is available.
+        CloudSaveAdViewModel.skipAd(this.viewModel);
+    }
+
+    @Override
+    public void onRewardEarned() {
+        // Reaching here is the only path in this listener that starts the save.
+        this.viewModel.startSave();
+    }
+}

@@ -1,0 +1,231 @@
+package app.ads.purchase;
+
+import android.text.SpannableString;
+
+import app.backup.export.ExportRecord;
+import app.backup.file.model.FileDescriptorBase;
+import app.backup.model2.SharedFileModel;
+import app.cloud.search.ui.DownloadAndCacheParam;
+import app.ui.base.AnalyticsTracker;
+import app.ui.base.CloudErrorResult;
+import app.ui.base.StatusCallback;
+import app.ui.base.ViewStateCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds the save-from-cloud screen state as observable flags and labels, and drives an optional ad
+ * gate before the save starts.
+ */
+public final class CloudSaveAdViewModel {
+    public int totalCallbacks;
+    public int callbackTally;
+    public int adsWatched;
+    public final ExportRecord baseBackupFile;
+    public Function1<? super Unit, Unit> onStart;
+    public Function1<? super FileDescriptorBase, Unit> onAdLoaded;
+    public Function1<? super FileDescriptorBase, Unit> onAdClosed;
+    public Function1<? super FileDescriptorBase, Unit> onAdFailed;
+    public Function1<? super FileDescriptorBase, Unit> onAdShown;
+    public Function1<? super DownloadAndCacheParam, Unit> onSaveRequested;
+    public Function0<Boolean> isAdRemoved;
+    public Function0<Boolean> isProPurchased;
+    public Function1<? super AnalyticsTracker, Unit> onRemoveAdsClicked;
+    public Function1<? super AnalyticsTracker, Unit> onBuyProClicked;
+    public Function1<? super StatusCallback, Unit> onRemoveAdsShown;
+    public Function1<? super StatusCallback, Unit> onBuyProShown;
+    public Function1<? super CloudErrorResult, Unit> onSaveWithAds;
+    public Function1<? super ViewStateCallback, Unit> onSaveCompleted;
+    public final Function0<Boolean> shouldShowAdsWhileSaving;
+    public f2.q.s<Boolean> isAdLoading;
+    public f2.q.s<Boolean> isSaving;
+    public f2.q.s<Boolean> isReadyToSave;
+    public f2.q.s<Boolean> isSaved;
+    public f2.q.s<Boolean> isRemoveAdsVisible;
+    public f2.q.s<Boolean> isBuyProVisible;
+    public final f2.q.s<String> statusMessage;
+    public final f2.q.s<SpannableString> removeAdsLabel;
+    public final f2.q.s<SpannableString> buyProLabel;
+    /**
+     * Set to 1 in the constructor, so the first skipAd call shows "Skip the Ad" and the second
+     * starts the save.
+     */
+    public final int skipThreshold;
+    public final AnalyticsTracker adCloseListener;
+    public final AnalyticsTracker adSkipListener;
+
+    // A set bit in defaultsMask means the matching callback was left at its default (null).
+    public CloudSaveAdViewModel(ExportRecord baseCloudBackupFile, Function1 onStart, Function1 onAdLoaded,
+            Function1 onAdClosed, Function1 onAdFailed, Function1 onAdShown, Function1 onSaveRequested,
+            Function0 isAdRemoved, Function0 isProPurchased, Function1 onRemoveAdsClicked, Function1 onBuyProClicked,
+            Function1 onRemoveAdsShown, Function1 onBuyProShown, Function1 onSaveWithAds, Function1 onSaveCompleted,
+            Function0 shouldShowAdsWhileSavingFileFromCloud, Function0 isSaveAllowed, Function1 onSaveFailed,
+            int defaultsMask) {
+        this.baseBackupFile = baseCloudBackupFile;
+        // Bit 1 is never tested here, so baseCloudBackupFile and the unmasked parameters are
+        // always stored as passed.
+        this.onStart = (defaultsMask & 2) != 0 ? null : onStart;
+        this.onAdLoaded = (defaultsMask & 4) != 0 ? null : onAdLoaded;
+        this.onAdClosed = (defaultsMask & 8) != 0 ? null : onAdClosed;
+        this.onAdFailed = (defaultsMask & 0x10) != 0 ? null : onAdFailed;
+        this.onAdShown = (defaultsMask & 0x20) != 0 ? null : onAdShown;
+        this.onSaveRequested = (defaultsMask & 0x40) != 0 ? null : onSaveRequested;
+        this.isAdRemoved = (defaultsMask & 0x80) != 0 ? null : isAdRemoved;
+        this.isProPurchased = (defaultsMask & 0x100) != 0 ? null : isProPurchased;
+        this.onRemoveAdsClicked = (defaultsMask & 0x200) != 0 ? null : onRemoveAdsClicked;
+        this.onBuyProClicked = (defaultsMask & 0x400) != 0 ? null : onBuyProClicked;
+        this.onRemoveAdsShown = (defaultsMask & 0x800) != 0 ? null : onRemoveAdsShown;
+        this.onBuyProShown = (defaultsMask & 0x1000) != 0 ? null : onBuyProShown;
+        this.onSaveWithAds = (defaultsMask & 0x2000) != 0 ? null : onSaveWithAds;
+        this.onSaveCompleted = (defaultsMask & 0x4000) != 0 ? null : onSaveCompleted;
+        // Stored without a mask check and invoked in the constructor whenever neither purchase
+        // check reports a purchase, so it must not be null.
+        this.shouldShowAdsWhileSaving = shouldShowAdsWhileSavingFileFromCloud;
+        isAdLoading = new f2.q.s<>(Boolean.FALSE);
+        isSaving = new f2.q.s<>(Boolean.FALSE);
+        isReadyToSave = new f2.q.s<>(Boolean.FALSE);
+        isSaved = new f2.q.s<>(Boolean.FALSE);
+        // Computed after isAdRemoved and isProPurchased are assigned; a null check counts as not
+        // purchased, so the button starts visible.
+        isRemoveAdsVisible = new f2.q.s<>(!isAdFreeUser());
+        isBuyProVisible = new f2.q.s<>(!isProUser());
+        statusMessage = new f2.q.s<>();
+        removeAdsLabel = new f2.q.s<>();
+        buyProLabel = new f2.q.s<>();
+        // Ads and purchase labels are set up only when both checks exist and both return false; a
+        // null check skips this branch.
+        if (this.isAdRemoved != null && !this.isAdRemoved.invoke()
+                && this.isProPurchased != null && !this.isProPurchased.invoke()) {
+            if ((Boolean) shouldShowAdsWhileSavingFileFromCloud.invoke()) {
+                if (this.onSaveWithAds != null) {
+                    this.onSaveWithAds.invoke(new SaveResultHandler(this));
+                }
+            } else {
+                statusMessage.j("Save file");
+            }
+            removeAdsLabel.j(SpannableString.valueOf("Remove Ads"));
+            if (this.onRemoveAdsShown != null) {
+                this.onRemoveAdsShown.invoke(new RemoveAdsStatusHandler(this));
+            }
+            buyProLabel.j(SpannableString.valueOf("Buy Pro"));
+            if (this.onBuyProShown != null) {
+                this.onBuyProShown.invoke(new BuyProStatusHandler(this));
+            }
+        } else {
+            statusMessage.j("Save file");
+        }
+        // isSaved and isReadyToSave are always reset to false here, whichever branch ran.
+        clearSaveSuccess();
+        isReadyToSave.j(Boolean.FALSE);
+        // Must run after the callbacks and purchase checks are stored, since it reads both.
+        countCallbacks();
+        skipThreshold = 1;
+        adCloseListener = new AdCloseTracker(this);
+        adSkipListener = new AdSkipTracker(this);
+    }
+
+    /**
+     * Each call counts one more ad. With skipThreshold 1, call 1 sets the skip message and call 2
+     * starts the save. Later calls start the save again.
+     */
+    public static final void skipAd(CloudSaveAdViewModel viewModel) {
+        if (++viewModel.adsWatched >= viewModel.skipThreshold) {
+            viewModel.statusMessage.j("Skip the Ad");
+        }
+        if (viewModel.adsWatched > viewModel.skipThreshold) {
+            viewModel.startSave();
+        }
+    }
+
+    /**
+     * Any non-TRUE result, including null, clears isSaved and leaves the status message unchanged.
+     */
+    public static final void onSaveResult(CloudSaveAdViewModel viewModel, Boolean isResultPositive) {
+        viewModel.stopAdLoading();
+        viewModel.isSaving.j(Boolean.FALSE);
+        if (Boolean.TRUE.equals(isResultPositive)) {
+            viewModel.statusMessage.j("Saved successfully!");
+            viewModel.isSaved.j(Boolean.TRUE);
+        } else {
+            viewModel.clearSaveSuccess();
+        }
+    }
+
+    public static final void refreshRemoveAdsVisibility(CloudSaveAdViewModel viewModel) {
+        viewModel.isRemoveAdsVisible.j(!viewModel.isAdFreeUser());
+    }
+
+    public static final void refreshBuyProVisibility(CloudSaveAdViewModel viewModel) {
+        viewModel.isBuyProVisible.j(!viewModel.isProUser());
+    }
+
+    public final void stopAdLoading() {
+        isAdLoading.j(Boolean.FALSE);
+    }
+
+    public final void clearSaveSuccess() {
+        isSaved.j(Boolean.FALSE);
+    }
+
+    /**
+     * The save request is sent only for a SharedFileModel with onSaveRequested set. Otherwise
+     * isSaving stays true and onSaveResult never runs.
+     */
+    public final void startSave() {
+        statusMessage.j("Saving file");
+        isSaving.j(Boolean.TRUE);
+        if (baseBackupFile instanceof SharedFileModel) {
+            if (onSaveRequested != null) {
+                onSaveRequested.invoke(new DownloadAndCacheParam((SharedFileModel) baseBackupFile,
+                        () -> Unit.INSTANCE,
+                        saved -> {
+                            onSaveResult(this, saved);
+                            return Unit.INSTANCE;
+                        }));
+            }
+        }
+    }
+
+    /**
+     * A missing check counts as not ad-free.
+     */
+    public final boolean isAdFreeUser() {
+        return isAdRemoved != null && isAdRemoved.invoke();
+    }
+
+    public final boolean isProUser() {
+        return isProPurchased != null && isProPurchased.invoke();
+    }
+
+    /**
+     * Adds to callbackTally rather than resetting it, so a second call would double-count. The two
+     * purchase click handlers add 2 together, only when both are set and neither purchase is
+     * active.
+     */
+    public final void countCallbacks() {
+        if (onStart != null) {
+            callbackTally++;
+        }
+        if (onAdLoaded != null) {
+            callbackTally++;
+        }
+        if (onAdClosed != null) {
+            callbackTally++;
+        }
+        if (onAdFailed != null) {
+            callbackTally++;
+        }
+        if (onAdShown != null) {
+            callbackTally++;
+        }
+        if (onSaveRequested != null) {
+            callbackTally++;
+        }
+        if (onRemoveAdsClicked != null && onBuyProClicked != null && !isAdFreeUser() && !isProUser()) {
+            callbackTally += 2;
+        }
+        totalCallbacks = callbackTally;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ads.purchase;
+
+import app.ui.base.AnalyticsTracker;
+import k2.p.b.j;
+
+/**
+ * Every tracker event refreshes the buy-pro visibility. Only trackException also calls
+ * countCallbacks.
+ */
+public final class PurchaseResetListener implements AnalyticsTracker {
+    public final CloudSaveAdViewModel viewModel;
+
+    public PurchaseResetListener(CloudSaveAdViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void trackScreen(String productId) {
+        j.e(productId, "productId");
+        // Each call rejects a null productId first, then refreshes regardless of which product it
+        // was.
+        CloudSaveAdViewModel.refreshBuyProVisibility(this.viewModel);
+    }
+
+    @Override
+    public void trackEvent(String productId) {
+        j.e(productId, "productId");
+        CloudSaveAdViewModel.refreshBuyProVisibility(this.viewModel);
+    }
+
+    @Override
+    public void trackException(String productId) {
+        j.e(productId, "productId");
+        CloudSaveAdViewModel.refreshBuyProVisibility(this.viewModel);
+        // The refresh happens before countCallbacks.
+        this.viewModel.countCallbacks();
+    }
+
+    @Override
+    public void flush() {
+        CloudSaveAdViewModel.refreshBuyProVisibility(this.viewModel);
+    }
+
+    @Override
+    public void setUserId(String productId) {
+        j.e(productId, "productId");
+        CloudSaveAdViewModel.refreshBuyProVisibility(this.viewModel);
+    }
+
+    @Override
+    public void setUserProperty(String productId) {
+        j.e(productId, "productId");
+        CloudSaveAdViewModel.refreshBuyProVisibility(this.viewModel);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.purchase;
+
+/**
+ * A list row that can be selected and carries a BackupFileInfo.
+ */
+public final class SelectableItem extends ListItem {
+    public String id;
+    public String label;
+    public boolean selected;
+    public BackupFileInfo value;
+
+    public SelectableItem(String id, String label, boolean selected, BackupFileInfo value) {
+        this.id = id;
+        this.label = label;
+        this.selected = selected;
+        this.value = value;
+    }
+}

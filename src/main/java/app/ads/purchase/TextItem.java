@@ -1,0 +1,16 @@
+package app.ads.purchase;
+
+/**
+ * A list row with a label and an action; the actionEnabled argument is not stored.
+ */
+public final class TextItem extends ListItem {
+    public String id;
+    public String label;
+    public Holder action;
+
+    public TextItem(String id, String label, boolean actionEnabled, Holder action) {
+        this.id = id;
+        this.label = label;
+        this.action = action;
+    }
+}

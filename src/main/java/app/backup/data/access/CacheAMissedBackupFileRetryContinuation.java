@@ -1,0 +1,33 @@
+package app.backup.data.access;
+
+import com.syrirel.allinonebackup.core.exception.CacheException;
+
+/**
+ * Suspend state for cacheAMissedBackupFileRetry, which has two suspension points.
+ */
+@k2.n.o.a.e(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {245, 247}, m = "cacheAMissedBackupFile")
+public final class CacheAMissedBackupFileRetryContinuation extends k2.n.o.a.c
+{
+    // These keep locals alive across suspensions.
+    public Object savedArg1;
+    public Object savedArg2;
+    public Object result;
+    public int label;
+
+    public final CallLogsLocalDataSourceDatabaseImplementation owner;
+
+    public CacheAMissedBackupFileRetryContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, k2.n.e eVar) {
+        super(eVar);
+        this.owner = dataSource;
+    }
+
+    @Override
+    public final Object h(Object obj) throws CacheException {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so the method reuses this frame rather than
+        // allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume.
+        return owner.cacheAMissedBackupFileRetry(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.backup.data.access;
+
+import com.syrirel.allinonebackup.core.exception.CacheException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = 358, m = "getAllCachedAndPreservedSaveFiles")
+public final class GetAllCachedAndPreservedSaveFilesContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final CallLogsLocalDataSourceDatabaseImplementation this$0;
+
+    public GetAllCachedAndPreservedSaveFilesContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, Continuation completion) {
+        super(completion);
+        this.this$0 = dataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws CacheException {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Re-entering with this object resumes the stopped call at its saved label rather than
+        // starting it over.
+        return this.this$0.getAllCachedAndPreservedSaveFiles(this);
+    }
+}

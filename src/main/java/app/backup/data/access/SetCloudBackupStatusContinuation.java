@@ -1,0 +1,32 @@
+package app.backup.data.access;
+
+/**
+ * Suspend state for setCloudBackupStatus, which has three suspension points.
+ */
+@k2.n.o.a.e(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {599, 613, 624}, m = "setCloudBackupStatus")
+public final class SetCloudBackupStatusContinuation extends k2.n.o.a.c
+{
+    public Object result;
+    public int label;
+    public Object savedArg1;
+    public Object savedArg2;
+    // The two long values are kept as primitives across suspensions.
+    public long savedTime1;
+    public long savedTime2;
+
+    public final CallLogsLocalDataSourceDatabaseImplementation owner;
+
+    public SetCloudBackupStatusContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, k2.n.e eVar) {
+        super(eVar);
+        this.owner = dataSource;
+    }
+
+    @Override
+    public final Object h(Object obj){
+        this.result = obj;
+        // Setting the sign bit marks a resume, so this frame is reused.
+        this.label |= Integer.MIN_VALUE;
+        // Zeros and null are placeholders on resume; the real values come from the saved state.
+        return owner.setCloudBackupStatus(0L, 0L, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.backup.database;
+
+import java.util.Map;
+
+/**
+ * Row callback that turns one column map into a client through the repository held by the
+ * enclosing query.
+ */
+public final class BackupFileRowMapper implements m2.b.a.a.e {
+    public final CursorBackupFileListMapper parent;
+
+    public BackupFileRowMapper(CursorBackupFileListMapper parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public Object a(Map columns) {
+        // Reaches the repository through two parent links: mapper, then query.
+        return CloudBackupRepository.mapToClient(parent.parent.helper, columns);
+    }
+}

@@ -1,0 +1,27 @@
+package app.backup.database;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless callback, shared through INSTANCE, that hands the database to i2.a.a.b.k with null as
+ * the second argument.
+ */
+public final class CloseDatabaseAction extends Lambda implements Function1 {
+    public static final CloseDatabaseAction INSTANCE = new CloseDatabaseAction();
+
+    @Override
+    public Object invoke(Object o) {
+        SQLiteDatabase database = (SQLiteDatabase) o;
+        i2.a.a.b.k(database, null);
+        // Returns Unit because this is a side-effect-only callback.
+        return Unit.INSTANCE;
+    }
+
+    public CloseDatabaseAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,31 @@
+package app.backup.database;
+
+/**
+ * Continuation state for a suspend call; the annotation records which source lines the call can
+ * suspend at.
+ */
+@k2.n.o.a.e(
+        c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.databasesource.DatabaseHelperUsingAnkoSqlLite",
+        f = "DatabaseHelper.kt",
+        l = {207, 208},
+        m = "deleteUnPreservedFile$suspendImpl")
+public final class DeleteUnPreservedFileContinuation extends k2.n.o.a.c {
+    public Object savedFile;
+    public Object savedFileId;
+    public Object result;
+    public int stateFlags;
+    public final BackupDao owner;
+
+    public DeleteUnPreservedFileContinuation(BackupDao owner, k2.n.e completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        this.result = result;
+        // Marks the call as resumed from this continuation
+        this.stateFlags |= Integer.MIN_VALUE;
+        return BackupDao.rollbackPreservedFile(this.owner, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.backup.database;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import app.backup.model2.DisplayNameModel;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fetches the status row named "ERROR".
+ */
+public final class ErrorStatusQuery extends Lambda implements Function1 {
+    public final CloudBackupRepository helper;
+
+    @Override
+    public Object invoke(Object o) {
+        SQLiteDatabase database = (SQLiteDatabase) o;
+        m2.b.a.a.a query = new m2.b.a.a.a(database, "CloudBackupStatus");
+        query.e("name == {errorStatusName}", new Pair<>("errorStatusName", "ERROR"));
+        // Only the first match is used, even if several rows are named ERROR.
+        query.c(1);
+        return (DisplayNameModel)query.b(new CursorBackupFileMapper(this));
+    }
+
+    public ErrorStatusQuery(CloudBackupRepository helper) {
+        super(1);
+        this.helper = helper;
+    }
+}

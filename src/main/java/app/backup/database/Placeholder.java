@@ -1,0 +1,7 @@
+package app.backup.database;
+
+/**
+ * Has no members.
+ */
+public class Placeholder {
+}

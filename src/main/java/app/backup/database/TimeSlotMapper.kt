@@ -1,0 +1,24 @@
+package app.backup.database
+
+import app.backup.model2.TimedItemModel
+
+class TimeSlotMapper(
+    val parent: CursorClientListQuery
+) : m2.b.a.a.e {
+
+    /**
+     * hour and minute arrive as Long and are narrowed with toInt, so values outside Int range
+     * wrap.
+     */
+    override fun a(columns: Map<String, Any?>): TimedItemModel {
+        return TimedItemModel(
+            id = columns.getValue("timeid") as String,
+            hour = (columns.getValue("hour") as Long).toInt(),
+            minute = (columns.getValue("minute") as Long).toInt(),
+            displayableString24Hours = columns.getValue("displayable24hours") as String,
+            displayableString12Hours = columns.getValue("displayable12hours") as String,
+        )
+    }
+
+
+}

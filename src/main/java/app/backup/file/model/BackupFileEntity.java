@@ -1,0 +1,49 @@
+package app.backup.file.model;
+
+import k2.p.b.j;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds an id and two preformatted display strings, 24-hour and 12-hour. Sort order and version
+ * are left to subclasses; the constructor takes them but keeps neither.
+ */
+public abstract class BackupFileEntity {
+    @NotNull
+    public final String displayable12Hours;
+    @NotNull
+    public final String displayable24Hours;
+    @NotNull
+    public final String entityId;
+
+    @NotNull
+    public String getDisplayable12Hours() {
+        return this.displayable12Hours;
+    }
+
+    @NotNull
+    public String getDisplayable24Hours() {
+        return this.displayable24Hours;
+    }
+
+    @NotNull
+    public String getEntityId() {
+        return this.entityId;
+    }
+
+    public abstract int getSortOrder();
+
+    public abstract int getVersion();
+
+    public BackupFileEntity(@NotNull String id, int sortOrder, int version, @NotNull String displayableString24Hours, @NotNull String displayableString12Hours) {
+        super();
+        // j.e rejects a null argument before any field is set, so a failed check leaves no
+        // half-built object.
+        j.e(id, "id");
+        j.e(displayableString24Hours, "displayableString24Hours");
+        j.e(displayableString12Hours, "displayableString12Hours");
+        this.entityId = id;
+        this.displayable24Hours = displayableString24Hours;
+        this.displayable12Hours = displayableString12Hours;
+    }
+}

@@ -1,0 +1,49 @@
+package app.backup.file.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import k2.p.b.j;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads FileStatusEntry fields in the same order FileStatusEntry.writeToParcel writes them. Both
+ * methods must change together.
+ */
+public final class FileStatusEntryCreator implements Parcelable.Creator {
+// The marker parameter only tells this constructor apart
+public FileStatusEntryCreator(k2.p.b.f constructorMarker) {}
+
+@Override
+public Object createFromParcel(@NotNull Parcel parcel) {
+   j.e((Object)parcel, "parcel");
+   j.e((Object)parcel, "parcel");
+   long timestamp = parcel.readLong();
+   String name = parcel.readString();
+   // A null string read from the parcel becomes "", so the non-null constructor checks always
+   // pass.
+   if (name == null)
+      name = "";
+
+   j.d(name, "parcel.readString()?:\"\"");
+   String displayName = parcel.readString();
+   if (displayName == null)
+      displayName = "";
+
+   j.d(displayName, "parcel.readString()?:\"\"");
+   
+   byte falseByte = (byte) 0;
+   // Any nonzero byte reads as true, matching the 1/0 bytes the writer produces.
+   boolean readOnly = parcel.readByte() != falseByte;
+   boolean hidden = parcel.readByte() != falseByte;
+
+   return new FileStatusEntry(timestamp, name, displayName, readOnly, hidden);
+}
+
+@Override
+@NotNull
+public Object[] newArray(int i) {
+   return new FileStatusEntry[i];
+}
+}

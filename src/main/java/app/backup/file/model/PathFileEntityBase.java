@@ -1,0 +1,24 @@
+package app.backup.file.model;
+
+import app.backup.model.BackupEntry;
+import k2.p.b.j;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Passes null for size and create timestamp, so only name, timestamp, location, extension and path
+ * reach BackupEntry.
+ */
+public abstract class PathFileEntityBase extends BackupEntry {
+    public PathFileEntityBase(@NotNull String name, @NotNull String backupTimestamp, @NotNull String completePath,
+                          @NotNull String extension, @NotNull String location) {
+        // The superclass takes location third and path last, a different order from this
+        // constructor's parameters.
+        super(name, backupTimestamp, location, null, extension, null, completePath);
+        j.e((Object)name, "name");
+        j.e((Object)backupTimestamp, "backupTimestamp");
+        j.e((Object)completePath, "completePath");
+        j.e((Object)extension, "extension");
+        j.e((Object)location, "location");
+    }
+}

@@ -1,0 +1,86 @@
+package app.backup.home;
+
+import app.ads.ui.AdViewModel;
+import app.backup.repository2.PageAdapter;
+import app.backup.ui.Holder;
+import app.backup.ui.Marker;
+import app.ui.base.BaseFragment;
+import app.ui.base.PermissionCallback;
+import app.ui.base.PermissionListener;
+import app.usecase.CallLogFilesParams;
+
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.BackupResetAction;
+
+/**
+ * Holds the backup home file list, the loading flag and the storage permission state. loadFiles
+ * runs the file query at most once per instance.
+ */
+public final class BackupViewModel<E> extends AdViewModel implements PermissionListener {
+    public Marker activityCallback;
+    public Holder<E> holder;
+    public PermissionCallback permissionCallback;
+    public final f2.q.s<List<Object>> backupFilesList;
+    public final PageAdapter<E> getCallLogFiles;
+    public final f2.q.s<Boolean> loading;
+    public f2.q.s<Boolean> permissionGranted;
+    public boolean permissionRequested;
+
+    public BackupViewModel(PageAdapter<E> getAllCallLogFiles) {
+        super();
+        k2.p.b.j.e(getAllCallLogFiles, "getAllCallLogFiles");
+        getCallLogFiles = getAllCallLogFiles;
+        backupFilesList = new f2.q.s<>();
+        loading = new f2.q.s<>(Boolean.TRUE);
+        permissionGranted = new f2.q.s<>(Boolean.FALSE);
+        // The list starts with the k2.l.e.a_3 value, so observers receive a value before any load
+        // has run.
+        backupFilesList.i((List) k2.l.e.a_3);
+    }
+
+    @Override
+    public void onPermissionDenied(String permission) {
+        k2.p.b.j.e(permission, "permission");
+        updatePermissionState(false);
+    }
+
+    @Override
+    public void onPermissionRequested(String permission) {
+        k2.p.b.j.e(permission, "permission");
+        PermissionCallback callback = this.permissionCallback;
+        if (callback != null) {
+            ((BaseFragment) callback).requestPermission("android.permission.READ_EXTERNAL_STORAGE", this);
+        }
+        updatePermissionState(true);
+    }
+
+    @Override
+    public void onPermissionGranted(String permission) {
+        k2.p.b.j.e(permission, "permission");
+        updatePermissionState(true);
+    }
+
+    public final void loadFiles() {
+        // This guard is never reset here, so later calls, including the one made after a
+        // successful purchase, return without loading.
+        if (!permissionRequested) {
+            permissionRequested = true;
+            loading.j(Boolean.TRUE);
+            Collection collection;
+            PermissionCallback readCallback;
+            PermissionCallback writeCallback;
+            // The first argument is true when the current list is null or empty. The other two
+            // report read and write storage permission, and each is false when no callback is set.
+            getCallLogFiles.execute(new CallLogFilesParams((collection = backupFilesList.d()) == null || collection.isEmpty(),
+                    (readCallback = this.permissionCallback) != null && ((BaseFragment) readCallback).hasPermission("android.permission.READ_EXTERNAL_STORAGE"),
+                    (writeCallback = this.permissionCallback) != null && ((BaseFragment) writeCallback).hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")),
+                    new BackupResetAction(0, this));
+        }
+    }
+
+    public final void updatePermissionState(boolean granted) {
+        permissionGranted.j(granted);
+    }
+}

@@ -1,0 +1,25 @@
+package app.backup.home;
+
+import android.os.Handler;
+
+/**
+ * On a true result, posts the consent dialog to run six seconds later.
+ */
+public final class DelayedLauncher extends k2.p.b.k implements k2.p.a.l {
+  public final ResultHandler this$0;
+
+  public DelayedLauncher(ResultHandler resultHandler) {
+      super(1);
+      this.this$0 = resultHandler;
+  }
+
+  @Override
+  public Object c(Object obj) {
+      if (((Boolean) obj).booleanValue()) {
+          // This Handler is bound to the looper of the calling thread, so this must run on a
+          // thread that has a looper.
+          new Handler().postDelayed(new ShowDialogTask(this), 6000L);
+      }
+      return k2.j.a;
+  }
+}

@@ -1,0 +1,60 @@
+package app.backup.sms
+
+import android.util.Xml
+import app.backup.model2.CallLogsFileHolder
+import app.ui.base.BackupAppInfo
+import java.io.StringWriter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlSerializer
+
+class XmlMessageCodec {
+
+    /**
+     * Converts a list of SmsMessage to an XML string.
+     */
+    suspend fun serializeMessages(
+        messages: List<SmsMessage>,
+        backupType: String,
+        createTimestamp: String,
+        importTimestamp: String,
+        appInfo: BackupAppInfo
+    ): String {
+        var serializer: XmlSerializer = Xml.newSerializer()
+        var sw = StringWriter()
+        try {
+            // The serializer and writer are created on the calling thread, but all XML writing
+            // happens on the IO dispatcher.
+            return withContext(Dispatchers.IO) {
+                createXmlString(
+                    serializer,
+                    sw,
+                    appInfo,
+                    backupType,
+                    createTimestamp,
+                    importTimestamp,
+                    messages
+                )
+            }
+        } catch (e: Exception) {
+            // Any failure, checked or not, reaches callers as a single RuntimeException, with the
+            // original exception kept as its cause.
+            throw RuntimeException(e)
+        }
+    }
+
+    suspend fun parseMessages(parser: XmlPullParser): CallLogsFileHolder<SmsMessage> {
+        lateinit var xmlFileWithMessagesModel: CallLogsFileHolder<SmsMessage>
+        // The parser's current event is read before switching dispatchers and passed in as the
+        // starting state for parsing.
+        var eventType: Int = parser.eventType
+        withContext(Dispatchers.IO) {
+            // withContext returns only after this block finishes, so the lateinit value is always
+            // assigned before it is read on return.
+            xmlFileWithMessagesModel = parseXmlFile(eventType, parser)
+        }
+        return xmlFileWithMessagesModel
+    }
+
+}

@@ -1,0 +1,463 @@
+package app.backup.sms;
+
+import app.backup.model2.CallLogsFileHolder;
+import app.backup.model2.XmlFileModel;
+import app.backup.sms.model.SmsDraft;
+import app.backup.sms.model.SmsMessage;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import k2.j;
+import k2.p.a.p;
+import k2.p.b.n;
+import k2.p.b.o;
+
+import org.xmlpull.v1.XmlPullParser;
+
+@k2.n.o.a.e(c = "com.syrirel.allinonebackup.smscore.data.datasources.localdatasources.externalstoragesource.Utils$Companion$processXmlParsing$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
+public final class XmlParsingCoroutine extends k2.n.o.a.h implements p {
+    public final o fileModelRef;
+    public final n state;
+    public final XmlPullParser parser;
+    public final o datumRef;
+    public final o messageRef;
+
+    @Override
+    public final Object h(Object result) {
+        try {
+            i2.a.a.b.v0(result);
+            while (true) {
+                // state.a holds the current event type and must already hold the parser's first
+                // event on entry; the loop advances it only at the bottom, after a branch has run.
+                int eventType = state.a;
+                // END_DOCUMENT
+                if (eventType == 1) {
+                    return j.a;
+                }
+                // anything but START_TAG
+                if (eventType != 2) {
+                    // END_TAG
+                    if (eventType == 3) {
+                        // Only the closing Datum tag does work here; a closing File tag is
+                        // compared and ignored, so the parse ends only at END_DOCUMENT.
+                        String name = parser.getName();
+                        k2.p.b.j.d(name, "parser.name");
+                        if (k2.p.b.j.a(name, "Datum")) {
+                            // A closing Datum with no open draft, for example one outside any
+                            // Datum start tag, adds nothing.
+                            SmsDraft draft = (SmsDraft) datumRef.a;
+                            if (draft != null) {
+                                o messageRefHelper = messageRef;
+                                k2.p.b.j.c(draft);
+                                String id = draft.id;
+                                // id, body, errorCode, locked, read, receivedDate, seen, sentDate
+                                // and messageType are required: a Datum missing any of them throws
+                                // and aborts the whole parse. address, person, protocol,
+                                // serviceCenter, subject, threadId and status may stay null.
+                                if (id == null) {
+                                    k2.p.b.j.l("id");
+                                    throw null;
+                                }
+                                SmsDraft draft3 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft3);
+                                String body = draft3.body;
+                                if (body == null) {
+                                    k2.p.b.j.l("body");
+                                    throw null;
+                                }
+                                SmsDraft draft4 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft4);
+                                String address = draft4.address;
+                                SmsDraft draft5 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft5);
+                                String errorCode = draft5.errorCode;
+                                if (errorCode == null) {
+                                    k2.p.b.j.l("errorCode");
+                                    throw null;
+                                }
+                                SmsDraft draft6 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft6);
+                                String locked = draft6.locked;
+                                if (locked == null) {
+                                    k2.p.b.j.l("locked");
+                                    throw null;
+                                }
+                                SmsDraft draft7 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft7);
+                                String person = draft7.person;
+                                SmsDraft draft8 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft8);
+                                String protocol = draft8.protocol;
+                                SmsDraft draft9 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft9);
+                                String read = draft9.read;
+                                if (read == null) {
+                                    k2.p.b.j.l("read");
+                                    throw null;
+                                }
+                                SmsDraft draft10 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft10);
+                                String receivedDate = draft10.receivedDate;
+                                if (receivedDate == null) {
+                                    k2.p.b.j.l("receivedDate");
+                                    throw null;
+                                }
+                                SmsDraft draft11 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft11);
+                                String seen = draft11.seen;
+                                if (seen == null) {
+                                    k2.p.b.j.l("seen");
+                                    throw null;
+                                }
+                                SmsDraft draft12 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft12);
+                                String sentDate = draft12.sentDate;
+                                if (sentDate == null) {
+                                    k2.p.b.j.l("sentDate");
+                                    throw null;
+                                }
+                                SmsDraft draft13 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft13);
+                                String serviceCenter = draft13.serviceCenter;
+                                SmsDraft draft14 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft14);
+                                String subject = draft14.subject;
+                                SmsDraft draft15 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft15);
+                                String threadId = draft15.threadId;
+                                SmsDraft draft16 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft16);
+                                String messageType = draft16.messageType;
+                                if (messageType == null) {
+                                    k2.p.b.j.l("messageType");
+                                    throw null;
+                                }
+                                SmsDraft draft17 = (SmsDraft) datumRef.a;
+                                k2.p.b.j.c(draft17);
+                                String status = draft17.status;
+                                k2.p.b.j.e(id, "id");
+                                k2.p.b.j.e(body, "body");
+                                k2.p.b.j.e(receivedDate, "receivedDate");
+                                k2.p.b.j.e(sentDate, "sentDate");
+                                k2.p.b.j.e(errorCode, "errorCode");
+                                k2.p.b.j.e(locked, "locked");
+                                k2.p.b.j.e(read, "read");
+                                k2.p.b.j.e(seen, "seen");
+                                k2.p.b.j.e(messageType, "messageType");
+                                // The message goes through messageRef and the draft is cleared
+                                // before the list lookup, so child tags met after this closing tag
+                                // until the next Datum start are dropped.
+                                messageRefHelper.a = new SmsMessage(id, address, body, receivedDate, sentDate, errorCode, locked, person, protocol, read, seen, serviceCenter, subject, threadId, status, messageType, null);
+                                datumRef.a = null;
+                                Object fileModel = fileModelRef.a;
+                                // A Datum closing before any File start tag throws here, because
+                                // no holder exists yet.
+                                if (fileModel == null) {
+                                    k2.p.b.j.l("xmlFileWithMessagesModel");
+                                    throw null;
+                                }
+                                CallLogsFileHolder callsFileHolder = (CallLogsFileHolder) fileModel;
+                                // ArrayList contains SmsMessage
+                                ArrayList list = callsFileHolder.getXmlFileModel();
+                                SmsMessage msg = (SmsMessage) messageRef.a;
+                                k2.p.b.j.c(msg);
+                                // Messages are appended in document order; a second Data tag
+                                // starts a fresh list and the earlier messages are lost from the
+                                // holder.
+                                list.add(msg);
+                            }
+                        } else {
+                            String nm = "File"; k2.p.b.j.a(name, nm);
+                        }
+                    }
+                } else {
+                    // Each matched tag reads its text with nextText, which leaves the parser on
+                    // that element's END_TAG. The parser.next() at the bottom then moves past it,
+                    // so text-bearing tags never reach the END_TAG branch and never close a Datum.
+                    String name = parser.getName();
+                    k2.p.b.j.d(name, "parser.name");
+                    switch (name) {
+                        case "ADDRESS":
+                            // Optional fields are stored only when the text is non-null and not
+                            // blank, so an empty ADDRESS keeps any earlier value or null. The text
+                            // is read even when no draft is open, which keeps the parser position
+                            // the same either way.
+                            String nextAddress = parser.nextText();
+                            if (nextAddress == null) {
+                                nextAddress = null;
+                            }
+                            if (nextAddress != null && !k2.u.g.i(nextAddress)) {
+                                SmsDraft draft18 = (SmsDraft) datumRef.a;
+                                if (draft18 != null) {
+                                    draft18.address = nextAddress;
+                                }
+                            }
+                            break;
+                        case "BODY":
+                            // Required fields call nextText only while a draft is open. Outside a
+                            // Datum the text is left unread and the next loop event is that TEXT,
+                            // which falls through harmlessly.
+                            SmsDraft draft19 = (SmsDraft) datumRef.a;
+                            if (draft19 != null) {
+                                String bodyText = parser.nextText().toString();
+                                k2.p.b.j.e(bodyText, "<set-?>");
+                                // An empty BODY is kept as an empty string, so it passes the
+                                // required-field check at Datum close.
+                                draft19.body = bodyText;
+                            }
+                            break;
+                        case "BackupTimestamp":
+                            // Header timestamps need an earlier File start tag; without one they
+                            // throw rather than being skipped.
+                            Object backupFileModel = fileModelRef.a;
+                            if (backupFileModel == null) {
+                                k2.p.b.j.l("xmlFileWithMessagesModel");
+                                throw null;
+                            }
+                            CallLogsFileHolder holder1 = (CallLogsFileHolder) backupFileModel;
+                            XmlFileModel model = holder1.getCallLogsFile();
+                            String nextText = parser.nextText();
+                            k2.p.b.j.d(nextText, "parser.nextText()");
+                            Objects.requireNonNull(model);
+                            k2.p.b.j.e(nextText, "<set-?>");
+                            // BackupTimestamp text is stored in xmlName, not in a timestamp field.
+                            model.xmlName = nextText;
+                            break;
+                        case "CreateTimestamp":
+                            Object createFileModel = fileModelRef.a;
+                            if (createFileModel == null) {
+                                k2.p.b.j.l("xmlFileWithMessagesModel");
+                                throw null;
+                            }
+                            CallLogsFileHolder holder2 = (CallLogsFileHolder) createFileModel;
+                            XmlFileModel model2 = holder2.getCallLogsFile();
+                            String nextText2 = parser.nextText();
+                            k2.p.b.j.d(nextText2, "parser.nextText()");
+                            Objects.requireNonNull(model2);
+                            k2.p.b.j.e(nextText2, "<set-?>");
+                            model2.createTimestamp = nextText2;
+                            break;
+                        case "Data":
+                            Object dataFileModel = fileModelRef.a;
+                            if (dataFileModel == null) {
+                                k2.p.b.j.l("xmlFileWithMessagesModel");
+                                throw null;
+                            }
+                            CallLogsFileHolder holder3 = (CallLogsFileHolder) dataFileModel;
+                            // Data resets the message list, dropping anything gathered so far for
+                            // this File.
+                            ArrayList newList = new ArrayList<Object>();
+                            k2.p.b.j.e(newList, "<set-?>");
+                            holder3.xmlFileModel = newList;
+                            break;
+                        case "Datum":
+                            // A nested or repeated Datum start discards the unfinished draft
+                            // before it closes.
+                            datumRef.a = new SmsDraft();
+                            break;
+                        case "ERROR_CODE":
+                            SmsDraft draft20 = (SmsDraft) datumRef.a;
+                            if (draft20 != null) {
+                                String errCode = parser.nextText().toString();
+                                k2.p.b.j.e(errCode, "<set-?>");
+                                draft20.errorCode = errCode;
+                            }
+                            break;
+                        case "File":
+                            o fURef = fileModelRef;
+                            // A second File tag replaces the holder and header model, so only the
+                            // last File in a document survives in fileModelRef.
+                            CallLogsFileHolder newHolder = new CallLogsFileHolder<>();
+                            fURef.a = newHolder;
+                            XmlFileModel newFileModel = new XmlFileModel();
+                            k2.p.b.j.e(newFileModel, "<set-?>");
+                            newHolder.callLogsFile = newFileModel;
+                            break;
+                        case "ID":
+                            SmsDraft draft21 = (SmsDraft) datumRef.a;
+                            if (draft21 != null) {
+                                String idText = parser.nextText().toString();
+                                k2.p.b.j.e(idText, "<set-?>");
+                                draft21.id = idText;
+                            }
+                            break;
+                        case "ImportTimeStamp":
+                            Object importFileModel = fileModelRef.a;
+                            if (importFileModel == null) {
+                                k2.p.b.j.l("xmlFileWithMessagesModel");
+                                throw null;
+                            }
+                            CallLogsFileHolder holder4 = (CallLogsFileHolder) importFileModel;
+                            XmlFileModel model3 = holder4.getCallLogsFile();
+                            // ImportTimeStamp text is consumed to keep the parser in step, but it
+                            // is not stored anywhere.
+                            String nextText3 = parser.nextText();
+                            k2.p.b.j.d(nextText3, "parser.nextText()");
+                            Objects.requireNonNull(model3);
+                            k2.p.b.j.e(nextText3, "<set-?>");
+                            break;
+                        case "LOCKED":
+                            SmsDraft draft22 = (SmsDraft) datumRef.a;
+                            if (draft22 != null) {
+                                String lockedText = parser.nextText().toString();
+                                k2.p.b.j.e(lockedText, "<set-?>");
+                                draft22.locked = lockedText;
+                            }
+                            break;
+                        case "PERSON":
+                            String personText = parser.nextText();
+                            if (personText == null) {
+                                personText = null;
+                            }
+                            if (personText != null && !k2.u.g.i(personText)) {
+                                SmsDraft draft23 = (SmsDraft) datumRef.a;
+                                if (draft23 != null) {
+                                    draft23.person = personText;
+                                }
+                            }
+                            break;
+                        case "PROTOCOL":
+                            String protocolText = parser.nextText();
+                            if (protocolText == null) {
+                                protocolText = null;
+                            }
+                            if (protocolText != null && !k2.u.g.i(protocolText)) {
+                                SmsDraft draft24 = (SmsDraft) datumRef.a;
+                                if (draft24 != null) {
+                                    draft24.protocol = protocolText;
+                                }
+                            }
+                            break;
+                        case "READ":
+                            SmsDraft draft25 = (SmsDraft) datumRef.a;
+                            if (draft25 != null) {
+                                String readText = parser.nextText().toString();
+                                k2.p.b.j.e(readText, "<set-?>");
+                                draft25.read = readText;
+                            }
+                            break;
+                        case "RECEIVED_DATE":
+                            SmsDraft draft26 = (SmsDraft) datumRef.a;
+                            if (draft26 != null) {
+                                String receivedText = parser.nextText().toString();
+                                k2.p.b.j.e(receivedText, "<set-?>");
+                                draft26.receivedDate = receivedText;
+                            }
+                            break;
+                        case "SEEN":
+                            SmsDraft draft27 = (SmsDraft) datumRef.a;
+                            if (draft27 != null) {
+                                String seenText = parser.nextText().toString();
+                                k2.p.b.j.e(seenText, "<set-?>");
+                                draft27.seen = seenText;
+                            }
+                            break;
+                        case "SENT_DATE":
+                            SmsDraft draft28 = (SmsDraft) datumRef.a;
+                            if (draft28 != null) {
+                                String sentText = parser.nextText().toString();
+                                k2.p.b.j.e(sentText, "<set-?>");
+                                draft28.sentDate = sentText;
+                            }
+                            break;
+                        case "SERVICE_CENTER":
+                            String serviceText = parser.nextText();
+                            if (serviceText == null) {
+                                serviceText = null;
+                            }
+                            if (serviceText != null && !k2.u.g.i(serviceText)) {
+                                SmsDraft draft29 = (SmsDraft) datumRef.a;
+                                if (draft29 != null) {
+                                    draft29.serviceCenter = serviceText;
+                                }
+                            }
+                            break;
+                        case "STATUS":
+                            String statusText = parser.nextText();
+                            if (statusText == null) {
+                                statusText = null;
+                            }
+                            if (statusText != null && !k2.u.g.i(statusText)) {
+                                SmsDraft draft30 = (SmsDraft) datumRef.a;
+                                if (draft30 != null) {
+                                    draft30.status = statusText;
+                                }
+                            }
+                            break;
+                        case "SUBJECT":
+                            String subjText = parser.nextText();
+                            if (subjText == null) {
+                                subjText = null;
+                            }
+                            if (subjText != null && !k2.u.g.i(subjText)) {
+                                SmsDraft draft31 = (SmsDraft) datumRef.a;
+                                if (draft31 != null) {
+                                    draft31.subject = subjText;
+                                }
+                            }
+                            break;
+                        case "THREAD_ID":
+                            String threadText = parser.nextText();
+                            if (threadText == null) {
+                                threadText = null;
+                            }
+                            if (threadText != null && !k2.u.g.i(threadText)) {
+                                SmsDraft draft32 = (SmsDraft) datumRef.a;
+                                if (draft32 != null) {
+                                    draft32.threadId = threadText;
+                                }
+                            }
+                            break;
+                        case "TYPE":
+                            SmsDraft draft33 = (SmsDraft) datumRef.a;
+                            if (draft33 != null) {
+                                String typeText = parser.nextText().toString();
+                                k2.p.b.j.e(typeText, "<set-?>");
+                                draft33.messageType = typeText;
+                            }
+                            break;
+                    }
+                }
+                // An exception from next or nextText on malformed XML leaves the loop and is
+                // rethrown unchanged.
+                state.a = parser.next();
+            }
+        } catch (Throwable thrown) {
+            // Every failure, including the required-field throws, reaches the caller's
+            // continuation as is, without wrapping.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Arity 2 marks a two-argument suspend lambda. The refs are shared with the caller, which
+    // reads the results back from fileModelRef after completion.
+    public XmlParsingCoroutine(n nState, XmlPullParser xmlParser, o fURef, o datumRefLocal, o msgRef, k2.n.e completion) {
+        super(2, (k2.n.e<Object>) completion);
+        state = nState;
+        parser = xmlParser;
+        fileModelRef = fURef;
+        datumRef = datumRefLocal;
+        messageRef = msgRef;
+    }
+
+    @Override
+    public final Object e(Object value, Object completion) {
+        ((XmlParsingCoroutine) f(value, (k2.n.e) completion)).h(j.a);
+        return j.a;
+    }
+
+    @Override
+    public final k2.n.e<j> f(Object obj, k2.n.e<?> completion) {
+        k2.p.b.j.e(completion, "completion");
+        // The copy reuses the same ref objects, so state is shared and not copied.
+        return new XmlParsingCoroutine(state, parser, fileModelRef, datumRef, messageRef, completion);
+    }
+
+    // Rethrows the parser's checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets checked parser exceptions such as XmlPullParserException escape
+        // h without a throws clause. It never actually returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package app.backup.sms.database;
+
+import android.database.Cursor;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns every cursor row into a message with SmsRowMapper and returns the list.
+ */
+public final class ReadSmsListBlock extends Lambda implements Function1 {
+   public final QuerySmsBlock $query;
+
+   public ReadSmsListBlock(QuerySmsBlock query) {
+      super(1);
+      this.$query = query;
+   }
+
+   @Override
+   public Object invoke(Object receiver) {
+      Cursor cursor = (Cursor) receiver;
+      return m2.b.a.a.l.b(cursor, new SmsRowMapper(this));
+   }
+}

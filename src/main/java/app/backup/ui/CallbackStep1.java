@@ -1,0 +1,35 @@
+package app.backup.ui;
+
+import app.util.either.Either;
+import app.ui.base.StatusCallback;
+
+import k2.p.a.l;
+import k2.p.b.k;
+
+import unnamed.CallbackTargets;
+import unnamed.CallbackDispatcher;
+
+/**
+ * Same as the other steps, but uses dispatcher index 1 and the forStep1 target.
+ */
+public final class CallbackStep1 extends k implements l {
+
+    public final BackupActivity owner;
+    public final StatusCallback source;
+
+    public CallbackStep1(BackupActivity backupActivity, StatusCallback statusCallback) {
+        super(1);
+        this.owner = backupActivity;
+        this.source = statusCallback;
+    }
+
+    @Override
+    public Object c(Object p1){
+        Either eitherOfResult = (Either) p1;
+        // Rejects a null result before fold is called.
+        k2.p.b.j.e(eitherOfResult, "eitherOfResult");
+        // Index 1 and forStep1 must stay paired, or the result reaches another step's handler.
+        eitherOfResult.fold(new CallbackDispatcher(1, this), CallbackTargets.forStep1);
+        return k2.j.a;
+    }
+}

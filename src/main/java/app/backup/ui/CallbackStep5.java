@@ -1,0 +1,36 @@
+package app.backup.ui;
+
+import app.util.either.Either;
+import app.ui.base.AnalyticsTracker;
+
+import k2.p.a.l;
+import k2.p.b.k;
+
+import unnamed.CallbackTargets;
+import unnamed.CallbackDispatcher;
+
+/**
+ * Holds an AnalyticsTracker rather than a StatusCallback; it routes results through dispatcher
+ * index 5.
+ */
+public final class CallbackStep5 extends k implements l {
+
+    public final BackupActivity owner;
+    public final AnalyticsTracker source;
+
+    public CallbackStep5(BackupActivity backupActivity, AnalyticsTracker analyticsTracker) {
+        super(1);
+        this.owner = backupActivity;
+        this.source = analyticsTracker;
+    }
+
+    @Override
+    public Object c(Object p1){
+        Either result = (Either) p1;
+        // Rejects a null result before fold is called.
+        k2.p.b.j.e(result, "result");
+        // Index 5 and forStep5 must stay paired, or the result reaches another step's handler.
+        result.fold(new CallbackDispatcher(5, this), CallbackTargets.forStep5);
+        return k2.j.a;
+    }
+}

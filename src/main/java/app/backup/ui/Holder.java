@@ -1,0 +1,8 @@
+package app.backup.ui;
+
+/**
+ * Empty generic interface; it declares no members.
+ */
+public interface Holder<E> {
+
+}

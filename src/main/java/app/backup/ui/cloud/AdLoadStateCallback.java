@@ -1,0 +1,37 @@
+package app.backup.ui.cloud;
+
+import app.ui.base.CloudErrorResult;
+
+/**
+ * Maps rewarded-ad load states to the single status message shown to the user.
+ */
+public final class AdLoadStateCallback implements CloudErrorResult {
+   public final CloudBackupFileViewModel viewModel;
+
+   public AdLoadStateCallback(CloudBackupFileViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public void onAdFreeMessage() {
+      this.viewModel.message.j("Enjoy an Ad to upload file");
+   }
+
+   @Override
+   public void onAdLoadError() {
+      this.viewModel.message.j("Couldn't load Ad, Try Again?");
+   }
+
+   /**
+    * Retry shows the same text as a first failure, so both states look alike to the user.
+    */
+   @Override
+   public void onAdLoadErrorRetry() {
+      this.viewModel.message.j("Couldn't load Ad, Try Again?");
+   }
+
+   @Override
+   public void onAdLoading() {
+      this.viewModel.message.j("Loading an ad...");
+   }
+}

@@ -1,0 +1,23 @@
+package app.backup.ui.cloud;
+
+import app.ads.purchase.CallbackSet;
+import app.ads.purchase.SelectableItem;
+import app.backup.model.BackupEntry;
+
+/**
+ * Holder for a backup entry with its cloud model and action callbacks; backupFileEntity alone may
+ * be null.
+ */
+public final class BackupFileParams {
+   public final CallbackSet fileActionsModel;
+   public final BackupEntry backupFileEntity;
+   public final SelectableItem cloudModel;
+
+   public BackupFileParams(BackupEntry backupFileEntity, SelectableItem model, CallbackSet fileActionsModel) {
+      k2.p.b.j.e(model, "model");
+      k2.p.b.j.e(fileActionsModel, "fileActionsModel");
+      this.backupFileEntity = backupFileEntity;
+      this.cloudModel = model;
+      this.fileActionsModel = fileActionsModel;
+   }
+}

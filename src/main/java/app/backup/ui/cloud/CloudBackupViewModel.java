@@ -1,0 +1,75 @@
+package app.backup.ui.cloud;
+
+import app.ads.ui.AdViewModel;
+import app.backup.export.ExportRecord;
+import app.backup.model.StorageItem;
+import app.backup.repository.param.GetAllCloudBackedUpFilesParam;
+import app.backup.repository2.BatchAdapter;
+import app.backup.repository2.ContactAdapter;
+import app.backup.repository2.GroupAdapter;
+import app.backup.repository2.IdAdapter;
+import app.backup.repository2.SessionLookupAdapter;
+import app.state.FailedState;
+import app.state.SealedState;
+import app.ui.base.SignInLauncher;
+import kotlin.collections.EmptyList;
+
+import java.util.List;
+
+/**
+ * Before any load, the files list starts empty and the three flags start null rather than false,
+ * so observers can tell "not yet set" apart from false.
+ */
+public final class CloudBackupViewModel<E> extends AdViewModel {
+
+    public final BatchAdapter<E> signInToCloudBackupClient;
+
+    public final GroupAdapter<E> getAllCloudBackedUpFiles;
+    public final IdAdapter<E> getCloudBackupClientFromId;
+    public final SessionLookupAdapter<E> isSignedInToCloudClient;
+
+    public final ContactAdapter<E> getAllDataFromCloudBackupFile;
+    public final f2.q.s<List<ExportRecord>> cloudBackupFiles;
+    public final f2.q.s<Boolean> isBackupInProgress;
+    public SignInLauncher navigator;
+    public final f2.q.s<Boolean> showSignInPrompt;
+    public final f2.q.s<Boolean> showBackupError;
+
+    public CloudBackupViewModel(BatchAdapter<E> signInToCloudBackupClient, GroupAdapter<E> getAllCloudBackedUpFiles, IdAdapter<E> getCloudBackupClientFromId, SessionLookupAdapter<E> isSignedInToCloudClient, ContactAdapter<E> getAllDataFromCloudBackupFile) {
+        super();
+        this.signInToCloudBackupClient = signInToCloudBackupClient;
+        this.getAllCloudBackedUpFiles = getAllCloudBackedUpFiles;
+        this.getCloudBackupClientFromId = getCloudBackupClientFromId;
+        this.isSignedInToCloudClient = isSignedInToCloudClient;
+        this.getAllDataFromCloudBackupFile = getAllDataFromCloudBackupFile;
+        this.cloudBackupFiles = new f2.q.s<>(EmptyList.INSTANCE);
+        this.isBackupInProgress = new f2.q.s<>(null);
+        this.showSignInPrompt = new f2.q.s<>(null);
+        this.showBackupError = new f2.q.s<>(null);
+    }
+
+    public final void hideBackupProgress() {
+        isBackupInProgress.j(Boolean.FALSE);
+    }
+
+    /**
+     * A FailedState sets the error flag to false here, the opposite of what showError sets; any
+     * other failure leaves the flag unchanged.
+     */
+    public final void onFileFailure(SealedState failure) {
+        if (failure instanceof FailedState) {
+            showBackupError.j(Boolean.FALSE);
+        }
+    }
+
+    public final void loadCloudFiles(StorageItem cloudBackupClientEntity, boolean deleteOld) {
+        // Progress is raised before the request, and the success branch of the result lowers it
+        // again.
+        this.isBackupInProgress.j(Boolean.TRUE);
+        this.getAllCloudBackedUpFiles.execute(new GetAllCloudBackedUpFilesParam(cloudBackupClientEntity, deleteOld), new LoadFilesResultHandler(this));
+    }
+
+    public final void showError() {
+        this.showBackupError.j(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,48 @@
+package app.backup.ui.cloud;
+
+import android.util.Log;
+
+import app.ui.base.BaseViewModel;
+
+/**
+ * Holds at most one shared backup item at a time; each setter wipes all three slots before storing
+ * its own value.
+ */
+public final class DataSharingViewModel<E> extends BaseViewModel {
+   public SharedBackupFile backupFileData;
+   public boolean isFirstLoad = true;
+   public SharedBackupFileContents<E> sharedData;
+   public SharedCloudBackupFile sharedCloudBackupFile;
+
+   public DataSharingViewModel() {
+   }
+
+   public final void clearData() {
+      Log.d("instanceHolder", "clearData");
+      this.backupFileData = null;
+      this.sharedData = null;
+      this.sharedCloudBackupFile = null;
+   }
+
+   @Override
+   public void onCleared() {
+      Log.d("BackupActivitySR", "DataSharingViewModel onCleared");
+   }
+
+   public final void setBackupFileData(SharedBackupFile sharedBackupFile) {
+      k2.p.b.j.e(sharedBackupFile, "sharedBackupFile");
+      Log.d("instanceHolder", "setBackupFileData");
+      // Clearing first drops any earlier cloud file or contents, so only backupFileData stays set.
+      this.clearData();
+      this.backupFileData = sharedBackupFile;
+   }
+
+   public final void setSharedCloudBackupFile(SharedCloudBackupFile sharedCloudBackupFile) {
+      k2.p.b.j.e(sharedCloudBackupFile, "sharedCloudBackupFile");
+      Log.d("instanceHolder", "setSharedCloudBackupFile");
+      // Clearing first drops any earlier local file or contents, so only sharedCloudBackupFile
+      // stays set.
+      this.clearData();
+      this.sharedCloudBackupFile = sharedCloudBackupFile;
+   }
+}

@@ -1,0 +1,52 @@
+package app.backup.ui.cloud;
+
+import app.ui.base.AnalyticsTracker;
+
+/**
+ * Purchase-result listener for PurchaseViewModel; every outcome clears removeAdsStatus.
+ */
+public final class ProPurchaseCallbacks implements AnalyticsTracker {
+   public final PurchaseViewModel viewModel;
+
+   public ProPurchaseCallbacks(PurchaseViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public void flush() {
+      PurchaseViewModel.clearRemoveAdsStatus(this.viewModel);
+   }
+
+   @Override
+   public void setUserId(String productId) {
+      k2.p.b.j.e(productId, "productId");
+      PurchaseViewModel.clearRemoveAdsStatus(this.viewModel);
+   }
+
+   @Override
+   public void setUserProperty(String productId) {
+      k2.p.b.j.e(productId, "productId");
+      PurchaseViewModel.clearRemoveAdsStatus(this.viewModel);
+   }
+
+   @Override
+   public void trackEvent(String productId) {
+      k2.p.b.j.e(productId, "productId");
+      PurchaseViewModel.clearRemoveAdsStatus(this.viewModel);
+   }
+
+   @Override
+   public void trackException(String productId) {
+      k2.p.b.j.e(productId, "productId");
+      PurchaseViewModel viewModel = this.viewModel;
+      // Only this outcome refreshes proStatus from the current purchase state before clearing.
+      viewModel.proStatus.j(viewModel.hasAnyPurchase());
+      PurchaseViewModel.clearRemoveAdsStatus(this.viewModel);
+   }
+
+   @Override
+   public void trackScreen(String productId) {
+      k2.p.b.j.e(productId, "productId");
+      PurchaseViewModel.clearRemoveAdsStatus(this.viewModel);
+   }
+}

@@ -1,0 +1,96 @@
+package app.backup.ui.list;
+
+import f2.q.s;
+
+import app.ads.ui.AdViewModel;
+import app.backup.model.BackupEntry;
+import app.backup.repository2.TotalCountAdapter;
+import app.backup.ui.Holder;
+import app.backup.ui.Marker;
+import app.ui.base.BaseFragment;
+import app.ui.base.PermissionCallback;
+import app.ui.base.PermissionListener;
+import app.usecase.CloudClientsRequest;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.BackupResetAction;
+
+/**
+ * ViewModel class for handling backup file list requests.
+ */
+public final class BackupListViewModel<Id> extends AdViewModel implements PermissionListener {
+    /**
+     * navigator and exportRepository are not set in this class.
+     */
+    public Marker navigator;
+    public Holder<Id> exportRepository;
+    public PermissionCallback permissionCallback;
+    public final TotalCountAdapter<Id> getAllImportableBackupFiles;
+    public s<List<BackupEntry>> backupFiles;
+    public final s<Boolean> isLoading;
+    public final s<Boolean> hasStoragePermission;
+
+    public BackupListViewModel(TotalCountAdapter<Id> getAllImportableBackupFiles) {
+        super();
+        this.getAllImportableBackupFiles = getAllImportableBackupFiles;
+        // Starts with an empty list and loading set to true. Permission starts as false until
+        // attachPermissionCallback checks it.
+        backupFiles = new s<>(CollectionsKt.<BackupEntry>emptyList());
+        isLoading = new s<>(Boolean.TRUE);
+        hasStoragePermission = new s<>(Boolean.FALSE);
+    }
+
+    @Override
+    public void onPermissionGranted(String permission) {
+        hasStoragePermission.j(Boolean.TRUE);
+    }
+
+    /**
+     * Each denial asks for the permission again, with this object as the listener. This repeats
+     * until the user grants it, or until a permanent denial stops it through the other callback.
+     */
+    @Override
+    public void onPermissionDenied(String permission) {
+        // Again request permission
+        PermissionCallback permissionCallback = this.permissionCallback;
+        if (permissionCallback != null) {
+            ((BaseFragment) permissionCallback).requestPermissionWithCallback("android.permission.READ_EXTERNAL_STORAGE", this);
+        }
+        hasStoragePermission.j(Boolean.FALSE);
+    }
+
+    @Override
+    public void onPermissionPermanentlyDenied(String permission) {
+        hasStoragePermission.j(Boolean.FALSE);
+    }
+
+    /**
+     * Loads the backup files if read storage permission has been granted.
+     */
+    public final void loadBackupFiles() {
+        // Loading starts only when the stored value is exactly TRUE. A null or FALSE value does
+        // nothing, and isLoading keeps its current value.
+        if (hasStoragePermission.d() != null) {
+            Boolean granted = hasStoragePermission.d();
+            Boolean expected = Boolean.TRUE;
+            if (Intrinsics.areEqual(granted, expected)) {
+                isLoading.j(expected);
+                getAllImportableBackupFiles.invoke(new CloudClientsRequest(), new BackupResetAction(1, this));
+            }
+        }
+    }
+
+    /**
+     * Must be called before permission-denied handling can re-request. The callback must be a
+     * BaseFragment, or the cast fails.
+     */
+    public final void attachPermissionCallback(PermissionCallback permissionCallback) {
+        this.permissionCallback = permissionCallback;
+        boolean hasPermission = ((BaseFragment) permissionCallback).hasPermission("android.permission.READ_EXTERNAL_STORAGE");
+        hasStoragePermission.j(hasPermission);
+    }
+}

@@ -1,0 +1,17 @@
+package app.backup.ui.list;
+
+import app.ui.base.BaseViewHolder;
+import app.ui.databinding.RowRecentsBackupListBinding;
+
+/**
+ * BackupViewHolder class shows the backup list item.
+ * @see BackupListAdapter#bindItemViewHolder for binding the row
+ */
+public final class BackupViewHolder extends BaseViewHolder {
+    public final RowRecentsBackupListBinding binding;
+
+    public BackupViewHolder(RowRecentsBackupListBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,77 @@
+package app.base;
+
+import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.MessagesBackupActivity;
+
+import app.backup.model.StorageItem;
+import app.backup.ui.BackupActivity;
+import app.backup.ui.BaseBackupActivity;
+import app.backup.ui.ConnectivityCheckCallback;
+import app.backup.ui.cloud.SharedBackupFile;
+import app.ui.resultobserver.ResultObserver;
+import app.usecase.GetIsConnectedToInternet;
+import app.usecase.InternetCheckRequest;
+
+import k2.p.a.l;
+import k2.p.b.j;
+
+public abstract class BackupExtensionsKt {
+    /**
+     * Bit 1 of the mask marks the Boolean argument as defaulted.
+     */
+    public static void updateToolbarVisibilityWithDefaults$default(BackupActivity backupActivity, Boolean bool, int i, Object obj) {
+        // only the defaulted value is forwarded; otherwise null is passed
+        bool = (i & 1) != 0 ? Boolean.FALSE : null;
+        ((BaseBackupActivity) backupActivity).updateToolbarVisibility(bool);
+    }
+
+    public static void loadWithConnectivityCheck$default(BackupActivity backupActivity, l firstAction, l secondAction, l thirdAction, l fourthAction, Boolean bool, Boolean checkConnectivity, int i, Object obj) {
+        // Bits 16 and 32 mark the last two Boolean arguments as defaulted, to FALSE and TRUE.
+        if ((i & 16) != 0) {
+            bool = Boolean.FALSE;
+        }
+        if ((i & 32) != 0) {
+            checkConnectivity = Boolean.TRUE;
+        }
+        BaseBackupActivity activity = (BaseBackupActivity) backupActivity;
+        // Only an explicit TRUE runs the internet check first; FALSE or null loads right away.
+        if (j.a(checkConnectivity, Boolean.TRUE)) {
+            // The callback receives the actions in an order different from the call, so it decides
+            // what runs after the check.
+            ConnectivityCheckCallback callback = new ConnectivityCheckCallback(activity, secondAction, firstAction, fourthAction, thirdAction, bool);
+            GetIsConnectedToInternet getIsConnectedToInternet = ((MessagesBackupActivity) activity).getIsConnectedToInternet;
+            // The use case must be injected before this is called; otherwise this throws.
+            if (getIsConnectedToInternet == null) {
+                j.l("getIsConnectedToInternet");
+                throw null;
+            }
+            getIsConnectedToInternet.execute(new InternetCheckRequest(), new ResultObserver(callback));
+        } else {
+            // No check wanted, so the actions are passed straight through in call order.
+            activity.load(firstAction, secondAction, thirdAction, fourthAction, bool);
+        }
+    }
+
+    /**
+     * A storage item counts as Google Drive only when its file name equals "GOOGLE_DRIVE" exactly.
+     */
+    public static final boolean isGoogleDriveCloudClient(StorageItem storageItem) {
+        j.e(storageItem, "$this$isGoogleDriveCloudClient");
+        return j.a(storageItem.getFileName(), "GOOGLE_DRIVE");
+    }
+
+    public static void openSharedBackup$default(BackupActivity backupActivity, SharedBackupFile sharedBackupFile, boolean firstOption, boolean secondOption, int i, Object obj) {
+        // Bits 2 and 4 mark the two flags as defaulted, to true and false.
+        if ((i & 2) != 0) {
+            firstOption = true;
+        }
+        if ((i & 4) != 0) {
+            secondOption = false;
+        }
+        BaseBackupActivity activity = (BaseBackupActivity) backupActivity;
+        j.e(sharedBackupFile, "sharedBackupFile");
+        // The file is stored on the view model before navigating, so the target screen can read
+        // it.
+        activity.getViewModel().setSharedBackupFile(sharedBackupFile);
+        activity.navigateToFragment(firstOption, secondOption);
+    }
+}

@@ -1,0 +1,22 @@
+package app.cloud.search.ui;
+
+import android.view.View;
+
+import app.ui.base.BaseViewHolder;
+import app.ui.databinding.CloudBackupItemBaseBinding;
+
+/**
+ * Keeps the item binding so binding code can reach child views without lookups.
+ */
+public final class CloudBackupViewHolder extends BaseViewHolder {
+  public final CloudBackupItemBaseBinding binding;
+
+  public CloudBackupViewHolder(CloudBackupItemBaseBinding cloudBackupItemBaseBinding) {
+    super(cloudBackupItemBaseBinding.root);
+    k2.p.b.j.e(cloudBackupItemBaseBinding, "binding");
+    // Local root is checked non-null but unused; the super call already passed the same view.
+    View root = cloudBackupItemBaseBinding.root;
+    k2.p.b.j.d(root, "binding.root");
+    this.binding = cloudBackupItemBaseBinding;
+  }
+}

@@ -1,0 +1,58 @@
+package app.cloud.search.ui;
+
+import app.ui.base.AnalyticsTracker;
+import app.ui.base.PurchaseAndAdsPrefsKt;
+
+/**
+ * Wraps another tracker: each call goes to the delegate first, then shows a purchase status toast
+ * on the fragment. The method names do not match the messages; for example, trackException means a
+ * successful purchase.
+ */
+public final class PurchaseResultForwarder implements AnalyticsTracker {
+        public final CommonCloudClientSearchFragment fragment;
+        public final AnalyticsTracker delegate;
+
+        @Override
+        public void trackScreen(String productId) {
+            this.delegate.trackScreen(productId);
+            PurchaseAndAdsPrefsKt.showToast(fragment, "Your purchase is pending. You'll be notified once when the purchase is complete.", false, 2);
+        }
+
+        @Override
+        public void trackEvent(String productId) {
+            this.delegate.trackEvent(productId);
+            PurchaseAndAdsPrefsKt.showToast(fragment, "Product unavailable for purchase", false, 2);
+        }
+
+        @Override
+        public void trackException(String productId) {
+            // The purchase can change what the list shows, so the adapter is refilled from the
+            // view model before the success toast.
+            this.delegate.trackException(productId);
+            CommonCloudClientSearchFragment.refreshList(fragment);
+            PurchaseAndAdsPrefsKt.showToast(fragment, "Purchase successful", false, 2);
+        }
+
+        @Override
+        public void flush() {
+            this.delegate.flush();
+            PurchaseAndAdsPrefsKt.showToast(fragment, "Product error", false, 2);
+        }
+
+        @Override
+        public void setUserId(String productId) {
+            this.delegate.setUserId(productId);
+            PurchaseAndAdsPrefsKt.showToast(fragment, "Purchase cancelled", false, 2);
+        }
+
+        @Override
+        public void setUserProperty(String productId) {
+            this.delegate.setUserProperty(productId);
+            PurchaseAndAdsPrefsKt.showToast(fragment, "Purchase failed", false, 2);
+        }
+
+        public PurchaseResultForwarder(CommonCloudClientSearchFragment fragment, AnalyticsTracker delegate) {
+            this.fragment = fragment;
+            this.delegate = delegate;
+        }
+    }

@@ -1,0 +1,48 @@
+package app.cloudbackup.fragment;
+
+import app.restore.WatchAdStep;
+import app.ui.base.CloudErrorResult;
+
+/**
+ * Forwards callback events to the rewarded-ad step of [BackupFragment].
+ *   - onConfirm
+ *   - onCancel
+ *   - onDismiss
+ *   - onRetry
+ */
+public final class ScreenDialogCallbacks implements CloudErrorResult {
+  public final BackupFragment screen;
+
+  public ScreenDialogCallbacks(BackupFragment screen) {
+    super();
+    this.screen = screen;
+  }
+
+  @Override
+  public void onConfirm() {
+
+  }
+
+  @Override
+  public void onCancel() {
+    // The step is read at call time and a null step is skipped.
+    WatchAdStep step = this.screen.adWatchCard;
+    if (step != null) {
+      step.onAdFailed();
+    }
+
+  }
+
+  @Override
+  public void onDismiss() {
+  }
+
+  @Override
+  public void onRetry() {
+    WatchAdStep step = this.screen.adWatchCard;
+    if (step != null) {
+      step.onAdFailed();
+    }
+
+  }
+}

@@ -1,0 +1,69 @@
+package app.cloudbackup.settings.ui;
+
+import app.backup.model.StorageItem;
+import app.backup.ui.cloud.GetCloudClientSignInStatus;
+import app.backup.ui.cloud.SignInViewModel;
+import app.state.FailedState;
+import app.state.Failure;
+
+import unnamed.BooleanSwitchAction;
+import unnamed.CallbackDispatcher;
+
+/**
+ * Per-row state for one cloud client: progress and failure flags plus the signed-in status.
+ */
+public final class CloudClientViewModel extends SignInViewModel {
+
+    public final f2.q.s<Boolean> signInInProgress;
+    public final f2.q.s<Boolean> signOutInProgress;
+    public final f2.q.s<Boolean> signOutFailed;
+
+    public final StorageItem cloudClientEntity;
+    public final ClickCallbackParams clickCallbackParams;
+
+    public CloudClientViewModel(StorageItem cloudClientEntity, ClickCallbackParams clickCallbackParams) {
+       super(cloudClientEntity, clickCallbackParams.onSignInClick);
+        this.cloudClientEntity = cloudClientEntity;
+        this.clickCallbackParams = clickCallbackParams;
+        this.signInInProgress = new f2.q.s<>(true);
+        this.signOutInProgress = new f2.q.s<>(false);
+        this.signOutFailed = new f2.q.s<>(false);
+        // Progress shows from construction until the status check just below finishes.
+        this.signInInProgress.j(true);
+        // The status check is started right away here, so every new view model makes one request.
+        clickCallbackParams.isSignedInCallback.invoke
+                (new GetCloudClientSignInStatus
+                        (cloudClientEntity,
+                                new BooleanSwitchAction(13, this),
+                                new CallbackDispatcher(31, this)));
+    }
+
+
+    @Override
+    public void onSignInFailed(Failure failure) {
+        super.onSignInFailed(failure);
+        applyFailure(failure);
+        hideProgress();
+    }
+
+    @Override
+    public void setSignedIn(boolean signedIn) {
+        // Any known sign-in state clears both failure flags and both progress indicators.
+        super.setSignedIn(signedIn);
+        this.signInFailed.j(false);
+        hideProgress();
+        this.signOutFailed.j(false);
+        this.signInInProgress.j(false);
+    }
+
+    public final void applyFailure(Failure failure) {
+        // A FailedState marks sign-in as failed; any other failure is shown as a sign-out failure
+        // instead.
+        if (failure instanceof FailedState) {
+            this.signInFailed.j(true);
+        } else {
+            this.signInFailed.j(false);
+            this.signOutFailed.j(true);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.di.cache;
+
+import java.util.Objects;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.messages.repository.MessageRepositoryImpl;
+import app.backup.repository2.RangeAdapter;
+
+/**
+ * Builds a fresh RangeAdapter around the repository on every get(); nothing is cached here.
+ */
+public final class CallLogsWriteFactory implements Provider {
+    public final AppModule module;
+    public final Provider<MessageRepositoryImpl> repositoryProvider;
+
+    public CallLogsWriteFactory(AppModule module, Provider<MessageRepositoryImpl> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppModule appModule = this.module;
+        MessageRepositoryImpl repositoryProvider = this.repositoryProvider.get();
+        // The module only has to be non-null; none of its state feeds the result.
+        Objects.requireNonNull(appModule);
+        // Throws if the repository provider yields null, before the adapter is built.
+        Intrinsics.e(repositoryProvider, "callLogsRepositoryImplementation");
+        return new RangeAdapter(repositoryProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.cache;
+
+import android.content.Context;
+
+import java.util.Objects;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.backup.drive.GoogleDriveBackupHelper;
+
+/**
+ * Builds a new Drive backup helper on every get(), with two fixed string arguments passed ahead of
+ * the Context.
+ */
+public final class SmsBackupServiceFactory implements Provider {
+    public final AppModule module;
+    public final Provider<Context> contextProvider;
+
+    public SmsBackupServiceFactory(AppModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppModule appModule = this.module;
+        Context contextProvider = this.contextProvider.get();
+        // The module only has to be non-null; nothing is read from it.
+        Objects.requireNonNull(appModule);
+        // Throws if the Context provider yields null.
+        Intrinsics.e(contextProvider, "context");
+        return new GoogleDriveBackupHelper("SMS Backup - AIOB", "SMS", contextProvider);
+    }
+}

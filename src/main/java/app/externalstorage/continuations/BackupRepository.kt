@@ -1,0 +1,81 @@
+package app.externalstorage.continuations
+
+import app.backup.model2.XmlFileModel
+import app.backup.model2.XmlFileWithCallLogsModel
+import kotlinx.coroutines.withContext
+import l2.a.h0
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserFactory
+import java.io.ByteArrayInputStream
+import java.io.InputStream
+
+class BackupRepository  {
+
+    // Any failure while reading or parsing surfaces as a bare Exception
+    suspend fun <M> parseXmlWith(
+        xml: String,
+        parse: suspend XmlPullParser.() -> XmlFileWithCallLogsModel<M>,
+    ): XmlFileWithCallLogsModel<M> = try {
+        val factory = XmlPullParserFactory.newInstance()
+        val xmlPullParser = factory.newPullParser()
+        // The text is encoded to UTF-8 bytes, and the null encoding passed to setInput lets the
+        // parser work it out from the input.
+        val inputStream: InputStream = ByteArrayInputStream(xml.toByteArray(charset("UTF-8")))
+        // With namespaces off, prefixed tag names are reported exactly as written.
+        xmlPullParser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
+        xmlPullParser.setInput(inputStream, null)
+        parse(xmlPullParser)
+    } catch (e: Exception) {
+        throw Exception()
+    }
+
+    /**
+     * Uses the same parser setup as parseXmlWith but returns only the event count.
+     */
+    suspend fun countXmlEventsFromString(str: String): Int = try {
+        val factory = XmlPullParserFactory.newInstance()
+        val xmlPullParser = factory.newPullParser()
+        val inputStream: InputStream = ByteArrayInputStream(str.toByteArray(charset("UTF-8")))
+        xmlPullParser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
+        xmlPullParser.setInput(inputStream, null)
+        countXmlEvents(xmlPullParser)
+    } catch (e: Exception) {
+        throw Exception()
+    }
+
+    /**
+     * M is only forwarded to readXmlModel, and the caller gets the converted XmlFileModel.
+     */
+    suspend fun <M> parseXmlFile(xml: String): XmlFileModel = try {
+        val factory = XmlPullParserFactory.newInstance()
+        val xmlPullParser = factory.newPullParser()
+        val inputStream: InputStream = ByteArrayInputStream(xml.toByteArray(charset("UTF-8")))
+        xmlPullParser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
+        xmlPullParser.setInput(inputStream, null)
+        readXmlModel<M>(xmlPullParser)
+    } catch (e: Exception) {
+        throw Exception()
+    }
+
+    // Counts the parser's events inside withContext(h0.b)
+    suspend fun countXmlEvents(parser: XmlPullParser): Int {
+        var count = 0
+        // The starting event type is read before the context switch and passed along.
+        var eventType = parser.eventType
+        withContext(h0.b) {
+            count = countEventsOnDispatcher(parser, eventType)
+        }
+        return count
+    }
+
+    // Reads the full model inside withContext(h0.b) and returns its XmlFileModel
+    suspend fun <M> readXmlModel(parser: XmlPullParser): XmlFileModel {
+        // withContext returns only after its block finishes, so this is always set by the return.
+        lateinit var xmlFileWithCallLogsModel: XmlFileWithCallLogsModel<M>
+        var eventType = parser.eventType
+        withContext(h0.b) {
+            xmlFileWithCallLogsModel = readModelOnDispatcher(parser, eventType)
+        }
+        return xmlFileWithCallLogsModel.toXmlFileModel()
+    }
+}

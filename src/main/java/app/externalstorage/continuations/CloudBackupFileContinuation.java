@@ -1,0 +1,30 @@
+package app.externalstorage.continuations;
+
+import app.backup.sms.SmsBackupSource;
+
+/**
+ * Continuation state for SmsBackupSource.createBackupEntry. The null arguments are only
+ * placeholders while resuming.
+ */
+public final class CloudBackupFileContinuation extends k2.n.o.a.c {
+    public Object savedValue1;
+
+    public Object result;
+    public final SmsBackupSource source;
+
+    public int label;
+
+    public CloudBackupFileContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
+        super(completion);
+        this.source = smsBackupSource;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        this.result = result;
+        // Flags a resumption so that createBackupEntry reads its saved state instead of these null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return SmsBackupSource.createBackupEntry(this.source, null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.externalstorage.continuations;
+
+import app.backup.sms.SmsBackupSource;
+
+/**
+ * Continuation for SmsBackupSource.processEntries. Three saved slots hold locals while the call is
+ * suspended.
+ */
+public final class UnCachedPreservedFilesContinuation extends k2.n.o.a.c {
+    public Object savedValue1;
+
+    public Object savedValue2;
+
+    public Object savedValue3;
+
+    public Object result;
+    public final SmsBackupSource source;
+
+    public int label;
+
+    public UnCachedPreservedFilesContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
+        super(completion);
+        this.source = smsBackupSource;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        this.result = result;
+        // This marks a resumption. The null argument is ignored because processEntries restores
+        // its inputs from saved state.
+        this.label |= Integer.MIN_VALUE;
+        return SmsBackupSource.processEntries(this.source, null, this);
+    }
+}

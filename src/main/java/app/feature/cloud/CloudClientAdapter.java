@@ -1,0 +1,40 @@
+package app.feature.cloud;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.backup.model.StorageItem;
+import app.backup.ui.Holder;
+import app.backup.ui.Marker;
+import app.messages.model.MessageEntity;
+
+import java.util.List;
+
+import k2.p.b.j;
+
+/**
+ * Pager adapter with one page per storage item, so the page count follows the list size.
+ */
+public final class CloudClientAdapter extends FragmentStateAdapter {
+    public final List<StorageItem> cloudClients;
+    public final Marker marker;
+    public final Holder stateHolder;
+
+    public CloudClientAdapter(List<? extends StorageItem> list, Marker marker, Holder<MessageEntity> holder, Fragment fragment) {
+        super(fragment);
+        j.e(list, "cloudClientList");
+        j.e(fragment, "fragment");
+        j.e(list, "cloudClientModel");
+        j.e(fragment, "fragment");
+        // The list is kept by reference, so changes made to it outside show up in getItemCount.
+        this.cloudClients = (List<StorageItem>) list;
+        this.marker = marker;
+        this.stateHolder = holder;
+    }
+
+    @Override
+    public int getItemCount() {
+        // An empty list gives zero pages.
+        return this.cloudClients.size();
+    }
+}

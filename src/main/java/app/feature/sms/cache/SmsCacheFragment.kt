@@ -1,0 +1,61 @@
+package app.feature.sms.cache
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProviders
+import app.backup.home.BackupHomeFragment
+import app.backup.home.BackupViewModel
+import app.backup.repository2.OpenAdapter
+import app.backup.repository2.RepositoryOperation
+import app.messages.model.MessageEntity
+import com.syrirel.allinonebackup.smsbackup.core.platform.MessagesApplication
+
+/**
+ * Backup home screen for messages; repository-backed adapters fill the internet check and restore
+ * roles.
+ */
+internal class SmsCacheFragment : BackupHomeFragment<MessageEntity>() {
+
+    /**
+     * Unsynchronised lazy: main-thread use only, after attach, or the cast throws.
+     */
+    private val appComponentLazy = lazy(LazyThreadSafetyMode.NONE) {
+        (lifecycleActivity?.application as MessagesApplication).appComponent()
+    }
+
+    override fun onSetup() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        val appComponent = appComponentLazy.value
+
+        viewModelFactory = appComponent.viewModelFactoryProvider.get()
+        appUpdateHelper = appComponent.appUpdateHelperProvider.get()
+        adMobHelper = appComponent.adMobHelperProvider.get()
+
+        // Each adapter wraps its own repositoryProvider.get() result; whether they share an
+        // instance depends on the provider's scope.
+        internetChecker = OpenAdapter(appComponent.repositoryProvider.get())
+
+        backupRestoreHelper = RepositoryOperation(appComponent.repositoryProvider.get())
+
+        backupCallbacks = appComponent.backupCallbacksProvider.get()
+
+        backupShareUtil = appComponent.cacheStore
+
+        fileActionHandler = appComponent.cacheClient
+
+        // Must come after viewModelFactory is assigned. The instance is scoped to this fragment.
+        viewModel = ViewModelProviders.of(
+            this,
+            viewModelFactory
+        ).get(BackupViewModel::class.java)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

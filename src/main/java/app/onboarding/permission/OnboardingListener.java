@@ -1,0 +1,7 @@
+package app.onboarding.permission;
+
+/**
+ * Marker interface with no members.
+ */
+public interface OnboardingListener {
+}

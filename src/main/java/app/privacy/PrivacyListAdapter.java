@@ -1,0 +1,160 @@
+package app.privacy;
+
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrirel.allinonebackup.smsbackup.R;
+
+import app.ui.base.PurchaseAndAdsPrefsKt;
+import app.ui.databinding.CheckItemBaseBinding;
+import app.ui.databinding.SectionHeaderBaseBinding;
+import app.ui.databinding.TwoTextBaseBinding;
+
+import java.util.List;
+
+import k2.j;
+import k2.p.a.l;
+
+import unnamed.ItemClickListener;
+import unnamed.RowClickListener;
+
+/**
+ * Privacy settings list. The row type is chosen by exact title text: the consent title maps to 1,
+ * the usage-stats title to 2, and every other title to 0.
+ */
+public final class PrivacyListAdapter extends RecyclerView.f<RecyclerView.c0> {
+    public final List<String> items;
+    public final l<String, j> onItemClick;
+    public boolean shareStats;
+    public l<? super j, j> onChangeConsentClick;
+    public l<? super Boolean, j> onShareStatsChanged;
+    public l<? super j, j> onPrivacyPolicyClick;
+
+    public PrivacyListAdapter(List<String> list, l<? super String, j> onItemClick, boolean shareStats,
+            l<? super j, j> onChangeConsentClick, l<? super Boolean, j> onShareStatsChanged,
+            l<? super j, j> onPrivacyPolicyClick) {
+        super();
+        k2.p.b.j.e(list, "list");
+        k2.p.b.j.e(onItemClick, "onItemClick");
+        this.items = list;
+        this.onItemClick = (l<String, j>) onItemClick;
+        this.shareStats = shareStats;
+        this.onChangeConsentClick = onChangeConsentClick;
+        this.onShareStatsChanged = onShareStatsChanged;
+        this.onPrivacyPolicyClick = onPrivacyPolicyClick;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * The hash is compared first and equals is then called to confirm, which is how a Java string
+     * switch works. If a title string is changed, both the hash and the literal must change
+     * together.
+     */
+    @Override // androidx.recyclerview.widget.RecyclerView.f
+    public int getItemViewType(int i) {
+        String title = this.items.get(i);
+        int hashCode = title.hashCode();
+        // For example, "Share basic app usage stats" must hash to -994110386 to reach type 2. Any
+        // other text falls through to a plain row.
+        if (hashCode != -994110386) {
+            if (hashCode == 346378332 && title.equals("Change EU Data Consent (for Ads)")) {
+                return 1;
+            }
+        } else if (title.equals("Share basic app usage stats")) {
+            return 2;
+        }
+        return 0;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.f
+    public void onBindViewHolder(RecyclerView.c0 holder, int i) {
+        k2.p.b.j.e(holder, "p0");
+        if (holder instanceof ConsentViewHolder) {
+            ConsentViewHolder consentViewHolder = (ConsentViewHolder) holder;
+            String rowTitle = this.items.get(i);
+            k2.p.b.j.e(rowTitle, "rowTitle");
+            TextView titleView = consentViewHolder.binding.title;
+            k2.p.b.j.d(titleView, "binding.title");
+            titleView.setText(rowTitle);
+            TextView consentTextView = consentViewHolder.binding.changeConsentText;
+            k2.p.b.j.d(consentTextView, "binding.changeConsentText");
+            PurchaseAndAdsPrefsKt.underline(consentTextView);
+            // The RowClickListener codes 5, 6 and 7 pick which action runs. The meaning of each
+            // code is defined inside RowClickListener.
+            consentViewHolder.binding.changeConsentText.setOnClickListener(new RowClickListener(5, consentViewHolder));
+        } else if (holder instanceof ShareStatsViewHolder) {
+            ShareStatsViewHolder shareStatsViewHolder = (ShareStatsViewHolder) holder;
+            String rowTitle = this.items.get(i);
+            k2.p.b.j.e(rowTitle, "rowTitle");
+            TextView titleView = shareStatsViewHolder.binding.settingsTitle;
+            k2.p.b.j.d(titleView, "binding.settingsTitle");
+            titleView.setText(rowTitle);
+            shareStatsViewHolder.binding.iconView.setOnClickListener(new RowClickListener(6, shareStatsViewHolder));
+            CheckBox checkBox = shareStatsViewHolder.binding.shareStatsCheckbox;
+            k2.p.b.j.d(checkBox, "binding.shareStatsCheckbox");
+            // The checkbox shows the adapter's shareStats field. Changing that field later has no
+            // effect until the row is bound again.
+            checkBox.setChecked(shareStats);
+            shareStatsViewHolder.binding.shareStatsCheckbox.setOnClickListener(new RowClickListener(7, shareStatsViewHolder));
+        } else if (holder instanceof ListItemViewHolder) {
+            ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
+            String rowTitle = this.items.get(i);
+            k2.p.b.j.e(rowTitle, "rowTitle");
+            TextView titleView = listItemViewHolder.binding.titleText;
+            k2.p.b.j.d(titleView, "binding.titleText");
+            titleView.setText(rowTitle);
+            // Plain rows pass their own title to the click handler, so onItemClick receives the
+            // displayed title text.
+            listItemViewHolder.binding.containerLayout.setOnClickListener(new ItemClickListener(1, listItemViewHolder, rowTitle));
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.f
+    public RecyclerView.c0 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        k2.p.b.j.e(viewGroup, "p0");
+        if (i == 1) {
+            return new ConsentViewHolder((TwoTextBaseBinding) g2.a.b.a.a.I(viewGroup, R.layout.row_privacy_change_eu_data_for_ad_consent_item, viewGroup, false, "DataBindingUtil.inflate(\u2026  false\n                )"));
+        } else if (i != 2) {
+            return new ListItemViewHolder((SectionHeaderBaseBinding) g2.a.b.a.a.I(viewGroup, R.layout.row_privacy_list_item, viewGroup, false, "DataBindingUtil.inflate(\u2026  false\n                )"));
+        } else {
+            return new ShareStatsViewHolder((CheckItemBaseBinding) g2.a.b.a.a.I(viewGroup, R.layout.row_privacy_share_basic_app_usage_stats_item, viewGroup, false, "DataBindingUtil.inflate(\u2026  false\n                )"));
+        }
+    }
+
+    public final class ConsentViewHolder extends RecyclerView.c0 {
+        public final TwoTextBaseBinding binding;
+
+        public ConsentViewHolder(TwoTextBaseBinding binding) {
+            super(binding.q);
+            k2.p.b.j.e(binding, "binding");
+            this.binding = binding;
+        }
+    }
+
+    public final class ShareStatsViewHolder extends RecyclerView.c0 {
+        public final CheckItemBaseBinding binding;
+
+        public ShareStatsViewHolder(CheckItemBaseBinding binding) {
+            super(binding.q);
+            k2.p.b.j.e(binding, "binding");
+            this.binding = binding;
+        }
+    }
+
+    public final class ListItemViewHolder extends RecyclerView.c0 {
+        public final SectionHeaderBaseBinding binding;
+
+        public ListItemViewHolder(SectionHeaderBaseBinding binding) {
+            super(binding.q);
+            k2.p.b.j.e(binding, "binding");
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.restore;
+
+import app.state.SealedState;
+
+import k2.p.a.l;
+import k2.p.b.i;
+
+/**
+ * Adapter that forwards a restore failure to RestoreStep.onRestoreFailed.
+ */
+public final class RestoreFailureFunction extends i implements l {
+    public RestoreFailureFunction(RestoreStep restoreStep) {
+        super(1, restoreStep, RestoreStep.class, "handleRestoreFailure", "handleRestoreFailure(Lcom/syrirel/allinonebackup/core/exception/Failure;)V", 0);
+    }
+
+    @Override
+    public Object c(Object obj) {
+        SealedState sealedState = (SealedState) obj;
+        ((RestoreStep) this.b_3).onRestoreFailed(sealedState);
+        return k2.j.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.restore;
+
+import app.ui.base.StatusCallback;
+
+/**
+ * Holds the price texts and optional price-fetch callbacks for the watch-ad step. Equality and
+ * hashing cover all four fields.
+ */
+public final class WatchAdToContinueModel {
+    public String buyProPrice;
+    public k2.p.a.l<? super StatusCallback, k2.j> proVersionPriceFetchMethod;
+    public k2.p.a.l<? super StatusCallback, k2.j> removeAdsPriceFetchMethod;
+    public String removeAdsPrice;
+
+    /**
+     * The int is a default mask: bits 1, 2, 4 and 8 null out the matching arguments. Both prices
+     * are always stored as null whatever is passed, so only the two fetch methods are kept.
+     */
+    public WatchAdToContinueModel(String str, String str2, k2.p.a.l lVar, k2.p.a.l lVar2, int i) {
+        str = (i & 1) != 0 ? null : str;
+        str2 = (i & 2) != 0 ? null : str2;
+        lVar = (i & 4) != 0 ? null : lVar;
+        lVar2 = (i & 8) != 0 ? null : lVar2;
+        this.removeAdsPrice = null;
+        this.buyProPrice = null;
+        this.removeAdsPriceFetchMethod = lVar;
+        this.proVersionPriceFetchMethod = lVar2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof WatchAdToContinueModel) {
+                WatchAdToContinueModel watchAdToContinueModel = (WatchAdToContinueModel) obj;
+                // The callbacks are compared with equals, so two models with different lambda
+                // instances are unequal.
+                if (!k2.p.b.j.a(this.removeAdsPrice, watchAdToContinueModel.removeAdsPrice) || !k2.p.b.j.a(this.buyProPrice, watchAdToContinueModel.buyProPrice) || !k2.p.b.j.a(this.removeAdsPriceFetchMethod, watchAdToContinueModel.removeAdsPriceFetchMethod) || !k2.p.b.j.a(this.proVersionPriceFetchMethod, watchAdToContinueModel.proVersionPriceFetchMethod)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.removeAdsPrice;
+        int i = 0;
+        // The usual 31-multiplier hash; a null field counts as 0.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.buyProPrice;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        k2.p.a.l<? super StatusCallback, k2.j> lVar = this.removeAdsPriceFetchMethod;
+        int hashCode3 = (hashCode2 + (lVar != null ? lVar.hashCode() : 0)) * 31;
+        k2.p.a.l<? super StatusCallback, k2.j> lVar2 = this.proVersionPriceFetchMethod;
+        if (lVar2 != null) {
+            i = lVar2.hashCode();
+        }
+        return hashCode3 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("WatchAdToContinueModel(removeAdsPrice=");
+        sb.append(this.removeAdsPrice);
+        sb.append(", buyProPrice=");
+        sb.append(this.buyProPrice);
+        sb.append(", removeAdsPriceFetchMethod=");
+        sb.append(this.removeAdsPriceFetchMethod);
+        sb.append(", proVersionPriceFetchMethod=");
+        sb.append(this.proVersionPriceFetchMethod);
+        sb.append(")");
+        return sb.toString();
+    }
+}

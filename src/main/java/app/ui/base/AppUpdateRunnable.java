@@ -1,0 +1,33 @@
+package app.ui.base;
+
+import com.google.android.play.core.tasks.Task;
+
+import unnamed.ActionLambda;
+
+/**
+ * Re-queries update info and attaches a listener for the given activity, if the fragment has an
+ * update helper.
+ */
+public final class AppUpdateRunnable implements Runnable {
+
+    public final f2.n.c.q activity;
+
+    public final BaseFragment fragment;
+
+    @Override
+    public final void run() {
+
+        AppUpdateHelper helper = this.fragment.appUpdateHelper;
+        // Does nothing when no update helper is set.
+        if (helper != null) {
+            helper.popupSnackbarForCompleteUpdate = new ActionLambda(1, AppUpdateRunnable.this);
+            Task appUpdateInfo = helper.appUpdateManager.getAppUpdateInfo();
+            appUpdateInfo.addOnSuccessListener(new UpdateInfoListener(helper, activity));
+        }
+    }
+
+    public AppUpdateRunnable(f2.n.c.q activity, BaseFragment fragment) {
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.base;
+
+public final class BillingClientListener {
+
+    public final InAppBillingManager billingState;
+
+    /**
+     * Marks billing as not ready so no purchase starts until the connection is set up again.
+     */
+    public void onBillingServiceDisconnected() {
+        this.billingState.logDebug("onBillingServiceDisconnected");
+        this.billingState.isReady = false;
+        InAppBillingManager manager = this.billingState;
+        StringBuilder message = (new StringBuilder()).append("canInitiatePurchase: ");
+        String ready = String.valueOf(this.billingState.isReady);
+        manager.logDebug(message.append(ready).toString());
+    }
+
+    public void onBillingSetupFinished(g2.a.a.a.d billingResult) {
+        k2.p.b.j.e(billingResult, "billingResult");
+        InAppBillingManager manager = this.billingState;
+        String message = "onBillingSetupFinished with response code " + billingResult.a;
+        manager.logDebug(message);
+        // Only response code 0 marks billing ready and restores earlier purchases; other codes
+        // leave the state as it was.
+        if (billingResult.a == 0) {
+            this.billingState.isReady = true;
+            manager = this.billingState;
+            message = "canInitiatePurchase: " + String.valueOf(this.billingState.isReady);
+            manager.logDebug(message);
+            this.billingState.queryPreviousPurchases();
+        }
+
+    }
+
+    public BillingClientListener(InAppBillingManager billingState) {
+        this.billingState = billingState;
+    }
+}

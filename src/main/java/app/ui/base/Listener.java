@@ -1,0 +1,6 @@
+package app.ui.base;
+
+/**
+ * Empty marker interface.
+ */
+public interface Listener { }

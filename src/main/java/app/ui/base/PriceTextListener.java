@@ -1,0 +1,30 @@
+package app.ui.base;
+
+import android.widget.TextView;
+
+import app.base.databinding.ConsentDialogBaseBinding;
+
+/**
+ * Shows the remove-ads price; despite its name, onFailure receives the price string.
+ */
+public final class PriceTextListener implements StatusCallback {
+
+    public final ConsentDialogBaseBinding binding;
+
+    @Override
+    public void onFailure(String price) {
+        k2.p.b.j.e(price, "price");
+        TextView view = this.binding.purchaseRemoveAds;
+        k2.p.b.j.d(view, "binding.purchaseRemoveAds");
+        view.setText("Pay for the Ad-free version (" + price + ")");
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    public PriceTextListener(ConsentDialogBaseBinding binding, String skuId) {
+        this.binding = binding;
+    }
+}

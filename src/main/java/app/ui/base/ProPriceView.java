@@ -1,0 +1,28 @@
+package app.ui.base;
+
+import android.widget.TextView;
+
+import app.base.databinding.ConsentDialogBaseBinding;
+
+public final class ProPriceView implements StatusCallback {
+    public final ConsentDialogBaseBinding binding;
+
+    /**
+     * The string argument is not stored; the price text only arrives later through onFailure.
+     */
+    public ProPriceView(ConsentDialogBaseBinding consentDialogBaseBinding, String str) {
+        this.binding = consentDialogBaseBinding;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onFailure(String str) {
+        k2.p.b.j.e(str, "price");
+        TextView textView = this.binding.purchaseProVersionView;
+        k2.p.b.j.d(textView, "binding.purchaseProVersion");
+        textView.setText("Pay for the Pro version (" + str + ")");
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.base;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.syrirel.allinonebackup.smsbackup.R;
+
+/**
+ * Restarts the given animation on the pro purchase icon each time the previous one ends, chaining
+ * animations.
+ */
+public final class ProPurchaseIconEndAnimationListener implements Animation.AnimationListener {
+    public ProPurchaseIconEndAnimationListener(BaseActivity mainActivity, Animation animation) {
+        fragment = mainActivity;
+        animation1 = animation;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // The cast assumes the view with this id is an AppCompatTextView and is present.
+        View view = fragment.findChildView(R.id.proVersionPurchaseIcon);
+        ((AppCompatTextView) view).startAnimation(animation1);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    public final BaseActivity fragment;
+    public final Animation animation1;
+}

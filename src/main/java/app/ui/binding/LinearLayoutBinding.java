@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.syrirel.allinonebackup.smsbackup.R;
+
+public class LinearLayoutBinding extends LinearLayoutBindingBase {
+
+    /**
+     * Starts at -1 so that every flag is set before the first invalidation.
+     */
+    public long dirtyFlags = -1L;
+
+    public LinearLayoutBinding(f2.l.f _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0,
+                (LinearLayout) ViewDataBinding.l(_bindingComponent, _root, 1, null, null)[0]);
+
+        // Clears the tag so the root is not seen as an unprocessed binding tag.
+        this.rootLayout.setTag(null);
+
+        // Registers this binding on the root view so later lookups reuse it.
+        _root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean m(int variableId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Marks the single binding dirty and requests a rebind.
+            dirtyFlags = 0x1;
+        }
+        p();
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.syrirel.allinonebackup.smsbackup.R;
+
+/**
+ * Binding for the call-count layout. It has no bound expressions, so binds only clear flags.
+ */
+public class CallCountsBinding extends CallCountsBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(R.id.incoming, 1);
+        sViewsWithIds.put(R.id.outgoing, 2);
+        sViewsWithIds.put(R.id.missed, 3);
+        sViewsWithIds.put(R.id.other, 4);
+    }
+
+    public CallCountsBinding(f2.l.f bindingComponent, View view0) {
+        // Five slots: the root in 0 and the four sections in 1 to 4.
+        this(bindingComponent, view0, ViewDataBinding.l(bindingComponent, view0, 5, null, sViewsWithIds));
+    }
+
+    private CallCountsBinding(f2.l.f bindingComponent, View view0, Object[] objects) {
+        // Sections are passed in the base order incoming, missed, other, outgoing, which differs
+        // from slot order. Slot 3 is missed and slot 2 is outgoing.
+        super(bindingComponent, view0, 0, (LinearLayout) objects[1], (LinearLayout) objects[3],
+                (LinearLayout) objects[4], (LinearLayout) objects[2]);
+
+        this.rootLayout = (LinearLayout) objects[0];
+        rootLayout.setTag(null);
+
+        view0.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+}

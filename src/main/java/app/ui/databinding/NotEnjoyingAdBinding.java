@@ -1,0 +1,285 @@
+package app.ui.databinding;
+
+import android.text.SpannableString;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.backup.ui.cloud.PurchaseViewModel;
+import app.ui.click.CallbackHandler;
+import app.ui.click.ItemClickListener;
+
+import com.syrirel.allinonebackup.smsbackup.R;
+
+public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemClickListener {
+
+    /**
+     * Slots 5 and 6 are ids without binding expressions; slots 0 to 4 are tagged views bound in
+     * e().
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.notEnjoyingAdLayout, 5);
+        sViewsWithIds.put(R.id.notEnjoyingAdText, 6);
+    }
+
+    /**
+     * Bits: 1 isPro, 2 buyProLabel, 4 removeAdsLabel, 8 model, 16 initial bind; 32 to 256 record
+     * which branch of a condition was taken.
+     */
+    public long mDirtyFlags;
+    public final TextView loadingStatusText;
+    public final View.OnClickListener mCallback;
+
+    public NotEnjoyingAdBinding(f2.l.f bindingComponent, View root) {
+        // Seven slots, 0 through 6, matching the highest index read in the private constructor.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, (f2.l.v) null, sViewsWithIds));
+    }
+
+    // the views are mapped once and handed to the base binding
+    private NotEnjoyingAdBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+        // Three observed LiveData fields, matching local ids 0 to 2 in m().
+        super(bindingComponent, root, 3,
+                (LinearLayout) bindings[0],
+                (LinearLayout) bindings[2],
+                (LinearLayout) bindings[5],
+                (TextView) bindings[6],
+                (AppCompatButton) bindings[4],
+                (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.containerLayout.setTag((Object) null);
+        this.footerLayout.setTag((Object) null);
+        this.loadingStatusText = (TextView) bindings[1];
+        this.loadingStatusText.setTag((Object) null);
+        this.actionButton.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        // Built before i() so the first e() can attach it to the action button.
+        this.mCallback = new CallbackHandler((ItemClickListener)this, 1);
+        this.i();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            // Bit 16 alone is the invalidate-all bit; e() treats it as dirty for every group,
+            // since each mask includes 16.
+            this.mDirtyFlags = 16L;
+        }
+
+        this.p();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the index passed to t() in e(); keep them in step.
+        switch(localFieldId) {
+            case 0:
+                return this.onChangeViewModelIsPro((f2.q.s)object, fieldId);
+            case 1:
+                return this.onChangeViewModelBuyProLabel((f2.q.s)object, fieldId);
+            case 2:
+                return this.onChangeViewModelRemoveAdsLabel((f2.q.s)object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeViewModelIsPro(f2.q.s object, int fieldId) {
+        boolean changed = false;
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags |= 1L;
+            }
+
+            changed = true;
+        }
+
+        return changed;
+    }
+
+    private boolean onChangeViewModelBuyProLabel(f2.q.s object, int fieldId) {
+        boolean changed = false;
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags |= 2L;
+            }
+
+            changed = true;
+        }
+
+        return changed;
+    }
+
+    private boolean onChangeViewModelRemoveAdsLabel(f2.q.s object, int fieldId) {
+        boolean changed = false;
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags |= 4L;
+            }
+
+            changed = true;
+        }
+
+        return changed;
+    }
+
+    @Override
+    public void setModel(PurchaseViewModel Model) {
+        this.model = Model;
+        synchronized(this) {
+            this.mDirtyFlags |= 8L;
+        }
+
+        // Notifies listeners of the model property id 13; the base call is expected to schedule a
+        // rebind through p().
+        this.d(13);
+        this.p();
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        PurchaseViewModel Model = this.model;
+        String loadingStatus;
+        int showAdVisibility = 0;
+        LiveData<Boolean> proStatus;
+        LiveData<SpannableString> buyProLabel1;
+        LiveData<SpannableString> removeAdsLabel1;
+        boolean isVisible;
+        SpannableString buyProLabelValue;
+        boolean isPro;
+        SpannableString removeAdsLabelValue;
+        // 31 covers bits 1 to 16, so any input change or a full invalidate enters here.
+        if ((31L & dirtyFlags) != 0L) {
+            if ((24L & dirtyFlags) != 0L) {
+                // A null model counts as not failed, so the "Loading an Ad" text is shown.
+                isVisible = !(Model != null ? Model.adLoadFailed : false);
+                if ((24L & dirtyFlags) != 0L) {
+                    if (isVisible) {
+                        dirtyFlags |= 64L;
+                    } else {
+                        dirtyFlags |= 32L;
+                    }
+                }
+
+                loadingStatus = isVisible ? "Loading an Ad" : "Couldn't load an Ad";
+            } else {
+                loadingStatus = null;
+            }
+
+            // 25 is isPro, model or full rebind; each group re-reads only the LiveData its own bit
+            // tracks.
+            if ((25L & dirtyFlags) != 0L) {
+                if (Model != null) {
+                    proStatus = Model.isPro;
+                } else {
+                    proStatus = null;
+                }
+
+                // Registers the LiveData under local id 0 so its changes reach m(); passing null
+                // drops the old observer.
+                this.t(0, proStatus);
+                Boolean proStatusSafe = proStatus != null ? (Boolean)proStatus.d() : null;
+                // r() turns a null Boolean into a primitive, so a missing model or unset value
+                // reads as not pro.
+                isPro = r(proStatusSafe);
+                if ((25L & dirtyFlags) != 0L) {
+                    if (isPro) {
+                        dirtyFlags |= 256L;
+                    } else {
+                        dirtyFlags |= 128L;
+                    }
+                }
+
+                if (isPro) {
+                    // 8 is View.GONE; pro users get the footer hidden, everyone else keeps 0,
+                    // VISIBLE.
+                    showAdVisibility = 8;
+                }
+            }
+
+            if ((26L & dirtyFlags) != 0L) {
+                if (Model != null) {
+                    buyProLabel1 = Model.buyProLabel;
+                } else {
+                    buyProLabel1 = null;
+                }
+
+                this.t(1, buyProLabel1);
+                buyProLabelValue = buyProLabel1 != null ? (SpannableString)buyProLabel1.d() : null;
+            } else {
+                buyProLabelValue = null;
+            }
+
+            if ((28L & dirtyFlags) != 0L) {
+                if (Model != null) {
+                    removeAdsLabel1 = Model.removeAdsLabel;
+                } else {
+                    removeAdsLabel1 = null;
+                }
+
+                this.t(2, removeAdsLabel1);
+                removeAdsLabelValue = removeAdsLabel1 != null ? (SpannableString)removeAdsLabel1.d() : null;
+            } else {
+                removeAdsLabelValue = null;
+            }
+        } else {
+            removeAdsLabelValue = null;
+            buyProLabelValue = null;
+            loadingStatus = null;
+        }
+
+        if ((25L & dirtyFlags) != 0L) {
+            this.footerLayout.setVisibility(showAdVisibility);
+        }
+
+        if ((24L & dirtyFlags) != 0L) {
+            f2.i.b.l.X(this.loadingStatusText, loadingStatus);
+        }
+
+        if ((16L & dirtyFlags) != 0L) {
+            // Set only on the initial or full rebind, since the listener never changes.
+            this.actionButton.setOnClickListener(this.mCallback);
+        }
+
+        if ((26L & dirtyFlags) != 0L) {
+            f2.i.b.l.X(this.actionButton, buyProLabelValue);
+        }
+
+        if ((28L & dirtyFlags) != 0L) {
+            f2.i.b.l.X(this.titleText, removeAdsLabelValue);
+        }
+
+    }
+
+    @Override
+    public final void onItemClicked(int position, View view) {
+        // action button clicked: mark ads for removal and start the purchase
+        PurchaseViewModel Model = this.model;
+        boolean modelNotNull = Model != null;
+        if (modelNotNull) {
+            Model.removeAdsStatus.j(true);
+            Model.purchaseProCallback.c(Model.purchaseListener);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerBindingBase extends ViewDataBinding {
+
+    public final RecyclerView list;
+
+    /**
+     * The int is the local field count passed to the superclass.
+     */
+    public RecyclerBindingBase(Object obj, View view, int i, RecyclerView recyclerView) {
+        super(obj, view, i);
+        this.list = recyclerView;
+    }
+}

@@ -1,0 +1,7 @@
+package app.usecase;
+
+/**
+ * Carries no fields; instances differ only by identity.
+ */
+public final class CloudClientsRequest {
+}

@@ -1,0 +1,106 @@
+package com.syrirel.allinonebackup.smsbackup;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import f2.l.e;
+import f2.l.f;
+
+import app.common.text.helpers.TextBuilders;
+import app.ui.binding.LinearLayoutBinding;
+import app.ui.binding.DefaultSmsCardBinding;
+import app.feature.backup.ui.binding.SetAsDefaultMessageAppBinding;
+import app.ui.binding.SmsEntryBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mapper for this module's four layouts, and the entry point that pulls in the other modules'
+ * mappers.
+ */
+public class DataBinderMapperImpl extends e {
+    /**
+     * Layout resource id maps to a local index from 1 to 4; any id not registered reads as 0.
+     */
+    public static final SparseIntArray layoutIds = new SparseIntArray(4);
+
+    static {
+        layoutIds.put(R.layout.layout_onboarding_explanation_screen, 1);
+        layoutIds.put(R.layout.layout_remove_from_default_message_app, 2);
+        layoutIds.put(R.layout.layout_set_as_default_message_app, 3);
+        layoutIds.put(R.layout.row_view_messages_list, 4);
+    }
+
+    @Override
+    public List<e> a() {
+        // The dependent mappers it lists: the base adapters, core, and featurescommon. Layouts
+        // those modules own get resolved through them, not here.
+        ArrayList<e> result = new ArrayList<e>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.syrirel.allinonebackup.core.DataBinderMapperImpl());
+        result.add(new com.syrirel.allinonebackup.featurescommon.DataBinderMapperImpl());
+        return result;
+    }
+
+    /**
+     * Multi-view bindings are not supported. A known layout whose first view has no tag still
+     * throws before null comes back.
+     */
+    @Override
+    public ViewDataBinding c(f bindingComponent, View[] views, int layoutId) {
+        if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding b(f bindingComponent, View view, int layoutId) {
+        // A 0 here means the layout belongs to another module, so the result is null.
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            Object tag = view.getTag();
+            // A root with no tag was not inflated by data binding.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            } else {
+                switch (localizedLayoutId) {
+                    case 1:
+                        // The tag must equal the "layout/<name>_0" form exactly. Any other value
+                        // throws.
+                        if ("layout/layout_onboarding_explanation_screen_0".equals(tag)) {
+                            return new LinearLayoutBinding(bindingComponent, view);
+                        }
+
+                        throw new IllegalArgumentException(TextBuilders.concat("The tag for layout_onboarding_explanation_screen is invalid. Received: ", tag));
+                    case 2:
+                        if ("layout/layout_remove_from_default_message_app_0".equals(tag)) {
+                            return new DefaultSmsCardBinding(bindingComponent, view);
+                        }
+
+                        throw new IllegalArgumentException(TextBuilders.concat("The tag for layout_remove_from_default_message_app is invalid. Received: ", tag));
+                    case 3:
+                        if ("layout/layout_set_as_default_message_app_0".equals(tag)) {
+                            return new SetAsDefaultMessageAppBinding(bindingComponent, view);
+                        }
+
+                        throw new IllegalArgumentException(TextBuilders.concat("The tag for layout_set_as_default_message_app is invalid. Received: ", tag));
+                    case 4:
+                        if ("layout/row_view_messages_list_0".equals(tag)) {
+                            return new SmsEntryBinding(bindingComponent, view);
+                        }
+
+                        throw new IllegalArgumentException(TextBuilders.concat("The tag for row_view_messages_list is invalid. Received: ", tag));
+                    // Only reachable when layoutIds and the switch cases fall out of step.
+                    default:
+                        return null;
+                }
+            }
+        } else {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import app.util.either.Either;
+import app.backup.home.BackupViewModel;
+import app.backup.main.core.ui.screens.home.HandleFailureReference;
+import app.backup.home.SaveFilesListReference;
+import app.backup.ui.list.BackupListViewModel;
+import app.backup.ui.list.HandleListReference;
+import app.backup.main.core.ui.screens.list.SaveListReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies a loaded result to a backup view model and then clears its loading flag; variant picks
+ * the home or list model.
+ */
+public final class BackupResetAction extends Lambda implements Function1<Either, Unit> {
+    public final int variant;
+    public final Object target;
+
+    public BackupResetAction(int variant, Object target) {
+        super(1);
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Unit invoke(Either either) {
+        int i = this.variant;
+        if (i != 0) {
+            if (i == 1) {
+                Intrinsics.checkNotNullParameter(either, "it");
+                BackupListViewModel listViewModel = (BackupListViewModel) this.target;
+                either.fold(new HandleListReference(listViewModel), new SaveListReference(listViewModel));
+                ((BackupListViewModel) this.target).loadingState.j(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            throw null;
+        }
+        Intrinsics.checkNotNullParameter(either, "it");
+        BackupViewModel viewModel = (BackupViewModel) this.target;
+        // isRefreshing is reset before folding, so handlers run with refresh already cleared.
+        viewModel.isRefreshing = false;
+        either.fold(new HandleFailureReference(viewModel), new SaveFilesListReference(viewModel));
+        ((BackupViewModel) this.target).loadingState.j(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}
