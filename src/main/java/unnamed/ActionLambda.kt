@@ -146,7 +146,7 @@ class ActionLambda(
                             if (items.isNotEmpty()) {
                                 // Only the cast is run here; if it fails the exception is printed
                                 // and the option is still enabled.
-                                val act = home.getLifecycleActivity() as BackupActivity<*>
+                                val act = home.activity as BackupActivity<*>
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -35,7 +35,7 @@ public final class BackupResetAction extends Lambda implements Function1<Either,
                 Intrinsics.checkNotNullParameter(either, "it");
                 BackupListViewModel listViewModel = (BackupListViewModel) this.target;
                 either.fold(new HandleListReference(listViewModel), new SaveListReference(listViewModel));
-                ((BackupListViewModel) this.target).loadingState.j(Boolean.FALSE);
+                ((BackupListViewModel) this.target).loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             throw null;
@@ -45,7 +45,7 @@ public final class BackupResetAction extends Lambda implements Function1<Either,
         // isRefreshing is reset before folding, so handlers run with refresh already cleared.
         viewModel.isRefreshing = false;
         either.fold(new HandleFailureReference(viewModel), new SaveFilesListReference(viewModel));
-        ((BackupViewModel) this.target).loadingState.j(Boolean.FALSE);
+        ((BackupViewModel) this.target).loadingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class BasicUsageTrackingDialogAction extends Lambda implements Func
                 }
                 privacyFragment.dialog = null;
                 privacyFragment.dialogBuilder = null;
-                AlertDialog.Builder builder = new AlertDialog.Builder(privacyFragment.getLifecycleActivity(), com.syrirel.allinonebackup.smsbackup.R.style.AlertDialogs);
+                AlertDialog.Builder builder = new AlertDialog.Builder(privacyFragment.getActivity(), com.syrirel.allinonebackup.smsbackup.R.style.AlertDialogs);
                 privacyFragment.dialogBuilder = builder;
                 builder.setCancelable(true);
                 // The inflated binding is cast to SpannableText, so the layout must stay bound to

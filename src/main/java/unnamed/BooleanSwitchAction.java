@@ -25,13 +25,17 @@ import app.backup.home.DualResultObserver;
 import app.ui.resultobserver.ResultObserver;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object that routes a boolean result to one of eighteen targets; kind picks the
  * branch and target must be of the type that branch casts to, or the call fails with
  * ClassCastException.
  */
-public final class BooleanSwitchAction extends k2.p.b.k implements k2.p.a.l {
+public final class BooleanSwitchAction extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -43,24 +47,24 @@ public final class BooleanSwitchAction extends k2.p.b.k implements k2.p.a.l {
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         // Every branch unboxes its argument as Boolean, so a null or non-Boolean argument fails
         // before any target is touched.
         switch (this.kind) {
             case 0: {
                 boolean booleanValue = (Boolean) o;
-                ((TimesSavedAction) this.target).onResult.c(booleanValue);
-                return k2.j.a;
+                ((TimesSavedAction) this.target).onResult.invoke(booleanValue);
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean booleanValue = (Boolean) o;
                 CloudSaveAdViewModel.handleResult((CloudSaveAdViewModel) this.target, booleanValue);
-                return k2.j.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean booleanValue = (Boolean) o;
                 ((SignInViewModel) this.target).setSignedIn(booleanValue);
-                return k2.j.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean booleanValue = (Boolean) o;
@@ -72,18 +76,18 @@ public final class BooleanSwitchAction extends k2.p.b.k implements k2.p.a.l {
                 CloudBackupViewModel cloudBackupViewModel = backupFileResultHandler.parent;
                 GetCloudClientSignInStatus getCloudClientSignInStatus = backupFileResultHandler.backupHandler;
                 StorageItem storageItem = getCloudClientSignInStatus.cloudBackupClientEntity;
-                k2.p.a.l<Boolean, k2.j> signInStatusCallback = getCloudClientSignInStatus.cloudClientSignInStatus;
+                Function1<Boolean, Unit> signInStatusCallback = getCloudClientSignInStatus.cloudClientSignInStatus;
                 // The prompt flag is set from the outcome before the callback runs, so the
                 // callback sees the updated state.
-                cloudBackupViewModel.showSignInPrompt.j(booleanValue);
+                cloudBackupViewModel.showSignInPrompt.setValue(booleanValue);
                 // A registered sign-in callback takes over; only when none is set does the view
                 // model reload the cloud file list itself.
                 if (signInStatusCallback != null) {
-                    signInStatusCallback.c(booleanValue);
+                    signInStatusCallback.invoke(booleanValue);
                 } else {
                     cloudBackupViewModel.loadCloudFiles(storageItem, true);
                 }
-                return k2.j.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean booleanValue = (Boolean) o;
@@ -91,20 +95,20 @@ public final class BooleanSwitchAction extends k2.p.b.k implements k2.p.a.l {
                 dataLoadResultHandler.parent.showError();
                 // This callback is dereferenced without a null check, unlike the one in case 3, so
                 // it must be set on the request.
-                dataLoadResultHandler.signInRequest.cloudClientSignInStatus.c(booleanValue);
+                dataLoadResultHandler.signInRequest.cloudClientSignInStatus.invoke(booleanValue);
                 // onFailure runs only for a false outcome, and only after the sign-in callback has
                 // been told.
                 if (!booleanValue) {
-                    k2.p.a.a onFailure = dataLoadResultHandler.onFailure;
+                    Function0 onFailure = dataLoadResultHandler.onFailure;
                     if (onFailure != null) {
-                        onFailure.a();
+                        onFailure.invoke();
                     }
                 }
-                dataLoadResultHandler.parent.showSignInPrompt.j(booleanValue);
+                dataLoadResultHandler.parent.showSignInPrompt.setValue(booleanValue);
                 // The file list is reloaded for both outcomes, after the prompt flag has been
                 // updated.
                 dataLoadResultHandler.parent.loadCloudFiles(dataLoadResultHandler.signInRequest.cloudBackupClientEntity, true);
-                return k2.j.a;
+                return Unit.INSTANCE;
             }
             // Cases 5 and 6 behave the same: only a true value rebuilds the adapter; false does
             // nothing.
@@ -114,51 +118,51 @@ public final class BooleanSwitchAction extends k2.p.b.k implements k2.p.a.l {
                     int flag = AutoBackupSettingsFragment.DEFAULT_FLAG;
                     fragment.setupAdapter();
                 }
-                return k2.j.a;
+                return Unit.INSTANCE;
             case 6:
                 if ((Boolean) o) {
                     AutoBackupSettingsFragment fragment = ((TimeCallbackHolder) this.target).getFragment();
                     int flag = AutoBackupSettingsFragment.DEFAULT_FLAG;
                     fragment.setupAdapter();
                 }
-                return k2.j.a;
+                return Unit.INSTANCE;
             case 7: {
                 boolean booleanValue = (Boolean) o;
-                k2.p.a.l<Boolean, k2.j> signInStatusCallback = ((CloudClientSignInResultHandler) this.target).owner.cloudClientSignInStatus;
+                Function1<Boolean, Unit> signInStatusCallback = ((CloudClientSignInResultHandler) this.target).owner.cloudClientSignInStatus;
                 // Without a registered callback the outcome is dropped silently.
                 if (signInStatusCallback != null) {
-                    signInStatusCallback.c(booleanValue);
+                    signInStatusCallback.invoke(booleanValue);
                 }
-                return k2.j.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean booleanValue = (Boolean) o;
-                ((ActionResultCallback) this.target).owner.cloudClientSignInStatus.c(booleanValue);
+                ((ActionResultCallback) this.target).owner.cloudClientSignInStatus.invoke(booleanValue);
                 // successAction runs only when the outcome is false, despite its name.
                 if (!booleanValue) {
-                    k2.p.a.a successAction = ((ActionResultCallback) this.target).successAction;
+                    Function0 successAction = ((ActionResultCallback) this.target).successAction;
                     if (successAction != null) {
-                        successAction.a();
+                        successAction.invoke();
                     }
                 }
-                return k2.j.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 boolean booleanValue = (Boolean) o;
-                ((ClientResultCallback) this.target).owner.cloudClientSignInStatus.c(booleanValue);
-                return k2.j.a;
+                ((ClientResultCallback) this.target).owner.cloudClientSignInStatus.invoke(booleanValue);
+                return Unit.INSTANCE;
             }
             case 10: {
                 boolean booleanValue = (Boolean) o;
-                k2.p.a.l<Boolean, k2.j> signInStatusCallback = ((SignInStatusResultHandler) this.target).request.cloudClientSignInStatus;
+                Function1<Boolean, Unit> signInStatusCallback = ((SignInStatusResultHandler) this.target).request.cloudClientSignInStatus;
                 if (signInStatusCallback != null) {
-                    signInStatusCallback.c(booleanValue);
+                    signInStatusCallback.invoke(booleanValue);
                 }
-                return k2.j.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean booleanValue = (Boolean) o;
-                ((SignInResultHandler) this.target).clientEntity.cloudClientSignInStatus.c(booleanValue);
+                ((SignInResultHandler) this.target).clientEntity.cloudClientSignInStatus.invoke(booleanValue);
                 // A failed sign-in also shows a toast on the settings fragment; a successful one
                 // only reaches the callback.
                 if (!booleanValue) {
@@ -169,37 +173,37 @@ public final class BooleanSwitchAction extends k2.p.b.k implements k2.p.a.l {
                     Objects.requireNonNull(cloudBackupSettingsFragment);
                     AppUtils.showToastFromFragment(cloudBackupSettingsFragment, "Sign In failed. Please try again later.", true);
                 }
-                return k2.j.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 boolean booleanValue = (Boolean) o;
-                ((SignOutResultHandler) this.target).client.cloudClientSignInStatus.c(booleanValue);
-                return k2.j.a;
+                ((SignOutResultHandler) this.target).client.cloudClientSignInStatus.invoke(booleanValue);
+                return Unit.INSTANCE;
             }
             case 13: {
                 boolean booleanValue = (Boolean) o;
                 ((CloudClientViewModel) this.target).setSignedIn(booleanValue);
-                return k2.j.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 boolean booleanValue = (Boolean) o;
-                ((CloudResultHandler) this.target).onFailure.c(booleanValue);
-                return k2.j.a;
+                ((CloudResultHandler) this.target).onFailure.invoke(booleanValue);
+                return Unit.INSTANCE;
             }
             case 15: {
                 boolean booleanValue = (Boolean) o;
-                ((DualResultObserver) this.target).onError.c(booleanValue);
-                return k2.j.a;
+                ((DualResultObserver) this.target).onError.invoke(booleanValue);
+                return Unit.INSTANCE;
             }
             case 16: {
                 boolean booleanValue = (Boolean) o;
-                ((ResultCallback) this.target).errorCallback.c(booleanValue);
-                return k2.j.a;
+                ((ResultCallback) this.target).errorCallback.invoke(booleanValue);
+                return Unit.INSTANCE;
             }
             case 17: {
                 boolean booleanValue = (Boolean) o;
-                ((ResultObserver) this.target).onResult.c(booleanValue);
-                return k2.j.a;
+                ((ResultObserver) this.target).onResult.invoke(booleanValue);
+                return Unit.INSTANCE;
             }
             default:
                 // An unknown kind throws NullPointerException.

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
 
 /**
  * Database writes keyed by variant: 0 counts or queries status maps for a client, 1 and 2 match
@@ -43,7 +44,7 @@ public final class CloudBackupStatusWriter extends Lambda implements Function1<S
                     // The update sets the status-map row's cloud backup status foreign key to the
                     // model's status id.
                     Pair[] values = {new Pair<>("CloudBackupStatusidPK", ((SmsRange) this.model).cloudBackupStatusId)};
-                    Pattern argPattern = m2.b.a.a.d.a_3;
+                    Pattern argPattern = DatabaseKt.ARG_PATTERN;
                     Intrinsics.checkParameterIsNotNull(database, "receiver$0");
                     Intrinsics.checkParameterIsNotNull("CloudBackupFileStatusMap", "tableName");
                     Intrinsics.checkParameterIsNotNull(values, "values");
@@ -64,8 +65,8 @@ public final class CloudBackupStatusWriter extends Lambda implements Function1<S
                         Pair pair = whereArgs[index];
                         argMap.put(pair.getFirst(), pair.getSecond());
                     }
-                    String whereClause = m2.b.a.a.d.a("CloudBackupFileStatusMapidPK == {id}", argMap);
-                    ContentValues contentValues = m2.b.a.a.d.j(values);
+                    String whereClause = DatabaseKt.applyArguments("CloudBackupFileStatusMapidPK == {id}", argMap);
+                    ContentValues contentValues = DatabaseKt.toContentValues(values);
                     Intrinsics.checkParameterIsNotNull("CloudBackupFileStatusMap", "table");
                     Intrinsics.checkParameterIsNotNull(contentValues, "values");
                     // A null whereArgs is passed because values are already inlined in the clause;
@@ -77,7 +78,7 @@ public final class CloudBackupStatusWriter extends Lambda implements Function1<S
                 // An unpreserved file is matched only by name and backup timestamp, so two rows
                 // sharing both cannot be told apart.
                 Pair[] values = {new Pair<>("fileName", unPreservedFile.fileName), new Pair<>("backupTimestamp", unPreservedFile.backupTimestamp)};
-                return m2.b.a.a.d.f(database, "UnPreservedBackupFiles",
+                return DatabaseKt.delete(database, "UnPreservedBackupFiles",
                         "filename == {fileName} AND backuptimestamp == {backupTimestamp}", values);
             }
             Intrinsics.checkNotNullParameter(database, "$receiver");
@@ -85,13 +86,13 @@ public final class CloudBackupStatusWriter extends Lambda implements Function1<S
             // Each pair name must match a {placeholder} in the clause below, and all seven columns
             // must be equal for a row to match.
             Pair[] values = {new Pair<>("fileName", preservedFile.fileName), new Pair<>("location", preservedFile.location), new Pair<>("createTimestamp", preservedFile.createTimestamp), new Pair<>("backupTimestamp", preservedFile.backupTimestamp), new Pair<>("completePath", preservedFile.completePath), new Pair<>("extension", preservedFile.extension), new Pair<>("size", preservedFile.size)};
-            return m2.b.a.a.d.f(database, "PreservedBackupFiles",
+            return DatabaseKt.delete(database, "PreservedBackupFiles",
                     "filename == {fileName} AND filelocation == {location} AND filecreatetimestamp == {createTimestamp} AND backuptimestamp == {backupTimestamp} AND completefilepath == {completePath} AND filextension == {extension} AND filesize == {size}",
                     values);
         }
         Intrinsics.checkNotNullParameter(database, "$receiver");
         Pair[] values = {new Pair<>("cloudBackupClientId", ((CloudBackupClientModel) this.model).clientId)};
         // Selects status-map rows belonging to one client id.
-        return m2.b.a.a.d.f(database, "CloudBackupFileStatusMap", "CloudBackupClientidPK == {cloudBackupClientId}", values);
+        return DatabaseKt.delete(database, "CloudBackupFileStatusMap", "CloudBackupClientidPK == {cloudBackupClientId}", values);
     }
 }

@@ -13,7 +13,7 @@ import app.backup.ui.list.SearchFragment;
 import app.backup.ui.list.SearchFragment.BackupFragmentHost;
 import app.ui.base.AnalyticsTracker;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class CloudEventLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) obtainAnalytics;
-                j.e(analyticsTracker, "it");
+                Intrinsics.checkNotNullParameter(analyticsTracker, "it");
                 // A fragment that is not attached has no activity callback, and then the purchase
                 // is skipped silently.
                 Marker marker = ((ShowDialogTask) owner).owner.host.fragment.activityCallback;
@@ -50,7 +50,7 @@ public final class CloudEventLambda extends Lambda implements Function1 {
             }
             case 1: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) obtainAnalytics;
-                j.e(analyticsTracker, "it");
+                Intrinsics.checkNotNullParameter(analyticsTracker, "it");
                 Marker marker = ((ShowDialogTask) owner).owner.host.fragment.activityCallback;
                 if (marker != null) {
                     ((BackupActivity) marker).buyRemoveAds(analyticsTracker);
@@ -59,7 +59,7 @@ public final class CloudEventLambda extends Lambda implements Function1 {
             }
             case 2: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) obtainAnalytics;
-                j.e(analyticsTracker, "it");
+                Intrinsics.checkNotNullParameter(analyticsTracker, "it");
                 BackupHomeFragment homeFragment = ((BackupHomeFragmentHost) owner).fragment;
                 Marker marker = homeFragment.activityCallback;
                 if (marker != null) {
@@ -72,7 +72,7 @@ public final class CloudEventLambda extends Lambda implements Function1 {
             }
             case 3: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) obtainAnalytics;
-                j.e(analyticsTracker, "it");
+                Intrinsics.checkNotNullParameter(analyticsTracker, "it");
                 BackupHomeFragment homeFragment = ((BackupHomeFragmentHost) owner).fragment;
                 Marker marker = homeFragment.activityCallback;
                 if (marker != null) {
@@ -83,7 +83,7 @@ public final class CloudEventLambda extends Lambda implements Function1 {
             }
             case 4: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) obtainAnalytics;
-                j.e(analyticsTracker, "it");
+                Intrinsics.checkNotNullParameter(analyticsTracker, "it");
                 SearchFragment searchFragment = ((BackupFragmentHost) owner).fragment;
                 Marker marker = searchFragment.activityCallback;
                 if (marker != null) {
@@ -94,7 +94,7 @@ public final class CloudEventLambda extends Lambda implements Function1 {
             }
             case 5: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) obtainAnalytics;
-                j.e(analyticsTracker, "it");
+                Intrinsics.checkNotNullParameter(analyticsTracker, "it");
                 SearchFragment searchFragment = ((BackupFragmentHost) owner).fragment;
                 Marker marker = searchFragment.activityCallback;
                 if (marker != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import androidx.fragment.app.FragmentActivity;
 
 import app.backup.ui.BackupActivity;
 import app.backup.ui.Holder;
@@ -15,7 +16,7 @@ import app.backup.ui.cloud.SharedCloudBackupFile;
 import app.backup.model.StorageItem;
 import app.ui.base.ScreenViewClassNameHolder;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -41,20 +42,20 @@ public final class CloudFragmentLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 2:
                 FileDescriptorBase selectedFile = (FileDescriptorBase) obtainAnalytics;
-                j.e(selectedFile, "it");
+                Intrinsics.checkNotNullParameter(selectedFile, "it");
                 CommonCloudClientSearchFragment searchFragment = (CommonCloudClientSearchFragment) this.fragment;
                 Marker marker = searchFragment.activityCallback;
                 if (marker != null) {
                     StorageItem storageItem = searchFragment.cloudClientModel;
                     // cloudClientModel is initialised late; using it before it is set throws
-                    // through j.l.
+                    // through Intrinsics.throwUninitializedPropertyAccessException.
                     if (storageItem == null) {
-                        j.l("cloudClientModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("cloudClientModel");
                         throw null;
                     }
                     SharedCloudBackupFile sharedCloudBackupFile = new SharedCloudBackupFile(selectedFile, storageItem);
                     BackupActivity backupActivity = (BackupActivity) marker;
-                    j.e(sharedCloudBackupFile, "sharedCloudBackupFile");
+                    Intrinsics.checkNotNullParameter(sharedCloudBackupFile, "sharedCloudBackupFile");
                     backupActivity.getBackupViewModel().setSharedBackupFile(sharedCloudBackupFile);
                     // The shared file is set on the view model before navigating, because the
                     // destination reads it from there.
@@ -63,7 +64,7 @@ public final class CloudFragmentLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 FileDescriptorBase fileWithData = (FileDescriptorBase) obtainAnalytics;
-                j.e(fileWithData, "it");
+                Intrinsics.checkNotNullParameter(fileWithData, "it");
                 CommonCloudClientSearchFragment ownerFragment = (CommonCloudClientSearchFragment) this.fragment;
                 Holder holder = ownerFragment.holder;
                 // Kind 3 goes through holder rather than activityCallback, and does nothing when
@@ -71,19 +72,19 @@ public final class CloudFragmentLambda extends Lambda implements Function1 {
                 if (holder != null) {
                     StorageItem cloudClientModel = ownerFragment.cloudClientModel;
                     if (cloudClientModel == null) {
-                        j.l("cloudClientModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("cloudClientModel");
                         throw null;
                     }
                     SharedCloudBackupFile sharedFileWithData = new SharedCloudBackupFile(fileWithData, cloudClientModel);
                     BackupActivity holderActivity = (BackupActivity) holder;
-                    j.e(sharedFileWithData, "sharedCloudBackupFileWithData");
+                    Intrinsics.checkNotNullParameter(sharedFileWithData, "sharedCloudBackupFileWithData");
                     holderActivity.getBackupViewModel().setSharedBackupFile(sharedFileWithData);
                     holderActivity.openBackupFileWithData();
                 }
                 return Unit.INSTANCE;
             case 1:
                 FileDescriptorBase exportFile = (FileDescriptorBase) obtainAnalytics;
-                j.e(exportFile, "it");
+                Intrinsics.checkNotNullParameter(exportFile, "it");
                 CommonCloudClientSearchFragment exportFragment = (CommonCloudClientSearchFragment) this.fragment;
                 int defaultPosition = CommonCloudClientSearchFragment.DEFAULT_POSITION;
                 Context context = exportFragment.getContext();
@@ -92,7 +93,7 @@ public final class CloudFragmentLambda extends Lambda implements Function1 {
 
                     DataExportUtil dataExportUtil = exportFragment.dataExportUtil;
                     if (dataExportUtil == null) {
-                        j.l("dataExportUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataExportUtil");
                         throw null;
                     }
                     Marker exportCallback = exportFragment.activityCallback;
@@ -101,16 +102,16 @@ public final class CloudFragmentLambda extends Lambda implements Function1 {
                     // resume after either step finishes.
                     PermissionRequestAction permissionRequestAction = new PermissionRequestAction(1, exportFragment, exportFile);
                     PurchaseListener purchaseListener = new PurchaseListener(exportFragment, exportFile);
-                    f2.n.c.q lifecycleActivity = exportFragment.getLifecycleActivity();
-                    j.d(context, "context");
+                    FragmentActivity lifecycleActivity = exportFragment.getActivity();
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     LayoutInflater layoutInflater = exportFragment.getLayoutInflater();
-                    j.d(layoutInflater, "layoutInflater");
+                    Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
                     dataExportUtil.exportData(exportCallback, exportDataAction, permissionRequestAction, true, purchaseListener, layoutInflater, lifecycleActivity, context, new ScreenViewClassNameHolder("CommonCloudClientSearchFragment"));
                 }
                 return Unit.INSTANCE;
             case 0:
                 FileDescriptorBase sharedFile = (FileDescriptorBase) obtainAnalytics;
-                j.e(sharedFile, "it");
+                Intrinsics.checkNotNullParameter(sharedFile, "it");
                 CommonCloudClientSearchFragment.shareBackupFile((CommonCloudClientSearchFragment) this.fragment, sharedFile);
                 return Unit.INSTANCE;
             default:

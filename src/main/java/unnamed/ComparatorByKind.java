@@ -7,6 +7,8 @@ import app.messages.model.MessageEntity;
 import java.lang.reflect.Constructor;
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Comparator chosen by kind: 0 by title, 1 by SMS date, 2 by constructor parameter count.
  */
@@ -25,11 +27,11 @@ public final class ComparatorByKind<T> implements Comparator<T> {
         if (kind == 0) {
             BackupEntry backupEntry = (BackupEntry) t2;
             BackupEntry backupEntry2 = (BackupEntry) t;
-            return i2.a.a.b.o(backupEntry.getTitle(), backupEntry2.getTitle());
+            return ComparisonsKt.compareValues(backupEntry.getTitle(), backupEntry2.getTitle());
         } else if (kind == 1) {
-            return i2.a.a.b.o(((SmsMessage) (MessageEntity) t2).date, ((SmsMessage) (MessageEntity) t).date);
+            return ComparisonsKt.compareValues(((SmsMessage) (MessageEntity) t2).date, ((SmsMessage) (MessageEntity) t).date);
         } else if (kind == 2) {
-            return i2.a.a.b.o(((Constructor) t2).getParameterTypes().length, ((Constructor) t).getParameterTypes().length);
+            return ComparisonsKt.compareValues(((Constructor) t2).getParameterTypes().length, ((Constructor) t).getParameterTypes().length);
         } else {
             // An unknown kind throws NullPointerException on the first comparison.
             throw null;

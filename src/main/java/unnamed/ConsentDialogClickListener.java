@@ -21,9 +21,14 @@ import com.syrirel.allinonebackup.smsbackup.R;
 
 import java.util.Objects;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.databinding.DataBindingUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Click listener whose behaviour is picked by kind; each case casts the shared Object fields to
@@ -65,7 +70,7 @@ public final class ConsentDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Activity activity = (Activity) this.activity;
-                j.e(activity, "$this$setShowNonPersonalizedAds");
+                Intrinsics.checkNotNullParameter(activity, "$this$setShowNonPersonalizedAds");
                 // Kind 1 stores status 2 under the EU consent key to mean non-personalized ads;
                 // the dialog is dismissed only after the preference is written.
                 PurchaseAndAdsPrefsKt.setInt(activity, "ads_eu_users_consent_status", 2);
@@ -91,34 +96,34 @@ public final class ConsentDialogClickListener implements View.OnClickListener {
                     // The builder and the created dialog are stored on the helper so it can
                     // dismiss them later.
                     adMobHelper.dialogBuilder = builder;
-                    ViewDataBinding inflated = f2.l.g.c(hostActivity.getLayoutInflater(), R.layout.layout_eu_learn_more_data_used_dialog, null, true);
-                    j.d(inflated, "DataBindingUtil.inflate(\u2026   true\n                )");
+                    ViewDataBinding inflated = DataBindingUtil.inflate(hostActivity.getLayoutInflater(), R.layout.layout_eu_learn_more_data_used_dialog, null, true);
+                    Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026   true\n                )");
                     LearnMoreBaseBinding learnMoreBaseBinding = (LearnMoreBaseBinding) inflated;
-                    builder.setView(learnMoreBaseBinding.q);
-                    View rootView = learnMoreBaseBinding.q;
-                    j.d(rootView, "binding.root");
+                    builder.setView(learnMoreBaseBinding.getRoot());
+                    View rootView = learnMoreBaseBinding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                     String string = rootView.getContext().getString(R.string.company_privacy_policy_link_app_title);
-                    j.d(string, "binding.root.context.get\u2026cy_policy_link_app_title)");
+                    Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get\u2026cy_policy_link_app_title)");
                     String[] policyLinks = {"<a href=http://company.example/privacy-policy>" + string + "</a>"};
                     // The Html.fromHtml overload taking flags exists only from API 24; older
                     // versions use the single-argument form.
                     if (Build.VERSION.SDK_INT >= 24) {
                         TextView policyText = learnMoreBaseBinding.privacyPolicyLearnmoreDialog;
-                        j.d(policyText, "binding.privacyPolicyLearnmoreDialog");
+                        Intrinsics.checkNotNullExpressionValue(policyText, "binding.privacyPolicyLearnmoreDialog");
                         policyText.setText(Html.fromHtml(policyLinks[0], 0));
                     } else {
                         TextView policyText = learnMoreBaseBinding.privacyPolicyLearnmoreDialog;
-                        j.d(policyText, "binding.privacyPolicyLearnmoreDialog");
+                        Intrinsics.checkNotNullExpressionValue(policyText, "binding.privacyPolicyLearnmoreDialog");
                         policyText.setText(Html.fromHtml(policyLinks[0]));
                     }
                     TextView policyText = learnMoreBaseBinding.privacyPolicyLearnmoreDialog;
-                    j.d(policyText, "binding.privacyPolicyLearnmoreDialog");
+                    Intrinsics.checkNotNullExpressionValue(policyText, "binding.privacyPolicyLearnmoreDialog");
                     // Without LinkMovementMethod the anchor is drawn as a link but tapping it does
                     // nothing.
                     policyText.setMovementMethod(LinkMovementMethod.getInstance());
                     // The coroutine receives the same binding and link array, so it works on this
                     // dialog's views.
-                    i2.a.a.b.S(l2.a.r0.a, null, 0, new ShowLearnHowDataCoroutine(policyLinks, learnMoreBaseBinding, null, adMobHelper, hostActivity, acceptCallback, declineCallback, cancelCallback, retryCallback, learnMoreCallback, consentFlagValue, screenViewClassNameHolder), 3, null);
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowLearnHowDataCoroutine(policyLinks, learnMoreBaseBinding, null, adMobHelper, hostActivity, acceptCallback, declineCallback, cancelCallback, retryCallback, learnMoreCallback, consentFlagValue, screenViewClassNameHolder));
                     builder.setNegativeButton("Close", new DialogDismissListener(1, adMobHelper, hostActivity, acceptCallback, declineCallback, cancelCallback, retryCallback, learnMoreCallback, consentFlagValue, screenViewClassNameHolder));
                     builder.setOnDismissListener(new LearnMoreDialogDismissListener(adMobHelper, hostActivity, acceptCallback, declineCallback, cancelCallback, retryCallback, learnMoreCallback, consentFlagValue, screenViewClassNameHolder));
                     AlertDialog dialog = builder.create();

@@ -10,12 +10,15 @@ import app.cloud.search.ui.CloudFileViewHolder;
 import app.cloudbackup.settings.ui.ComingSoonViewHolder;
 import app.restore.RestoreDoneStep;
 import app.viewdata.ViewDataFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that reads a purchase or ad setting using the context of its owner's view
  * or fragment.
  */
-public final class ContextProvider extends k2.p.b.k implements k2.p.a.a {
+public final class ContextProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
 
@@ -27,66 +30,66 @@ public final class ContextProvider extends k2.p.b.k implements k2.p.a.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 0, 2 and 3 check the pro purchase, case 4 checks remove-ads, and cases 1, 5, 6 and
         // 7 check whether ads show while saving from the cloud.
         switch (this.kind) {
             case 0: {
                 // The context comes from the binding's root view, so the binding must already be
                 // inflated.
-                View view = ((ComingSoonViewHolder) this.owner).binding.q;
-                k2.p.b.j.d(view, "binding.root");
+                View view = ((ComingSoonViewHolder) this.owner).binding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 Context context = view.getContext();
-                k2.p.b.j.d(context, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                 return AppUtils.isProVersionPurchased(context);
             }
             case 1: {
-                View view = ((CloudBackupViewHolder) this.owner).binding.q;
-                k2.p.b.j.d(view, "binding.root");
+                View view = ((CloudBackupViewHolder) this.owner).binding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 Context context = view.getContext();
-                k2.p.b.j.d(context, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                 return AppUtils.shouldShowAdsDuringBackupFileSaveFromCloud(context);
             }
             case 2: {
-                View view = ((CloudFileViewHolder) this.owner).binding.q;
-                k2.p.b.j.d(view, "binding.root");
+                View view = ((CloudFileViewHolder) this.owner).binding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 Context context = view.getContext();
-                k2.p.b.j.d(context, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                 return AppUtils.isProVersionPurchased(context);
             }
             case 3: {
-                View view = ((CloudAdViewHolder) this.owner).binding.q;
-                k2.p.b.j.d(view, "binding.root");
+                View view = ((CloudAdViewHolder) this.owner).binding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 Context context = view.getContext();
-                k2.p.b.j.d(context, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                 return AppUtils.isProVersionPurchased(context);
             }
             case 4: {
-                View view = ((CloudAdViewHolder) this.owner).binding.q;
-                k2.p.b.j.d(view, "binding.root");
+                View view = ((CloudAdViewHolder) this.owner).binding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 Context context = view.getContext();
-                k2.p.b.j.d(context, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                 return AppUtils.isRemoveAdsPurchased(context);
             }
             case 5: {
-                View view = ((CloudAdViewHolder) this.owner).binding.q;
-                k2.p.b.j.d(view, "binding.root");
+                View view = ((CloudAdViewHolder) this.owner).binding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 Context context = view.getContext();
-                k2.p.b.j.d(context, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                 return AppUtils.shouldShowAdsDuringBackupFileSaveFromCloud(context);
             }
             case 6: {
-                View view = ((RestoreDoneStep) this.owner).binding.q;
-                k2.p.b.j.d(view, "binding.root");
+                View view = ((RestoreDoneStep) this.owner).binding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 Context context = view.getContext();
-                k2.p.b.j.d(context, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                 return AppUtils.shouldShowAdsDuringBackupFileSaveFromCloud(context);
             }
             case 7: {
                 // requireContext throws IllegalStateException if the fragment is not attached to a
                 // context.
                 Context requireContext = ((ViewDataFragment) this.owner).requireContext();
-                k2.p.b.j.d(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 return AppUtils.shouldShowAdsDuringBackupFileSaveFromCloud(requireContext);
             }
             default:

@@ -8,12 +8,13 @@ import app.backup.core.cloud.database.local.dao.parsers.LongResultParser;
 import app.backup.core.cloud.database.local.dao.parsers.LongRowParser;
 import app.backup.core.cloud.database.local.dao.parsers.LongValueParser;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
- * Reads one Long from a cursor through m2.b.a.a.l.c; kind picks the parser, and each of the five
+ * Reads one Long from a cursor through SqlParsersKt.parseSingle; kind picks the parser, and each of the five
  * shared instances is fixed to one kind.
  */
 public final class CursorLongReaderLambda extends Lambda implements Function1 {
@@ -34,30 +35,30 @@ public final class CursorLongReaderLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Cursor cursor = (Cursor) receiver;
-                j.e(cursor, "$receiver");
+                Intrinsics.checkNotNullParameter(cursor, "$receiver");
                 // The result is cast to Long, so the parser's result must be a Long; a non-Long
                 // result fails the cast.
-                return (Long) m2.b.a.a.l.c(cursor, new LongRowParser());
+                return (Long) SqlParsersKt.parseSingle(cursor, new LongRowParser());
             }
             case 1: {
                 Cursor cursor = (Cursor) receiver;
-                j.e(cursor, "$receiver");
-                return (Long) m2.b.a.a.l.c(cursor, new LongValueParser());
+                Intrinsics.checkNotNullParameter(cursor, "$receiver");
+                return (Long) SqlParsersKt.parseSingle(cursor, new LongValueParser());
             }
             case 2: {
                 Cursor cursor = (Cursor) receiver;
-                j.e(cursor, "$receiver");
-                return (Long) m2.b.a.a.l.c(cursor, new LongColumnParser());
+                Intrinsics.checkNotNullParameter(cursor, "$receiver");
+                return (Long) SqlParsersKt.parseSingle(cursor, new LongColumnParser());
             }
             case 3: {
                 Cursor cursor = (Cursor) receiver;
-                j.e(cursor, "$receiver");
-                return (Long) m2.b.a.a.l.c(cursor, new LongResultParser());
+                Intrinsics.checkNotNullParameter(cursor, "$receiver");
+                return (Long) SqlParsersKt.parseSingle(cursor, new LongResultParser());
             }
             case 4: {
                 Cursor cursor = (Cursor) receiver;
-                j.e(cursor, "$receiver");
-                return (Long) m2.b.a.a.l.c(cursor, new LongFieldParser());
+                Intrinsics.checkNotNullParameter(cursor, "$receiver");
+                return (Long) SqlParsersKt.parseSingle(cursor, new LongFieldParser());
             }
             default:
                 // Kinds outside 0 to 4 throw a NullPointerException.

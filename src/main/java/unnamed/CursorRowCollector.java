@@ -8,12 +8,19 @@ import app.backup.model2.CloudClientModel;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import java.util.Iterator;
+import org.jetbrains.anko.db.RowParser;
+import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
  * Runs a raw query on the given database and appends one mapped model per row to results; kind 0
  * maps rows to backup files, kind 1 to unpreserved files.
  */
-public final class CursorRowCollector extends k2.p.b.k implements k2.p.a.l {
+public final class CursorRowCollector extends Lambda implements Function1 {
     public final int kind;
     public final Object repository;
     public final Object query;
@@ -30,19 +37,19 @@ public final class CursorRowCollector extends k2.p.b.k implements k2.p.a.l {
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         // The query string has no bound arguments, so any values must already be in the SQL text.
         if (kind == 0) {
             SQLiteDatabase database = (SQLiteDatabase) o;
-            k2.p.b.j.e(database, "$receiver");
+            Intrinsics.checkNotNullParameter(database, "$receiver");
             Cursor rawQuery = database.rawQuery((String) this.query, null);
             try {
-                k2.p.b.j.d(rawQuery, "cursor");
-                m2.b.a.a.f<Integer> parser = m2.b.a.a.l.a;
-                k2.p.b.j.f(rawQuery, "receiver$0");
-                k2.p.b.j.f(rawQuery, "cursor");
-                m2.b.a.a.c iterator = new m2.b.a.a.c(rawQuery);
+                Intrinsics.checkNotNullExpressionValue(rawQuery, "cursor");
+                RowParser<Integer> parser = SqlParsersKt.getIntParser();
+                Intrinsics.checkParameterIsNotNull(rawQuery, "receiver$0");
+                Intrinsics.checkParameterIsNotNull(rawQuery, "cursor");
+                Iterator iterator = SqlParsersKt.asMapSequence(rawQuery).iterator();
                 while (iterator.hasNext()) {
                     Map map = (Map) iterator.next();
                     // A row that fails to map is logged and skipped; later rows are still read.
@@ -60,14 +67,14 @@ public final class CursorRowCollector extends k2.p.b.k implements k2.p.a.l {
             rawQuery.close();
         } else if (kind == 1) {
             SQLiteDatabase database = (SQLiteDatabase) o;
-            k2.p.b.j.e(database, "$receiver");
+            Intrinsics.checkNotNullParameter(database, "$receiver");
             Cursor rawQuery = database.rawQuery((String) this.query, null);
             try {
-                k2.p.b.j.d(rawQuery, "cursor");
-                m2.b.a.a.f<Integer> parser = m2.b.a.a.l.a;
-                k2.p.b.j.f(rawQuery, "receiver$0");
-                k2.p.b.j.f(rawQuery, "cursor");
-                m2.b.a.a.c iterator = new m2.b.a.a.c(rawQuery);
+                Intrinsics.checkNotNullExpressionValue(rawQuery, "cursor");
+                RowParser<Integer> parser = SqlParsersKt.getIntParser();
+                Intrinsics.checkParameterIsNotNull(rawQuery, "receiver$0");
+                Intrinsics.checkParameterIsNotNull(rawQuery, "cursor");
+                Iterator iterator = SqlParsersKt.asMapSequence(rawQuery).iterator();
                 while (iterator.hasNext()) {
                     Map map = (Map) iterator.next();
                     try {
@@ -84,6 +91,6 @@ public final class CursorRowCollector extends k2.p.b.k implements k2.p.a.l {
             // An unknown kind throws NullPointerException without touching the database.
             throw null;
         }
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.backup.ui.Marker;
 import app.cloudbackup.fragment.BackupFragment;
 import app.ui.base.AnalyticsTracker;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class DataUsageLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) analytics;
-                j.e(analyticsTracker, "it");
+                Intrinsics.checkNotNullParameter(analyticsTracker, "it");
                 BackupFragment backupFragment = (BackupFragment) this.owner;
                 Marker marker = backupFragment.activityCallback;
                 // When the fragment is not attached to a host, the purchase is skipped and Unit is
@@ -44,7 +44,7 @@ public final class DataUsageLambda extends Lambda implements Function1 {
             }
             case 1: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) analytics;
-                j.e(analyticsTracker, "it");
+                Intrinsics.checkNotNullParameter(analyticsTracker, "it");
                 BackupFragment backupFragment = (BackupFragment) this.owner;
                 Marker marker = backupFragment.activityCallback;
                 if (marker != null) {

@@ -20,6 +20,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class serves several callbacks; branch picks the behaviour and decides which type
@@ -41,37 +42,37 @@ public final class ExportLambda extends Lambda implements Function1 {
 switch (branch) {
     case 0: {
         String str = (String)p1;
-        k2.p.b.j.e((str), "it");
+        Intrinsics.checkNotNullParameter((str), "it");
         ((StatusCallback)receiver).onFailure((str));
         return Unit.INSTANCE;
     }
     case 1: {
         String str = (String)p1;
-        k2.p.b.j.e((str), "it");
+        Intrinsics.checkNotNullParameter((str), "it");
         ((StatusCallback)receiver).onFailure((str));
         return Unit.INSTANCE;
     }
     case 2: {
         String str = (String)p1;
-        k2.p.b.j.e((str), "it");
+        Intrinsics.checkNotNullParameter((str), "it");
         ((StatusCallback)receiver).onFailure((str));
         return Unit.INSTANCE;
     }
     case 3: {
         String str = (String)p1;
-        k2.p.b.j.e((str), "it");
+        Intrinsics.checkNotNullParameter((str), "it");
         ((StatusCallback)receiver).onFailure((str));
         return Unit.INSTANCE;
     }
     case 4: {
         String str = (String)p1;
-        k2.p.b.j.e((str), "it");
+        Intrinsics.checkNotNullParameter((str), "it");
         ((StatusCallback)receiver).onFailure((str));
         return Unit.INSTANCE;
     }
     case 5: {
         String str = (String)p1;
-        k2.p.b.j.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         BackupShareUtil backupShareUtil = ((ShareEntryRequest)receiver).shareUtil;
         // The share file takes the entry's summary plus ".aiob" as its name; branch 6 uses the
         // mime type instead.
@@ -84,7 +85,7 @@ switch (branch) {
     }
     case 6: {
         String str = (String)p1;
-        k2.p.b.j.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         BackupShareUtil backupShareUtil = ((ShareFileRequest)receiver).shareUtil;
         String fileName = ((FileDescriptorBase) ((ShareFileRequest)receiver).entry).getMimeType() + ".aiob";
         ShareFileRequest request = (ShareFileRequest)receiver;
@@ -95,7 +96,7 @@ switch (branch) {
     }
     case 7: {
         String str = (String)p1;
-        k2.p.b.j.e(str, "csvString");
+        Intrinsics.checkNotNullParameter(str, "csvString");
         BackupBase backupBase = ((PurchaseCheckLambda)receiver).billing;
         // Only BackupEntry and FileDescriptorBase give a name; any other backup type leaves
         // summary null and branch 7 does nothing.
@@ -109,7 +110,7 @@ switch (branch) {
             // The authority is the package name plus ".provider" and has to match the provider
             // declared for this app, or no Uri can be built.
             Uri uri = GenericFileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path));
-            k2.p.b.j.d((uri), "FileProvider.getUriForFi\u2026 \".provider\", File(path))");
+            Intrinsics.checkNotNullExpressionValue((uri), "FileProvider.getUriForFi\u2026 \".provider\", File(path))");
             onResult.invoke(uri);
         }
         return Unit.INSTANCE;

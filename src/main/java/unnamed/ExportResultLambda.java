@@ -35,7 +35,7 @@ public final class ExportResultLambda extends Lambda implements Function1 {
         if (i == 0) {
             Either either = (Either) obj;
             Intrinsics.checkNotNullParameter(either, "result");
-            ((ExportViewModel) this.target).isLoading.j(Boolean.FALSE);
+            ((ExportViewModel) this.target).isLoading.setValue(Boolean.FALSE);
             ExportViewModel exportViewModel = (ExportViewModel) this.target;
             // The first handler receives the left side of the Either, the second the right side.
             either.fold(new Consumer(exportViewModel), new Failure(exportViewModel));
@@ -43,7 +43,7 @@ public final class ExportResultLambda extends Lambda implements Function1 {
         } else if (i == 1) {
             Either either = (Either) obj;
             Intrinsics.checkNotNullParameter(either, "result");
-            ((ExportViewModel) this.target).isLoading.j(Boolean.FALSE);
+            ((ExportViewModel) this.target).isLoading.setValue(Boolean.FALSE);
             ExportViewModel exportViewModel2 = (ExportViewModel) this.target;
             // Same flow as id 0 with a different pair of handlers.
             either.fold(new Holder(exportViewModel2), new Callback(exportViewModel2));

@@ -8,6 +8,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Database lambda keyed by kind; each kind runs one query filtered by the captured fileId and
@@ -25,9 +27,9 @@ public final class FileIdQueryAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(database, "$receiver");
                 Pair[] args = new Pair[1];
                 args[0] = new Pair<>("cloudBackupFileId", Long.valueOf(fileId));
-                // Kind 0 returns the result of m2.b.a.a.d.f on CloudBackupFile rows whose primary
+                // Kind 0 returns the result of DatabaseKt.delete on CloudBackupFile rows whose primary
                 // key equals fileId; the {cloudBackupFileId} placeholder must match the Pair key.
-                return Integer.valueOf(m2.b.a.a.d.f(database, "CloudBackupFile", "CloudBackupFileidPK=={cloudBackupFileId}", args));
+                return Integer.valueOf(DatabaseKt.delete(database, "CloudBackupFile", "CloudBackupFileidPK=={cloudBackupFileId}", args));
             case 1:
                 SQLiteDatabase database2 = (SQLiteDatabase) p1;
                 Intrinsics.checkNotNullParameter(database2, "$receiver");
@@ -35,30 +37,30 @@ public final class FileIdQueryAction extends Lambda implements Function1 {
                 args2[0] = new Pair<>("queriedCloudBackupFileId", Long.valueOf(fileId));
                 // Same call on QueriedCloudBackupFile, with its own placeholder name, which must
                 // again match the key in args2.
-                return Integer.valueOf(m2.b.a.a.d.f(database2, "QueriedCloudBackupFile", "CloudBackupFileidPK=={queriedCloudBackupFileId}", args2));
+                return Integer.valueOf(DatabaseKt.delete(database2, "QueriedCloudBackupFile", "CloudBackupFileidPK=={queriedCloudBackupFileId}", args2));
             case 2:
                 SQLiteDatabase database3 = (SQLiteDatabase) p1;
                 Intrinsics.checkNotNullParameter(database3, "$receiver");
-                Pattern pattern = m2.b.a.a.d.a_3;
-                m2.b.a.a.a smsQuery = new m2.b.a.a.a(database3, "SMS");
+                Pattern pattern = DatabaseKt.ARG_PATTERN;
+                SelectQueryBuilder smsQuery = DatabaseKt.select(database3, "SMS");
                 // Selecting count(*) with a file_id filter gives one row, which the SMS_COUNT
                 // parser turns into a Number; a file with no rows counts 0.
-                smsQuery.a("count(*)");
+                smsQuery.column("count(*)");
                 Pair[] args3 = new Pair[1];
                 args3[0] = new Pair<>("fileId", Long.valueOf(fileId));
-                smsQuery.e("file_id == {fileId}", args3);
-                return Integer.valueOf(((Number) smsQuery.b(CountQueryParser.SMS_COUNT)).intValue());
+                smsQuery.whereArgs("file_id == {fileId}", args3);
+                return Integer.valueOf(((Number) smsQuery.exec(CountQueryParser.SMS_COUNT)).intValue());
             case 3:
                 SQLiteDatabase database4 = (SQLiteDatabase) p1;
                 Intrinsics.checkNotNullParameter(database4, "$receiver");
-                Pattern pattern2 = m2.b.a.a.d.a_3;
-                m2.b.a.a.a unPreservedQuery = new m2.b.a.a.a(database4, "UnPreservedSMS");
-                unPreservedQuery.a("count(*)");
+                Pattern pattern2 = DatabaseKt.ARG_PATTERN;
+                SelectQueryBuilder unPreservedQuery = DatabaseKt.select(database4, "UnPreservedSMS");
+                unPreservedQuery.column("count(*)");
                 Pair[] args4 = new Pair[1];
                 args4[0] = new Pair<>("fileId", Long.valueOf(fileId));
-                unPreservedQuery.e("file_id == {fileId}", args4);
+                unPreservedQuery.whereArgs("file_id == {fileId}", args4);
                 // Same count for UnPreservedSMS, so the two counts for one file can be compared.
-                return Integer.valueOf(((Number) unPreservedQuery.b(CountQueryParser.UNPRESERVED_SMS_COUNT)).intValue());
+                return Integer.valueOf(((Number) unPreservedQuery.exec(CountQueryParser.UNPRESERVED_SMS_COUNT)).intValue());
             default:
                 throw null;
         }

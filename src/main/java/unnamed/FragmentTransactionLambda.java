@@ -12,10 +12,9 @@ import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.Messag
 import java.util.List;
 import java.util.Objects;
 
-import f2.n.c.h1;
-import f2.n.c.s0;
-import f2.n.c.u0;
-import k2.p.b.j;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,55 +35,55 @@ public final class FragmentTransactionLambda extends Lambda implements Function1
         this.fragment = fragment;
     }
 
-    // The last argument of f is the operation: 1 adds the fragment, 2 replaces the container's content
+    // Kinds 0 and 1 add the fragment, kind 3 replaces the container's content
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                h1 transaction = (h1) obj;
-                j.e(transaction, "$receiver");
+                FragmentTransaction transaction = (FragmentTransaction) obj;
+                Intrinsics.checkNotNullParameter(transaction, "$receiver");
                 // The host must be a MessagesBackupActivity, or the cast fails before anything is
                 // added.
                 Objects.requireNonNull((MessagesBackupActivity) (FragmentContainerHost) this.fragment);
-                transaction.f(R.id.primaryFragmentContainer, new SmsCacheFragment(), null, 1);
-                j.d(transaction, "add(\n                   \u2026yFragment()\n            )");
+                transaction.add(R.id.primaryFragmentContainer, new SmsCacheFragment());
+                Intrinsics.checkNotNullExpressionValue(transaction, "add(\n                   \u2026yFragment()\n            )");
                 return transaction;
             }
             case 1: {
-                h1 transaction = (h1) obj;
-                j.e(transaction, "$receiver");
-                transaction.f(R.id.secondaryFragmentContainer, (BaseFragment) fragment, (String) null, 1);
-                j.d(transaction, "add(R.id.secondaryFragmentContainer, baseFragment)");
+                FragmentTransaction transaction = (FragmentTransaction) obj;
+                Intrinsics.checkNotNullParameter(transaction, "$receiver");
+                transaction.add(R.id.secondaryFragmentContainer, (BaseFragment) fragment);
+                Intrinsics.checkNotNullExpressionValue(transaction, "add(R.id.secondaryFragmentContainer, baseFragment)");
                 return transaction;
             }
             case 2: {
-                h1 transaction = (h1) obj;
-                j.e(transaction, "$receiver");
-                transaction.g((Fragment) this.fragment);
-                j.d(transaction, "remove(it)");
+                FragmentTransaction transaction = (FragmentTransaction) obj;
+                Intrinsics.checkNotNullParameter(transaction, "$receiver");
+                transaction.remove((Fragment) this.fragment);
+                Intrinsics.checkNotNullExpressionValue(transaction, "remove(it)");
                 return transaction;
             }
             case 3: {
-                h1 transaction = (h1) obj;
-                j.e(transaction, "$receiver");
-                transaction.f(R.id.secondaryFragmentContainer, (BaseFragment) this.fragment, (String) null, 2);
-                j.d(transaction, "replace(R.id.secondaryFr\u2026tContainer, baseFragment)");
+                FragmentTransaction transaction = (FragmentTransaction) obj;
+                Intrinsics.checkNotNullParameter(transaction, "$receiver");
+                transaction.replace(R.id.secondaryFragmentContainer, (BaseFragment) this.fragment);
+                Intrinsics.checkNotNullExpressionValue(transaction, "replace(R.id.secondaryFr\u2026tContainer, baseFragment)");
                 return transaction;
             }
             case 4: {
-                h1 transaction = (h1) obj;
-                j.e(transaction, "$receiver");
-                u0 fragmentManager = (u0) this.fragment;
+                FragmentTransaction transaction = (FragmentTransaction) obj;
+                Intrinsics.checkNotNullParameter(transaction, "$receiver");
+                FragmentManager fragmentManager = (FragmentManager) this.fragment;
                 // Kind 4 first runs a pop of the back stack, then removes whatever fragment is
                 // last in the list afterwards; with no fragments left, get(-1) throws.
-                fragmentManager.A(new s0(fragmentManager, null, -1, 0), false);
-                u0 manager = (u0) this.fragment;
-                j.d(manager, "it");
-                List<Fragment> fragments = manager.L();
-                u0 sameManager = (u0) this.fragment;
-                j.d(sameManager, "it");
-                transaction.g(fragments.get(sameManager.L().size() - 1));
-                j.d(transaction, "remove(it.fragments[it.fragments.size - 1])");
+                fragmentManager.popBackStack();
+                FragmentManager manager = (FragmentManager) this.fragment;
+                Intrinsics.checkNotNullExpressionValue(manager, "it");
+                List<Fragment> fragments = manager.getFragments();
+                FragmentManager sameManager = (FragmentManager) this.fragment;
+                Intrinsics.checkNotNullExpressionValue(sameManager, "it");
+                transaction.remove(fragments.get(sameManager.getFragments().size() - 1));
+                Intrinsics.checkNotNullExpressionValue(transaction, "remove(it.fragments[it.fragments.size - 1])");
                 return transaction;
             }
             default:

@@ -6,7 +6,9 @@ import app.backup.drive.DriveFileLookupListener;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Shared Drive failure listener: every variant forwards the exception to a waiting continuation,
@@ -38,39 +40,39 @@ public final class GoogleDriveFailureListener implements OnFailureListener {
                                 throw null;
                             }
                             Intrinsics.checkNotNullExpressionValue(exc, argName);
-                            Log.d(tag, i2.a.a.b.o0(exc));
-                            ((l2.a.q) (l2.a.o) this.target).L(exc);
+                            Log.d(tag, ExceptionsKt.stackTraceToString(exc));
+                            ((CompletableDeferred) this.target).completeExceptionally(exc);
                             return;
                         }
                         // Variant 4 logs toString, variant 3 prints the stack trace, variant 2
                         // logs a sign-in error, and variants 1 and 5 log a formatted message.
                         Log.d(tag, exc.toString());
-                        l2.a.o continuation = (l2.a.o) this.target;
+                        CompletableDeferred continuation = (CompletableDeferred) this.target;
                         Intrinsics.checkNotNullExpressionValue(exc, argName);
-                        ((l2.a.q) continuation).L(exc);
+                        ((CompletableDeferred) continuation).completeExceptionally(exc);
                         return;
                     }
                     exc.printStackTrace();
-                    l2.a.o continuation = (l2.a.o) this.target;
+                    CompletableDeferred continuation = (CompletableDeferred) this.target;
                     Intrinsics.checkNotNullExpressionValue(exc, argName);
-                    ((l2.a.q) continuation).L(exc);
+                    ((CompletableDeferred) continuation).completeExceptionally(exc);
                     return;
                 }
                 Log.e(tag, "Unable to sign in.", exc);
-                l2.a.o continuation = (l2.a.o) this.target;
+                CompletableDeferred continuation = (CompletableDeferred) this.target;
                 Intrinsics.checkNotNullExpressionValue(exc, argName);
-                ((l2.a.q) continuation).L(exc);
+                ((CompletableDeferred) continuation).completeExceptionally(exc);
                 return;
             }
             Intrinsics.checkNotNullExpressionValue(exc, argName);
-            Log.d(tag, i2.a.a.b.o0(exc));
-            ((l2.a.q) (l2.a.o) this.target).L(exc);
+            Log.d(tag, ExceptionsKt.stackTraceToString(exc));
+            ((CompletableDeferred) this.target).completeExceptionally(exc);
             return;
         }
         // resultContinuation is read at failure time, so it must be set before the Drive task
         // fails.
-        l2.a.o continuation = ((DriveFileLookupListener) this.target).resultContinuation;
+        CompletableDeferred continuation = ((DriveFileLookupListener) this.target).resultContinuation;
         Intrinsics.checkNotNullExpressionValue(exc, "exception");
-        ((l2.a.q) continuation).L(exc);
+        ((CompletableDeferred) continuation).completeExceptionally(exc);
     }
 }

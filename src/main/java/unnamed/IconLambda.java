@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 
 /**
  * Supplies the cloud search icon (kind 0) or the folder search icon (kind 1) for the home fragment
@@ -27,11 +28,11 @@ public final class IconLambda extends Lambda implements Function1 {
 				// requireContext throws when the fragment is detached, so this may only run while
 				// it is attached.
 				Context context = ((BackupHomeFragment.BackupHomeFragmentHost) owner).this$0.requireContext();
-				return f2.i.b.e.c(context, R.drawable.ic_cloud_search_black_24);
+				return ContextCompat.getDrawable(context, R.drawable.ic_cloud_search_black_24);
 			case 1:
 				Intrinsics.checkNotNullParameter((Unit) unit, "<anonymous parameter 0>");
 				Context context1 = ((BackupHomeFragment.BackupHomeFragmentHost) owner).this$0.requireContext();
-				return f2.i.b.e.c(context1, R.drawable.ic_folder_search_black_24);
+				return ContextCompat.getDrawable(context1, R.drawable.ic_folder_search_black_24);
 			default:
 				throw null;
 		}

@@ -7,12 +7,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replaces the auto-backup time list with the given list; kind 0 also clears the loading state
  * first.
  */
-public final class ListUpdater extends k2.p.b.k implements k2.p.a.l {
+public final class ListUpdater extends Lambda implements Function1 {
     public final int kind;
     public final Object fragment;
 
@@ -23,11 +27,11 @@ public final class ListUpdater extends k2.p.b.k implements k2.p.a.l {
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         if (kind == 0) {
             Collection collection = (List) o;
-            k2.p.b.j.e(collection, "it");
+            Intrinsics.checkNotNullParameter(collection, "it");
             AutoBackupTimeListAdapter autoBackupTimeListAdapter = ((AutoBackupSettingsFragment) this.fragment).getAutoBackupTimeListAdapter();
             // Loading is cleared and redrawn before the new times are set, so the spinner goes
             // even when the list is empty.
@@ -38,23 +42,23 @@ public final class ListUpdater extends k2.p.b.k implements k2.p.a.l {
             // adapter.
             ArrayList list = new ArrayList<>(collection);
             Objects.requireNonNull(timeListAdapter);
-            k2.p.b.j.e(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             timeListAdapter.times = list;
             timeListAdapter.notifyDataSetChanged();
             // The add-another button shows only when at least one time exists.
             AutoBackupSettingsFragment.setAddAnotherButtonVisible((AutoBackupSettingsFragment) this.fragment, !collection.isEmpty());
-            return k2.j.a;
+            return Unit.INSTANCE;
         } else if (kind == 1) {
             Collection collection = (List) o;
-            k2.p.b.j.e(collection, "it");
+            Intrinsics.checkNotNullParameter(collection, "it");
             AutoBackupTimeListAdapter timeListAdapter = ((AutoBackupSettingsFragment) this.fragment).getAutoBackupTimeListAdapter();
             ArrayList list = new ArrayList<>(collection);
             Objects.requireNonNull(timeListAdapter);
-            k2.p.b.j.e(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             timeListAdapter.times = list;
             timeListAdapter.notifyDataSetChanged();
             AutoBackupSettingsFragment.setAddAnotherButtonVisible((AutoBackupSettingsFragment) this.fragment, !collection.isEmpty());
-            return k2.j.a;
+            return Unit.INSTANCE;
         } else {
             // An unknown kind throws NullPointerException.
             throw null;

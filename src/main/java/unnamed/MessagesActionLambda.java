@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles dial (kind 0) and SMS (kind 1) actions for a message; owner must be a
@@ -39,10 +40,10 @@ public final class MessagesActionLambda extends Lambda implements Function1 {
 				if (number != null) {
 					try {
 						Intrinsics.checkNotNullParameter(number, "number");
-						// The number passes through k2.u.g.p and is URI-encoded, so characters
+						// The number passes through StringsKt.trim and is URI-encoded, so characters
 						// such as '#' or '+' survive inside the tel: URI.
 						activity.startActivity(new Intent("android.intent.action.DIAL",
-								Uri.parse("tel:" + Uri.encode(k2.u.g.p(number).toString()))));
+								Uri.parse("tel:" + Uri.encode(StringsKt.trim(number).toString()))));
 					} catch (Exception e) {
 						// startActivity throws when no app handles the intent; the user gets a
 						// toast instead of a crash.
@@ -63,7 +64,7 @@ public final class MessagesActionLambda extends Lambda implements Function1 {
 						Intrinsics.checkNotNullParameter(number, "number");
 						// smsto: opens a compose screen addressed to the number without sending
 						// anything.
-						Uri uri = Uri.parse("smsto:" + Uri.encode(k2.u.g.p(number).toString()));
+						Uri uri = Uri.parse("smsto:" + Uri.encode(StringsKt.trim(number).toString()));
 						activity.startActivity(new Intent("android.intent.action.SENDTO", uri));
 					} catch (Exception e) {
 						PurchaseAndAdsPrefsKt.showToast(activity, "No apps found to send message to the phone number", false);

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.util.either.Either;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class NoOpResultLambda extends Lambda implements Function1 {
             case 4:
             case 5:
                 // A null argument fails here instead of being ignored.
-                j.e((Either) it, "it");
+                Intrinsics.checkNotNullParameter((Either) it, "it");
                 return Unit.INSTANCE;
             default:
                 throw null;

@@ -4,7 +4,7 @@ import app.backup.ui.BackupActivity;
 import app.ui.base.AnalyticsTracker;
 import app.ui.base.PurchaseModel;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class ResultForwardLambda extends Lambda implements Function1 {
             case 4:
                 PurchaseModel purchaseModel = (PurchaseModel) payload;
                 // The result must be non-null, or this check throws before anything is forwarded.
-                j.e(purchaseModel, "it");
+                Intrinsics.checkNotNullParameter(purchaseModel, "it");
                 ((BackupActivity) this.target).onPurchaseResult(purchaseModel, (AnalyticsTracker) this.state);
                 return Unit.INSTANCE;
             default:

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
 
 /**
  * Builds a query on the given database for rows tied to fileId; kind picks the table pair, and
@@ -35,16 +36,16 @@ public final class SmsFileQueryLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 SQLiteDatabase database = (SQLiteDatabase) receiver;
-                j.e(database, "$receiver");
+                Intrinsics.checkNotNullParameter(database, "$receiver");
                 // The {googleDriveFileId} placeholder is bound from the Pair, e.g. fileId 42
                 // matches GoogleDriveFileidPK == 42.
-                return m2.b.a.a.d.f(database, preserved ? "GoogleDriveFile" : "QueriedGoogleDriveFile", "GoogleDriveFileidPK == {googleDriveFileId}", new Pair[]{new Pair("googleDriveFileId", Long.valueOf(fileId))});
+                return DatabaseKt.delete(database, preserved ? "GoogleDriveFile" : "QueriedGoogleDriveFile", "GoogleDriveFileidPK == {googleDriveFileId}", new Pair[]{new Pair("googleDriveFileId", Long.valueOf(fileId))});
             }
             case 1: {
                 SQLiteDatabase database = (SQLiteDatabase) receiver;
-                j.e(database, "$receiver");
+                Intrinsics.checkNotNullParameter(database, "$receiver");
                 // Kind 1 selects SMS rows by file_id, from SMS or UnPreservedSMS.
-                return m2.b.a.a.d.f(database, preserved ? "SMS" : "UnPreservedSMS", "file_id == {fileId}", new Pair[]{new Pair("fileId", Long.valueOf(fileId))});
+                return DatabaseKt.delete(database, preserved ? "SMS" : "UnPreservedSMS", "file_id == {fileId}", new Pair[]{new Pair("fileId", Long.valueOf(fileId))});
             }
             default:
                 throw null;

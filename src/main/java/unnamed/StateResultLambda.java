@@ -292,7 +292,7 @@ public final class StateResultLambda extends Lambda implements Function1 {
                 SealedState sealedState31 = (SealedState) obj;
                 Intrinsics.checkNotNullParameter(sealedState31, "it");
                 ((CloudClientViewModel) this.target).applyFailure(sealedState31);
-                ((CloudClientViewModel) this.target).signInInProgress.j(Boolean.FALSE);
+                ((CloudClientViewModel) this.target).signInInProgress.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 32:
                 SealedState sealedState32 = (SealedState) obj;

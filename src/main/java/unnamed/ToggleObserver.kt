@@ -50,7 +50,7 @@ class ToggleObserver<T>(
                     try {
                         // A failed cast or missing activity is caught, so expanded stays false and
                         // the sheet is left as it is.
-                        expanded = (home.getLifecycleActivity() as BaseActivity).isSheetExpanded()
+                        expanded = (home.activity as BaseActivity).isSheetExpanded()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

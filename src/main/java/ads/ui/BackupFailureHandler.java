@@ -2,22 +2,24 @@ package ads.ui;
 
 import app.state.Failure;
 
-import k2.p.a.l;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper that forwards a Failure to CallLogBackupViewModel.handleFailure after rejecting
  * a null failure.
  */
-public final class BackupFailureHandler extends k2.p.b.i implements l<Failure, k2.j> {
+public final class BackupFailureHandler extends FunctionReferenceImpl implements Function1<Failure, Unit> {
     public BackupFailureHandler(CallLogBackupViewModel callLogBackupViewModel) {
         super(1, callLogBackupViewModel, CallLogBackupViewModel.class, "handleFailure", "handleFailure(Lcom/syrirel/allinonebackup/core/exception/Failure;)V", 0);
     }
 
-    @Override // k2.p.a.l
-    public k2.j c(Failure failure) {
-        j.e(failure, "p1");
-        ((CallLogBackupViewModel) this.b_3).handleFailure(failure);
-        return k2.j.a;
+    @Override // Function1
+    public Unit invoke(Failure failure) {
+        Intrinsics.checkNotNullParameter(failure, "p1");
+        ((CallLogBackupViewModel) this.receiver).handleFailure(failure);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ads.ui;
 
-import f2.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import app.backup.export.ExportRecord;
 import app.backup.file.model.FileDescriptorBase;
@@ -15,10 +15,11 @@ import app.usecase.CloudClientUseCase;
 
 import java.util.List;
 
-import k2.p.a.l;
-import k2.p.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.FetchCallback;
+import kotlin.Unit;
 
 /**
  * Loads entries either from a local save file or from a cloud backup. loading starts unset and
@@ -27,16 +28,16 @@ import unnamed.FetchCallback;
 public final class CallLogBackupViewModel<E> extends BaseViewModel {
     public final CallLogAdapter<E> getCallLogsFromSaveFile;
     public final ContactAdapter<E> getCloudData;
-    public final s<Boolean> isIdle;
-    public final s<Boolean> loading;
+    public final MutableLiveData<Boolean> isIdle;
+    public final MutableLiveData<Boolean> loading;
 
     public CallLogBackupViewModel(CallLogAdapter<E> getAllCallLogsFromASaveFile, ContactAdapter<E> getAllDataFromCloudBackupFile) {
-        j.e(getAllCallLogsFromASaveFile, "getAllCallLogsFromASaveFile");
-        j.e(getAllDataFromCloudBackupFile, "getAllDataFromCloudBackupFile");
+        Intrinsics.checkNotNullParameter(getAllCallLogsFromASaveFile, "getAllCallLogsFromASaveFile");
+        Intrinsics.checkNotNullParameter(getAllDataFromCloudBackupFile, "getAllDataFromCloudBackupFile");
         this.getCallLogsFromSaveFile = getAllCallLogsFromASaveFile;
         this.getCloudData = getAllDataFromCloudBackupFile;
-        this.loading = new s<>();
-        this.isIdle = new s<>(Boolean.TRUE);
+        this.loading = new MutableLiveData<>();
+        this.isIdle = new MutableLiveData<>(Boolean.TRUE);
     }
 
     /**
@@ -45,15 +46,15 @@ public final class CallLogBackupViewModel<E> extends BaseViewModel {
      */
     public final void onLoadFinished() {
         Boolean value = Boolean.FALSE;
-        loading.j(value);
-        isIdle.j(value);
+        loading.setValue(value);
+        isIdle.setValue(value);
     }
 
-    public final void loadBackupData(BackupBase backupEntity, StorageItem storageItem, l<? super List<? extends E>, k2.j> callback) {
-        j.e(backupEntity, "backupEntity");
-        j.e(callback, "callback");
-        loading.j(Boolean.TRUE);
-        isIdle.j(Boolean.FALSE);
+    public final void loadBackupData(BackupBase backupEntity, StorageItem storageItem, Function1<? super List<? extends E>, Unit> callback) {
+        Intrinsics.checkNotNullParameter(backupEntity, "backupEntity");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        loading.setValue(Boolean.TRUE);
+        isIdle.setValue(Boolean.FALSE);
         // A BackupEntry is read locally. An ExportRecord needs storageItem. If neither branch
         // matches, loading stays true and callback is never called.
         if (backupEntity instanceof BackupEntry) {

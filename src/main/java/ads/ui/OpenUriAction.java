@@ -6,15 +6,16 @@ import android.net.Uri;
 import app.ui.base.BackupFormatter;
 import app.ui.base.BackupFormatters;
 
-import k2.p.a.l;
-import k2.p.b.j;
-import k2.p.b.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the given Uri using the shared BackupFormatters.formatter intent. requireContext throws if
  * the fragment is not attached.
  */
-public final class OpenUriAction extends k implements l<Uri, k2.j> {
+public final class OpenUriAction extends Lambda implements Function1<Uri, Unit> {
     public final RestoreFragment fragment;
 
     public OpenUriAction(RestoreFragment restoreFragment) {
@@ -22,14 +23,14 @@ public final class OpenUriAction extends k implements l<Uri, k2.j> {
         this.fragment = restoreFragment;
     }
 
-    @Override // k2.p.a.l
-    public k2.j c(Uri uri) {
-        j.e(uri, "it");
+    @Override // Function1
+    public Unit invoke(Uri uri) {
+        Intrinsics.checkNotNullParameter(uri, "it");
         RestoreFragment restoreFragment = this.fragment;
         BackupFormatter backupFormatter = BackupFormatters.formatter;
         Context context = restoreFragment.requireContext();
-        j.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         restoreFragment.startActivity(backupFormatter.createIntent(context, uri));
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 }

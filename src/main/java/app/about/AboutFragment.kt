@@ -36,9 +36,9 @@ class AboutFragment : BaseFragment() {
 
         binding = getViewDataBinding() as DashboardBaseBinding
 
-        if (lifecycleActivity != null) {
-            if (lifecycleActivity is Marker) {
-                activityCallback = lifecycleActivity as Marker
+        if (activity != null) {
+            if (activity is Marker) {
+                activityCallback = activity as Marker
             }
         }
 

@@ -2,14 +2,16 @@ package app.allowlist;
 
 import java.util.HashSet;
 
+import kotlin.collections.MapsKt;
+
 public abstract class AllowedPackages {
     public static final Companion Companion = new Companion(null);
 
     /**
-     * Shared mutable set, not synchronized; the initial capacity comes from i2.a.a.b.U(1).
+     * Shared mutable set, not synchronized; the initial capacity comes from MapsKt.mapCapacity(1).
      */
     public static final HashSet<String> allowedPackages =
-            new HashSet<>(i2.a.a.b.U(1));
+            new HashSet<>(MapsKt.mapCapacity(1));
 
     static {
         // Filled once when the class loads; further entries can be added at run time because the

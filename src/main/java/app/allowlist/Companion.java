@@ -1,11 +1,11 @@
 package app.allowlist;
 
-import k2.p.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; the constructor argument is ignored, so callers pass null.
  */
 public final class Companion {
-    public Companion(f marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
 }

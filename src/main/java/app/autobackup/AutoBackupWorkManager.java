@@ -2,8 +2,8 @@ package app.autobackup;
 
 import android.content.Context;
 
-import f2.e0.o;
-import f2.e0.y;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 public final class AutoBackupWorkManager<MessageEntity> {
 
@@ -27,8 +27,8 @@ public final class AutoBackupWorkManager<MessageEntity> {
 
     public final Context context;
 
-    public o workManager;
-    public y workRequest;
+    public OneTimeWorkRequest workManager;
+    public WorkManager workRequest;
 
     public AutoBackupWorkManager(AutoBackupTimeManager autoBackupTimeManager, Context context) {
         timeManager = autoBackupTimeManager;

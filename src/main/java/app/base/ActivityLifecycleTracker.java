@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.PurchaseAndAdsPrefsKt;
 
@@ -19,28 +20,28 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     }
 
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        k2.p.b.j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityDestroyed(Activity activity) {
-        k2.p.b.j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityPaused(Activity activity) {
-        k2.p.b.j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityResumed(Activity activity) {
-        k2.p.b.j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        k2.p.b.j.e(activity, "activity");
-        k2.p.b.j.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     public void onActivityStarted(Activity activity) {
-        k2.p.b.j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         BaseApplication baseApplication = this.application;
         // Counter is raised on start and lowered on stop, so it counts visible activities.
         int i = baseApplication.activeActivityCount + 1;
@@ -52,14 +53,14 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             if (applicationContext != null) {
                 // Stored in seconds, matching the stop time used to compute the session length.
                 long currentTimeMillis = System.currentTimeMillis() / 1000;
-                k2.p.b.j.e(applicationContext, "$this$setAppStartTime");
+                Intrinsics.checkNotNullParameter(applicationContext, "$this$setAppStartTime");
                 PurchaseAndAdsPrefsKt.setLong(applicationContext, "app_launch_timestamp", currentTimeMillis);
             }
         }
     }
 
     public void onActivityStopped(Activity activity) {
-        k2.p.b.j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Must be read before the counter drops, so the zero check below knows whether this stop
         // is only a rotation.
         this.application.changingConfigurations = activity.isChangingConfigurations();
@@ -72,16 +73,16 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             baseApplication.stopTimeSeconds = System.currentTimeMillis() / 1000;
             BaseApplication stoppedApplication = this.application;
             long stopTimeSeconds = stoppedApplication.stopTimeSeconds;
-            k2.p.b.j.e(stoppedApplication, "$this$getAppStartTime");
+            Intrinsics.checkNotNullParameter(stoppedApplication, "$this$getAppStartTime");
             // Session length in seconds; with start 1000 and stop 1600 this gives 600.
             long sessionSeconds = stopTimeSeconds - PurchaseAndAdsPrefsKt.getLong$default(stoppedApplication, "app_launch_timestamp", 0L, 2);
             Context applicationContext = this.application.getApplicationContext();
             if (applicationContext != null) {
-                k2.p.b.j.e(applicationContext, "$this$setUpdateAppUsageStat");
+                Intrinsics.checkNotNullParameter(applicationContext, "$this$setUpdateAppUsageStat");
                 // Zero or negative lengths, such as after the start time was cleared to 0, add
                 // nothing.
                 if (sessionSeconds > 0L) {
-                    k2.p.b.j.e(applicationContext, "$this$getAppTotalUsageTime");
+                    Intrinsics.checkNotNullParameter(applicationContext, "$this$getAppTotalUsageTime");
                     long totalUsageTime = PurchaseAndAdsPrefsKt.getLong$default(applicationContext, "app_total_usage_time", 0L, 2) + sessionSeconds;
                     // Average per launch; a total of 1800 over 3 launches gives 600.
                     long averageUsageTime = totalUsageTime / PurchaseAndAdsPrefsKt.getInt(applicationContext, "app_launch_count_pref_key", 0);

@@ -11,8 +11,8 @@ import app.ui.resultobserver.ResultObserver;
 import app.usecase.GetIsConnectedToInternet;
 import app.usecase.InternetCheckRequest;
 
-import k2.p.a.l;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BackupExtensionsKt {
     /**
@@ -24,7 +24,7 @@ public abstract class BackupExtensionsKt {
         ((BaseBackupActivity) backupActivity).updateToolbarVisibility(bool);
     }
 
-    public static void loadWithConnectivityCheck$default(BackupActivity backupActivity, l firstAction, l secondAction, l thirdAction, l fourthAction, Boolean bool, Boolean checkConnectivity, int i, Object obj) {
+    public static void loadWithConnectivityCheck$default(BackupActivity backupActivity, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Function1 fourthAction, Boolean bool, Boolean checkConnectivity, int i, Object obj) {
         // Bits 16 and 32 mark the last two Boolean arguments as defaulted, to FALSE and TRUE.
         if ((i & 16) != 0) {
             bool = Boolean.FALSE;
@@ -34,14 +34,14 @@ public abstract class BackupExtensionsKt {
         }
         BaseBackupActivity activity = (BaseBackupActivity) backupActivity;
         // Only an explicit TRUE runs the internet check first; FALSE or null loads right away.
-        if (j.a(checkConnectivity, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(checkConnectivity, Boolean.TRUE)) {
             // The callback receives the actions in an order different from the call, so it decides
             // what runs after the check.
             ConnectivityCheckCallback callback = new ConnectivityCheckCallback(activity, secondAction, firstAction, fourthAction, thirdAction, bool);
             GetIsConnectedToInternet getIsConnectedToInternet = ((MessagesBackupActivity) activity).getIsConnectedToInternet;
             // The use case must be injected before this is called; otherwise this throws.
             if (getIsConnectedToInternet == null) {
-                j.l("getIsConnectedToInternet");
+                Intrinsics.throwUninitializedPropertyAccessException("getIsConnectedToInternet");
                 throw null;
             }
             getIsConnectedToInternet.execute(new InternetCheckRequest(), new ResultObserver(callback));
@@ -55,8 +55,8 @@ public abstract class BackupExtensionsKt {
      * A storage item counts as Google Drive only when its file name equals "GOOGLE_DRIVE" exactly.
      */
     public static final boolean isGoogleDriveCloudClient(StorageItem storageItem) {
-        j.e(storageItem, "$this$isGoogleDriveCloudClient");
-        return j.a(storageItem.getFileName(), "GOOGLE_DRIVE");
+        Intrinsics.checkNotNullParameter(storageItem, "$this$isGoogleDriveCloudClient");
+        return Intrinsics.areEqual(storageItem.getFileName(), "GOOGLE_DRIVE");
     }
 
     public static void openSharedBackup$default(BackupActivity backupActivity, SharedBackupFile sharedBackupFile, boolean firstOption, boolean secondOption, int i, Object obj) {
@@ -68,7 +68,7 @@ public abstract class BackupExtensionsKt {
             secondOption = false;
         }
         BaseBackupActivity activity = (BaseBackupActivity) backupActivity;
-        j.e(sharedBackupFile, "sharedBackupFile");
+        Intrinsics.checkNotNullParameter(sharedBackupFile, "sharedBackupFile");
         // The file is stored on the view model before navigating, so the target screen can read
         // it.
         activity.getViewModel().setSharedBackupFile(sharedBackupFile);

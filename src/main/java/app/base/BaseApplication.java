@@ -2,7 +2,7 @@ package app.base;
 
 import android.os.Build;
 
-import f2.b.c.s;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ui.base.PurchaseAndAdsPrefsKt;
 
@@ -20,8 +20,8 @@ public abstract class BaseApplication extends BaseContextApplication {
         // On API 19 and below the library flag is switched on once; failures are ignored
         try {
             // Only applied once on API 19 and below, and only when the flag is not already on.
-            if (Build.VERSION.SDK_INT <= 19 && !s.d()) {
-                s.i(true);
+            if (Build.VERSION.SDK_INT <= 19 && !AppCompatDelegate.isCompatVectorFromResourcesEnabled()) {
+                AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
             }
         } catch (Exception unused) {
         }

@@ -37,8 +37,8 @@ class PrivacyFragment : BaseFragment(){
         binding = viewDataBinding as FragmentPrivacyBinding
         // The callback stays null when the host activity doesn't implement BackupActivityCallback,
         // and every action below then does nothing.
-        if (lifecycleActivity != null && lifecycleActivity is BackupActivityCallback) {
-            activityCallback = lifecycleActivity as BackupActivityCallback
+        if (activity != null && activity is BackupActivityCallback) {
+            activityCallback = activity as BackupActivityCallback
         }
         if (!isUserFromEu(getAppContext())) {
             // Removal must happen before the adapter is built, and the match is by exact string,

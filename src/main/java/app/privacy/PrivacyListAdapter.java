@@ -15,32 +15,34 @@ import app.ui.databinding.TwoTextBaseBinding;
 
 import java.util.List;
 
-import k2.j;
-import k2.p.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
+import app.util.TextBuilders;
 import unnamed.ItemClickListener;
 import unnamed.RowClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Privacy settings list. The row type is chosen by exact title text: the consent title maps to 1,
  * the usage-stats title to 2, and every other title to 0.
  */
-public final class PrivacyListAdapter extends RecyclerView.f<RecyclerView.c0> {
+public final class PrivacyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<String> items;
-    public final l<String, j> onItemClick;
+    public final Function1<String, Unit> onItemClick;
     public boolean shareStats;
-    public l<? super j, j> onChangeConsentClick;
-    public l<? super Boolean, j> onShareStatsChanged;
-    public l<? super j, j> onPrivacyPolicyClick;
+    public Function1<? super Unit, Unit> onChangeConsentClick;
+    public Function1<? super Boolean, Unit> onShareStatsChanged;
+    public Function1<? super Unit, Unit> onPrivacyPolicyClick;
 
-    public PrivacyListAdapter(List<String> list, l<? super String, j> onItemClick, boolean shareStats,
-            l<? super j, j> onChangeConsentClick, l<? super Boolean, j> onShareStatsChanged,
-            l<? super j, j> onPrivacyPolicyClick) {
+    public PrivacyListAdapter(List<String> list, Function1<? super String, Unit> onItemClick, boolean shareStats,
+            Function1<? super Unit, Unit> onChangeConsentClick, Function1<? super Boolean, Unit> onShareStatsChanged,
+            Function1<? super Unit, Unit> onPrivacyPolicyClick) {
         super();
-        k2.p.b.j.e(list, "list");
-        k2.p.b.j.e(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.items = list;
-        this.onItemClick = (l<String, j>) onItemClick;
+        this.onItemClick = (Function1<String, Unit>) onItemClick;
         this.shareStats = shareStats;
         this.onChangeConsentClick = onChangeConsentClick;
         this.onShareStatsChanged = onShareStatsChanged;
@@ -57,7 +59,7 @@ public final class PrivacyListAdapter extends RecyclerView.f<RecyclerView.c0> {
      * switch works. If a title string is changed, both the hash and the literal must change
      * together.
      */
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemViewType(int i) {
         String title = this.items.get(i);
         int hashCode = title.hashCode();
@@ -73,18 +75,18 @@ public final class PrivacyListAdapter extends RecyclerView.f<RecyclerView.c0> {
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
-    public void onBindViewHolder(RecyclerView.c0 holder, int i) {
-        k2.p.b.j.e(holder, "p0");
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "p0");
         if (holder instanceof ConsentViewHolder) {
             ConsentViewHolder consentViewHolder = (ConsentViewHolder) holder;
             String rowTitle = this.items.get(i);
-            k2.p.b.j.e(rowTitle, "rowTitle");
+            Intrinsics.checkNotNullParameter(rowTitle, "rowTitle");
             TextView titleView = consentViewHolder.binding.title;
-            k2.p.b.j.d(titleView, "binding.title");
+            Intrinsics.checkNotNullExpressionValue(titleView, "binding.title");
             titleView.setText(rowTitle);
             TextView consentTextView = consentViewHolder.binding.changeConsentText;
-            k2.p.b.j.d(consentTextView, "binding.changeConsentText");
+            Intrinsics.checkNotNullExpressionValue(consentTextView, "binding.changeConsentText");
             PurchaseAndAdsPrefsKt.underline(consentTextView);
             // The RowClickListener codes 5, 6 and 7 pick which action runs. The meaning of each
             // code is defined inside RowClickListener.
@@ -92,13 +94,13 @@ public final class PrivacyListAdapter extends RecyclerView.f<RecyclerView.c0> {
         } else if (holder instanceof ShareStatsViewHolder) {
             ShareStatsViewHolder shareStatsViewHolder = (ShareStatsViewHolder) holder;
             String rowTitle = this.items.get(i);
-            k2.p.b.j.e(rowTitle, "rowTitle");
+            Intrinsics.checkNotNullParameter(rowTitle, "rowTitle");
             TextView titleView = shareStatsViewHolder.binding.settingsTitle;
-            k2.p.b.j.d(titleView, "binding.settingsTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView, "binding.settingsTitle");
             titleView.setText(rowTitle);
             shareStatsViewHolder.binding.iconView.setOnClickListener(new RowClickListener(6, shareStatsViewHolder));
             CheckBox checkBox = shareStatsViewHolder.binding.shareStatsCheckbox;
-            k2.p.b.j.d(checkBox, "binding.shareStatsCheckbox");
+            Intrinsics.checkNotNullExpressionValue(checkBox, "binding.shareStatsCheckbox");
             // The checkbox shows the adapter's shareStats field. Changing that field later has no
             // effect until the row is bound again.
             checkBox.setChecked(shareStats);
@@ -106,9 +108,9 @@ public final class PrivacyListAdapter extends RecyclerView.f<RecyclerView.c0> {
         } else if (holder instanceof ListItemViewHolder) {
             ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
             String rowTitle = this.items.get(i);
-            k2.p.b.j.e(rowTitle, "rowTitle");
+            Intrinsics.checkNotNullParameter(rowTitle, "rowTitle");
             TextView titleView = listItemViewHolder.binding.titleText;
-            k2.p.b.j.d(titleView, "binding.titleText");
+            Intrinsics.checkNotNullExpressionValue(titleView, "binding.titleText");
             titleView.setText(rowTitle);
             // Plain rows pass their own title to the click handler, so onItemClick receives the
             // displayed title text.
@@ -116,44 +118,44 @@ public final class PrivacyListAdapter extends RecyclerView.f<RecyclerView.c0> {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k2.p.b.j.e(viewGroup, "p0");
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "p0");
         if (i == 1) {
-            return new ConsentViewHolder((TwoTextBaseBinding) g2.a.b.a.a.I(viewGroup, R.layout.row_privacy_change_eu_data_for_ad_consent_item, viewGroup, false, "DataBindingUtil.inflate(\u2026  false\n                )"));
+            return new ConsentViewHolder((TwoTextBaseBinding) TextBuilders.inflate(viewGroup, R.layout.row_privacy_change_eu_data_for_ad_consent_item, viewGroup, false, "DataBindingUtil.inflate(\u2026  false\n                )"));
         } else if (i != 2) {
-            return new ListItemViewHolder((SectionHeaderBaseBinding) g2.a.b.a.a.I(viewGroup, R.layout.row_privacy_list_item, viewGroup, false, "DataBindingUtil.inflate(\u2026  false\n                )"));
+            return new ListItemViewHolder((SectionHeaderBaseBinding) TextBuilders.inflate(viewGroup, R.layout.row_privacy_list_item, viewGroup, false, "DataBindingUtil.inflate(\u2026  false\n                )"));
         } else {
-            return new ShareStatsViewHolder((CheckItemBaseBinding) g2.a.b.a.a.I(viewGroup, R.layout.row_privacy_share_basic_app_usage_stats_item, viewGroup, false, "DataBindingUtil.inflate(\u2026  false\n                )"));
+            return new ShareStatsViewHolder((CheckItemBaseBinding) TextBuilders.inflate(viewGroup, R.layout.row_privacy_share_basic_app_usage_stats_item, viewGroup, false, "DataBindingUtil.inflate(\u2026  false\n                )"));
         }
     }
 
-    public final class ConsentViewHolder extends RecyclerView.c0 {
+    public final class ConsentViewHolder extends RecyclerView.ViewHolder {
         public final TwoTextBaseBinding binding;
 
         public ConsentViewHolder(TwoTextBaseBinding binding) {
-            super(binding.q);
-            k2.p.b.j.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
-    public final class ShareStatsViewHolder extends RecyclerView.c0 {
+    public final class ShareStatsViewHolder extends RecyclerView.ViewHolder {
         public final CheckItemBaseBinding binding;
 
         public ShareStatsViewHolder(CheckItemBaseBinding binding) {
-            super(binding.q);
-            k2.p.b.j.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
-    public final class ListItemViewHolder extends RecyclerView.c0 {
+    public final class ListItemViewHolder extends RecyclerView.ViewHolder {
         public final SectionHeaderBaseBinding binding;
 
         public ListItemViewHolder(SectionHeaderBaseBinding binding) {
-            super(binding.q);
-            k2.p.b.j.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

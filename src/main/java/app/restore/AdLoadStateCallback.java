@@ -15,21 +15,21 @@ public final class AdLoadStateCallback implements CloudErrorResult {
     @Override // app.ui.base.CloudErrorResult
     public void onLoadFailed() {
         // Load failure and error show the same retry prompt.
-        this.viewModel.watchAdButtonText.j("Couldn't load Ad, Try Again?");
+        this.viewModel.watchAdButtonText.setValue("Couldn't load Ad, Try Again?");
     }
 
     @Override // app.ui.base.CloudErrorResult
     public void onLoading() {
-        this.viewModel.watchAdButtonText.j("Loading an ad...");
+        this.viewModel.watchAdButtonText.setValue("Loading an ad...");
     }
 
     @Override // app.ui.base.CloudErrorResult
     public void onLoaded() {
-        this.viewModel.watchAdButtonText.j("Enjoy an Ad");
+        this.viewModel.watchAdButtonText.setValue("Enjoy an Ad");
     }
 
     @Override // app.ui.base.CloudErrorResult
     public void onError() {
-        this.viewModel.watchAdButtonText.j("Couldn't load Ad, Try Again?");
+        this.viewModel.watchAdButtonText.setValue("Couldn't load Ad, Try Again?");
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import ernestoyaquello.com.verticalstepperform.Step;
 
 import app.ads.purchase.CallbackSet;
 import app.ads.purchase.SelectableItem;
@@ -15,70 +16,72 @@ import app.ui.databinding.StatusBaseBinding;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Final wizard step showing the backup outcome; it is always complete, since h() returns TRUE.
+ * Final wizard step showing the backup outcome; it is always complete, since getStepData() returns TRUE.
  */
-public final class BackupStep extends i2.a.a.f {
+public final class BackupStep extends Step {
     public final StatusBaseBinding binding;
-    public k2.p.a.l<? super BackupEntry, k2.j> onBackupFailure;
-    public k2.p.a.l<? super BackupEntry, k2.j> onBackupSuccess;
-    public k2.p.a.l<? super k2.j, k2.j> onContinue;
+    public Function1<? super BackupEntry, Unit> onBackupFailure;
+    public Function1<? super BackupEntry, Unit> onBackupSuccess;
+    public Function1<? super Unit, Unit> onContinue;
     public final ScreenViewParamsHolder screenViewParams;
 
     @Override
-    public String i() {
+    public String getStepDataAsHumanReadableString() {
         return "All done";
     }
 
     @Override
-    public void o(boolean z) {
+    public void onStepClosed(boolean z) {
     }
 
     @Override
-    public void p(boolean z) {
+    public void onStepMarkedAsCompleted(boolean z) {
     }
 
     @Override
-    public void q(boolean z) {
+    public void onStepMarkedAsUncompleted(boolean z) {
     }
 
     @Override
-    public View d() {
-        View view = this.binding.q;
-        j.d(view, "binding.root");
+    public View createStepContentLayout() {
+        View view = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public Object h() {
+    public Object getStepData() {
         return Boolean.TRUE;
     }
 
     @Override
-    public i2.a.a.e l(Object obj) {
+    public Step.IsDataValid isStepDataValid(Object obj) {
         // Validation always passes, whatever value is given.
-        return new i2.a.a.e(true);
+        return new Step.IsDataValid(true);
     }
 
     /**
      * Logs a Firebase screen_view and then marks the step finished at once.
      */
     @Override
-    public void r(boolean z) {
+    public void onStepOpened(boolean z) {
         ScreenViewParamsHolder screenViewParamsHolder = this.screenViewParams;
-        View view = this.binding.q;
-        j.d(view, "binding.root");
+        View view = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
-        j.e(screenViewParamsHolder, "screenViewParamsHolder");
+        Intrinsics.checkNotNullParameter(screenViewParamsHolder, "screenViewParamsHolder");
         String str = screenViewParamsHolder.screenName;
         String str2 = screenViewParamsHolder.className;
-        j.e(str, "screenName");
-        j.e(str2, "className");
+        Intrinsics.checkNotNullParameter(str, "screenName");
+        Intrinsics.checkNotNullParameter(str2, "className");
         Log.d("AnalyticsHelper", "screenName: " + str + " , className: " + str2);
-        j.e(str, "screenName");
-        j.e(str2, "className");
+        Intrinsics.checkNotNullParameter(str, "screenName");
+        Intrinsics.checkNotNullParameter(str2, "className");
         // A null context skips the analytics event; exceptions from Firebase are only printed.
         if (context != null) {
             try {
@@ -92,8 +95,8 @@ public final class BackupStep extends i2.a.a.f {
         }
         // Completion is signalled after analytics, so the next step starts only after the event is
         // logged.
-        m(true);
-        j_2.e(true);
+        markAsCompleted(true);
+        getFormView().goToNextStep(true);
     }
 
     /**
@@ -105,21 +108,21 @@ public final class BackupStep extends i2.a.a.f {
         BackupFileParams fileParams = new BackupFileParams(backupEntry, selectableItem, callbackSet);
         BackupFileItemBinding3 backupFileItemBinding3 = (BackupFileItemBinding3) this.binding;
         backupFileItemBinding3.includedLayout = fileParams;
-        // Sets the dirty bit under the binding's lock so a concurrent rebind sees it before p()
+        // Sets the dirty bit under the binding's lock so a concurrent rebind sees it before requestRebind()
         // runs.
         synchronized (backupFileItemBinding3) {
             backupFileItemBinding3.dirtyFlags |= 1;
         }
-        backupFileItemBinding3.d(13);
-        backupFileItemBinding3.p();
+        backupFileItemBinding3.notifyPropertyChanged(13);
+        backupFileItemBinding3.requestRebind();
     }
 
-    public BackupStep(String str, String str2, StatusBaseBinding statusBaseBinding, k2.p.a.l<? super k2.j, k2.j> lVar, k2.p.a.l<? super BackupEntry, k2.j> lVar2, k2.p.a.l<? super BackupEntry, k2.j> lVar3, ScreenViewParamsHolder screenViewParamsHolder) {
+    public BackupStep(String str, String str2, StatusBaseBinding statusBaseBinding, Function1<? super Unit, Unit> lVar, Function1<? super BackupEntry, Unit> lVar2, Function1<? super BackupEntry, Unit> lVar3, ScreenViewParamsHolder screenViewParamsHolder) {
         super(str, str2);
-        j.e(str, "stepTitle");
-        j.e(str2, "stepSubTitle");
-        j.e(statusBaseBinding, "binding");
-        j.e(screenViewParamsHolder, "screenViewParamsHolder");
+        Intrinsics.checkNotNullParameter(str, "stepTitle");
+        Intrinsics.checkNotNullParameter(str2, "stepSubTitle");
+        Intrinsics.checkNotNullParameter(statusBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(screenViewParamsHolder, "screenViewParamsHolder");
         this.binding = statusBaseBinding;
         this.onContinue = lVar;
         this.onBackupSuccess = lVar2;

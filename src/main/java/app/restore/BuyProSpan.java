@@ -3,6 +3,9 @@ package app.restore;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Underlined clickable span over the buy-PRO price text.
@@ -16,17 +19,17 @@ public final class BuyProSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        k2.p.b.j.e(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         // This calls onSkipAd, not onProVersionClick; nothing happens when it is null.
-        k2.p.a.l<? super k2.j, k2.j> lVar = this.priceCallback.viewModel.onSkipAd;
+        Function1<? super Unit, Unit> lVar = this.priceCallback.viewModel.onSkipAd;
         if (lVar != null) {
-            k2.j jVar = (k2.j) lVar.c(k2.j.a);
+            Unit jVar = (Unit) lVar.invoke(Unit.INSTANCE);
         }
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        k2.p.b.j.e(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         textPaint.setUnderlineText(true);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import ernestoyaquello.com.verticalstepperform.Step;
 
 import app.backup.repository2.RecordQueryAdapter;
 import app.backup.ui.cloud.OperationTextViewModel;
@@ -16,13 +17,15 @@ import app.usecase.PermissionUseCase;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 /**
  * Wizard step that runs a record query, shows progress through a view model and hands the outcome
  * to backupStep.
  */
-public class CallLogBackupStep<E> extends i2.a.a.f {
+public class CallLogBackupStep<E> extends Step {
     public final BackupStep backupStep;
     public String backingUpText;
     public RecordQueryAdapter<E> callLogBackupCallback;
@@ -36,41 +39,41 @@ public class CallLogBackupStep<E> extends i2.a.a.f {
     public OperationTextViewModel viewModel;
 
     @Override
-    public void o(boolean z) {
+    public void onStepClosed(boolean z) {
     }
 
     @Override
-    public void p(boolean z) {
+    public void onStepMarkedAsCompleted(boolean z) {
     }
 
     @Override
-    public void q(boolean z) {
+    public void onStepMarkedAsUncompleted(boolean z) {
     }
 
     @Override
-    public View d() {
-        View view = this.binding.q;
-        j.d(view, "binding.root");
+    public View createStepContentLayout() {
+        View view = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public Object h() {
+    public Object getStepData() {
         // Complete only after a result arrives; completed is read here but not set in this class.
         return Boolean.valueOf(this.completed);
     }
 
     @Override
-    public String i() {
+    public String getStepDataAsHumanReadableString() {
         // With dataTitle "call logs": "Fetching call logs..." before and "Completed fetching all
         // call logs" after.
         StringBuilder sb;
         String str;
         if (this.completed) {
-            sb = g2.a.b.a.a.x("Completed fetching all ");
+            sb = new StringBuilder("Completed fetching all ");
             str = this.dataTitle;
         } else {
-            sb = g2.a.b.a.a.x("Fetching ");
+            sb = new StringBuilder("Fetching ");
             sb.append(this.dataTitle);
             str = "...";
         }
@@ -78,8 +81,8 @@ public class CallLogBackupStep<E> extends i2.a.a.f {
     }
 
     @Override
-    public i2.a.a.e l(Object obj) {
-        return new i2.a.a.e(((Boolean) obj).booleanValue());
+    public Step.IsDataValid isStepDataValid(Object obj) {
+        return new Step.IsDataValid(((Boolean) obj).booleanValue());
     }
 
     /**
@@ -87,23 +90,23 @@ public class CallLogBackupStep<E> extends i2.a.a.f {
      * logs the screen view.
      */
     @Override
-    public void r(boolean z) {
+    public void onStepOpened(boolean z) {
         RecordQueryAdapter<E> recordQueryAdapter = this.callLogBackupCallback;
         boolean hasPermission = ((BaseFragment) this.permissionCallback).hasPermission("android.permission.WRITE_EXTERNAL_STORAGE");
         // The query runs before analytics, so an analytics failure cannot stop it.
         recordQueryAdapter.execute(new PermissionUseCase<>(hasPermission, this), new FetchCallbackLambda(this));
         ScreenViewParamsHolder screenViewParamsHolder = this.screenViewParams;
-        View view = this.binding.q;
-        j.d(view, "binding.root");
+        View view = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
-        j.e(screenViewParamsHolder, "screenViewParamsHolder");
+        Intrinsics.checkNotNullParameter(screenViewParamsHolder, "screenViewParamsHolder");
         String str = screenViewParamsHolder.screenName;
         String str2 = screenViewParamsHolder.className;
-        j.e(str, "screenName");
-        j.e(str2, "className");
+        Intrinsics.checkNotNullParameter(str, "screenName");
+        Intrinsics.checkNotNullParameter(str2, "className");
         Log.d("AnalyticsHelper", "screenName: " + str + " , className: " + str2);
-        j.e(str, "screenName");
-        j.e(str2, "className");
+        Intrinsics.checkNotNullParameter(str, "screenName");
+        Intrinsics.checkNotNullParameter(str2, "className");
         if (context != null) {
             try {
                 Bundle bundle = new Bundle();
@@ -124,22 +127,22 @@ public class CallLogBackupStep<E> extends i2.a.a.f {
         this.totalCount = Integer.valueOf(i2);
         OperationTextViewModel operationTextViewModel = this.viewModel;
         if (operationTextViewModel != null) {
-            f2.l.n progress = operationTextViewModel.progress;
+            ObservableInt progress = operationTextViewModel.progress;
             // Observers are notified only on change, to avoid extra rebinds.
-            if (i != progress.b) {
-                progress.b = i;
-                progress.c();
+            if (i != progress.get()) {
+                progress.set(i);
+                progress.notifyChange();
             }
             // For 3 of 10 this gives "3 / 10".
             String count = i + " / " + i2;
-            j.e(count, "count");
-            f2.l.l statusText = operationTextViewModel.statusText;
+            Intrinsics.checkNotNullParameter(count, "count");
+            ObservableField statusText = operationTextViewModel.statusText;
             // Compares by reference, so an equal but new string still notifies.
-            if (count != statusText.b) {
-                statusText.b = count;
-                statusText.c();
+            if (count != statusText.get()) {
+                statusText.set(count);
+                statusText.notifyChange();
             }
-            operationTextViewModel.statusText.d(6);
+            operationTextViewModel.statusText.notifyPropertyChanged(6);
         }
     }
 
@@ -148,14 +151,14 @@ public class CallLogBackupStep<E> extends i2.a.a.f {
      */
     public CallLogBackupStep(String str, String str2, String str3, ConsentItemBaseBinding consentItemBaseBinding, PermissionCallback permissionCallback2, BackupStep backupStep2, RecordQueryAdapter<E> recordQueryAdapter, String str4, ScreenViewParamsHolder screenViewParamsHolder) {
         super(str, str2);
-        j.e(str, "stepTitle");
-        j.e(str2, "stepSubTitle");
-        j.e(str3, "lowerCaseDataTitle");
-        j.e(consentItemBaseBinding, "binding");
-        j.e(permissionCallback2, "permissionCallback");
-        j.e(recordQueryAdapter, "backupDeviceCallLogs");
-        j.e(str4, "backingUpText");
-        j.e(screenViewParamsHolder, "screenViewParamsHolder");
+        Intrinsics.checkNotNullParameter(str, "stepTitle");
+        Intrinsics.checkNotNullParameter(str2, "stepSubTitle");
+        Intrinsics.checkNotNullParameter(str3, "lowerCaseDataTitle");
+        Intrinsics.checkNotNullParameter(consentItemBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(permissionCallback2, "permissionCallback");
+        Intrinsics.checkNotNullParameter(recordQueryAdapter, "backupDeviceCallLogs");
+        Intrinsics.checkNotNullParameter(str4, "backingUpText");
+        Intrinsics.checkNotNullParameter(screenViewParamsHolder, "screenViewParamsHolder");
         this.dataTitle = str3;
         this.binding = consentItemBaseBinding;
         this.permissionCallback = permissionCallback2;
@@ -166,13 +169,13 @@ public class CallLogBackupStep<E> extends i2.a.a.f {
         OperationTextViewModel operationTextViewModel = new OperationTextViewModel();
         this.viewModel = operationTextViewModel;
         TitleSubtitleBinding titleSubtitleBinding = (TitleSubtitleBinding) consentItemBaseBinding;
-        titleSubtitleBinding.u(1, operationTextViewModel);
+        titleSubtitleBinding.updateRegistration(1, operationTextViewModel);
         titleSubtitleBinding.viewModel = operationTextViewModel;
         // The dirty bit is set under the binding lock before the pending bindings run.
         synchronized (titleSubtitleBinding) {
             titleSubtitleBinding.dirtyFlags |= 2;
         }
-        titleSubtitleBinding.d(13);
-        titleSubtitleBinding.p();
+        titleSubtitleBinding.notifyPropertyChanged(13);
+        titleSubtitleBinding.requestRebind();
     }
 }

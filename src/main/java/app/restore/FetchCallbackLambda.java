@@ -2,13 +2,16 @@ package app.restore;
 
 import app.util.either.Either;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the fetch result Either: failure goes to FetchFailureFunction, success to
  * FetchSuccessFunction.
  */
-public final class FetchCallbackLambda extends k2.p.b.k implements k2.p.a.l {
+public final class FetchCallbackLambda extends Lambda implements Function1 {
     public final CallLogBackupStep step;
 
     public FetchCallbackLambda(CallLogBackupStep callLogBackupStep) {
@@ -17,10 +20,10 @@ public final class FetchCallbackLambda extends k2.p.b.k implements k2.p.a.l {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Either either = (Either) obj;
-        j.e(either, "it");
+        Intrinsics.checkNotNullParameter(either, "it");
         either.fold(new FetchFailureFunction(this.step), new FetchSuccessFunction(this.step));
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,24 +8,25 @@ import app.ads.purchase.SelectableItem;
 import app.state.SealedState;
 import app.ui.base.PurchaseAndAdsPrefsKt;
 
-import k2.p.a.l;
-import k2.p.b.i;
-import k2.p.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter for CallLogBackupStep.handleFetchFailure: records a failed backup and shows the result
  * with no entry.
  */
-public final class FetchFailureFunction extends i implements l {
+public final class FetchFailureFunction extends FunctionReferenceImpl implements Function1 {
     public FetchFailureFunction(CallLogBackupStep callLogBackupStep) {
         super(1, callLogBackupStep, CallLogBackupStep.class, "handleFetchFailure", "handleFetchFailure(Lcom/syrirel/allinonebackup/core/exception/Failure;)V", 0);
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         SealedState sealedState = (SealedState) obj;
-        j.e(sealedState, "p1");
-        CallLogBackupStep callLogBackupStep = (CallLogBackupStep) this.b_3;
+        Intrinsics.checkNotNullParameter(sealedState, "p1");
+        CallLogBackupStep callLogBackupStep = (CallLogBackupStep) this.receiver;
         BackupStep backupStep = callLogBackupStep.backupStep;
         Integer num = callLogBackupStep.processedCount;
         // Counts stay null when updateCount never ran, e.g. if the fetch fails before any
@@ -37,14 +38,14 @@ public final class FetchFailureFunction extends i implements l {
         SelectableItem selectableItem = new SelectableItem(num2 != null ? String.valueOf(num2.intValue()) : null, valueOf, false, null);
         if (backupStep != null) {
             String sealedState2 = sealedState.toString();
-            j.e(sealedState2, "message");
-            j.e(selectableItem, "backedUpLayoutModel");
+            Intrinsics.checkNotNullParameter(sealedState2, "message");
+            Intrinsics.checkNotNullParameter(selectableItem, "backedUpLayoutModel");
             Log.d("dataFetchFailed", sealedState2);
-            View view = backupStep.binding.q;
-            j.d(view, "binding.root");
+            View view = backupStep.binding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             Context context = view.getContext();
             if (context != null) {
-                j.e(context, "$this$setBackupFailed");
+                Intrinsics.checkNotNullParameter(context, "$this$setBackupFailed");
                 PurchaseAndAdsPrefsKt.setBoolean(context, "last_backup_success", false);
                 // Read-then-write increment of the failure counter; it is not atomic across
                 // concurrent callers.
@@ -53,8 +54,8 @@ public final class FetchFailureFunction extends i implements l {
             backupStep.showBackupResult(null, selectableItem);
         }
         // The step finishes even when backupStep is null, so the wizard never stalls on a failure.
-        callLogBackupStep.m(true);
-        callLogBackupStep.j_2.e(true);
-        return k2.j.a;
+        callLogBackupStep.markAsCompleted(true);
+        callLogBackupStep.getFormView().goToNextStep(true);
+        return Unit.INSTANCE;
     }
 }

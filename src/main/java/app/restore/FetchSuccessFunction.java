@@ -14,26 +14,27 @@ import app.ui.base.PurchaseAndAdsPrefsKt;
 
 import java.util.Objects;
 
-import k2.p.a.l;
-import k2.p.b.i;
-import k2.p.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter for handleFetchSuccess: builds file info from the entry, records success and shows the
  * result.
  */
-public final class FetchSuccessFunction extends i implements l {
+public final class FetchSuccessFunction extends FunctionReferenceImpl implements Function1 {
     public FetchSuccessFunction(CallLogBackupStep callLogBackupStep) {
         super(1, callLogBackupStep, CallLogBackupStep.class, "handleFetchSuccess", "handleFetchSuccess(Lcom/syrirel/allinonebackup/core/entities/BackupFileEntity;)V", 0);
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         BackupEntry backupEntry = (BackupEntry) obj;
-        j.e(backupEntry, "p1");
-        CallLogBackupStep callLogBackupStep = (CallLogBackupStep) this.b_3;
+        Intrinsics.checkNotNullParameter(backupEntry, "p1");
+        CallLogBackupStep callLogBackupStep = (CallLogBackupStep) this.receiver;
         Objects.requireNonNull(callLogBackupStep);
-        j.e(backupEntry, "entity");
+        Intrinsics.checkNotNullParameter(backupEntry, "entity");
         String title = backupEntry.getTitle();
         String filePath = backupEntry.getFilePath();
         // Foreign and preserved entities both count as files; only preserved ones set isPreserved.
@@ -55,13 +56,13 @@ public final class FetchSuccessFunction extends i implements l {
         // file info.
         SelectableItem selectableItem = new SelectableItem(num2 != null ? String.valueOf(num2.intValue()) : null, valueOf, true, backupFileInfo);
         if (backupStep != null) {
-            j.e(backupEntry, "backupEntity");
-            j.e(selectableItem, "backedUpLayoutModel");
-            View view = backupStep.binding.q;
-            j.d(view, "binding.root");
+            Intrinsics.checkNotNullParameter(backupEntry, "backupEntity");
+            Intrinsics.checkNotNullParameter(selectableItem, "backedUpLayoutModel");
+            View view = backupStep.binding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             Context context = view.getContext();
             if (context != null) {
-                j.e(context, "$this$setBackupSuccess");
+                Intrinsics.checkNotNullParameter(context, "$this$setBackupSuccess");
                 PurchaseAndAdsPrefsKt.setBoolean(context, "last_backup_success", true);
                 // Increments the success counter; last_backup_success is overwritten on every
                 // outcome.
@@ -70,8 +71,8 @@ public final class FetchSuccessFunction extends i implements l {
             backupStep.showBackupResult(backupEntry, selectableItem);
         }
         // The step completes regardless of whether a backupStep exists.
-        callLogBackupStep.m(true);
-        callLogBackupStep.j_2.e(true);
-        return k2.j.a;
+        callLogBackupStep.markAsCompleted(true);
+        callLogBackupStep.getFormView().goToNextStep(true);
+        return Unit.INSTANCE;
     }
 }

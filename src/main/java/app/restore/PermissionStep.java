@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import ernestoyaquello.com.verticalstepperform.Step;
 
 import app.ads.purchase.PermissionRequestParams;
 import app.ui.base.BaseFragment;
@@ -14,12 +15,13 @@ import app.ui.databinding.PermissionBinding;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Wizard step that asks for one permission and completes once it is granted.
  */
-public final class PermissionStep extends i2.a.a.f implements PermissionListener {
+public final class PermissionStep extends Step implements PermissionListener {
     public boolean granted;
     public final PermissionCallback permissionCallback;
     public final PermissionRequestParams permissionModel;
@@ -27,31 +29,31 @@ public final class PermissionStep extends i2.a.a.f implements PermissionListener
     public final View view;
 
     @Override
-    public void o(boolean z) {
+    public void onStepClosed(boolean z) {
     }
 
     @Override
-    public void p(boolean z) {
+    public void onStepMarkedAsCompleted(boolean z) {
     }
 
     @Override
-    public void q(boolean z) {
+    public void onStepMarkedAsUncompleted(boolean z) {
     }
 
     /**
      * Only an explicit TRUE finishes the step; null or false leave it open.
      */
     public void handleGrantResult(Boolean bool) {
-        if (j.a(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             finishStep();
         }
     }
 
     @Override
     public void onPermissionGranted(String str) {
-        j.e(str, "permission");
+        Intrinsics.checkNotNullParameter(str, "permission");
         // Grants for other permissions are ignored.
-        if (j.a(str, this.permissionModel.permission)) {
+        if (Intrinsics.areEqual(str, this.permissionModel.permission)) {
             finishStep();
         }
     }
@@ -59,7 +61,7 @@ public final class PermissionStep extends i2.a.a.f implements PermissionListener
     @Override
     public void requestPermission(String str) {
         // The argument is only null-checked; the permission requested is always permissionModel's.
-        j.e(str, "permission");
+        Intrinsics.checkNotNullParameter(str, "permission");
         PermissionCallback permissionCallback2 = this.permissionCallback;
         if (permissionCallback2 != null) {
             ((BaseFragment) permissionCallback2).requestPermissionWithCallback(this.permissionModel.permission, this);
@@ -67,35 +69,35 @@ public final class PermissionStep extends i2.a.a.f implements PermissionListener
     }
 
     @Override
-    public View d() {
-        View view2 = this.permissionModel.binding.q;
-        j.d(view2, "permissionModel.binding.root");
+    public View createStepContentLayout() {
+        View view2 = this.permissionModel.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view2, "permissionModel.binding.root");
         return view2;
     }
 
     @Override
-    public String i() {
+    public String getStepDataAsHumanReadableString() {
         // The label shows the live permission state, not a cached one.
-        return h().booleanValue() ? "Granted permission" : "Permission not granted";
+        return getStepData().booleanValue() ? "Granted permission" : "Permission not granted";
     }
 
     @Override
-    public i2.a.a.e l(Object obj) {
-        return new i2.a.a.e(((Boolean) obj).booleanValue());
+    public Step.IsDataValid isStepDataValid(Object obj) {
+        return new Step.IsDataValid(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public void r(boolean z) {
+    public void onStepOpened(boolean z) {
         ScreenViewParamsHolder screenViewParamsHolder = this.screenViewParams;
         Context context = this.view.getContext();
-        j.e(screenViewParamsHolder, "screenViewParamsHolder");
+        Intrinsics.checkNotNullParameter(screenViewParamsHolder, "screenViewParamsHolder");
         String str = screenViewParamsHolder.screenName;
         String str2 = screenViewParamsHolder.className;
-        j.e(str, "screenName");
-        j.e(str2, "className");
+        Intrinsics.checkNotNullParameter(str, "screenName");
+        Intrinsics.checkNotNullParameter(str2, "className");
         Log.d("AnalyticsHelper", "screenName: " + str + " , className: " + str2);
-        j.e(str, "screenName");
-        j.e(str2, "className");
+        Intrinsics.checkNotNullParameter(str, "screenName");
+        Intrinsics.checkNotNullParameter(str2, "className");
         if (context != null) {
             try {
                 Bundle bundle = new Bundle();
@@ -113,30 +115,30 @@ public final class PermissionStep extends i2.a.a.f implements PermissionListener
      */
     @Override
     public void onPermissionDenied(String str) {
-        j.e(str, "permission");
+        Intrinsics.checkNotNullParameter(str, "permission");
     }
 
     @Override
-    public Boolean h() {
+    public Boolean getStepData() {
         // True if the system reports the permission granted (0) or granted was set.
-        return Boolean.valueOf(f2.i.b.e.a(this.view.getContext(), this.permissionModel.permission) == 0 || this.granted);
+        return Boolean.valueOf(ContextCompat.checkSelfPermission(this.view.getContext(), this.permissionModel.permission) == 0 || this.granted);
     }
 
     /**
      * Marks the step done and signals the container to move on.
      */
     public final void finishStep() {
-        m(true);
-        j_2.e(true);
+        markAsCompleted(true);
+        getFormView().goToNextStep(true);
     }
 
     public PermissionStep(String str, String str2, View view2, PermissionRequestParams permissionRequestParams, PermissionCallback permissionCallback2, ScreenViewParamsHolder screenViewParamsHolder) {
         super(str, str2);
-        j.e(str, "stepTitle");
-        j.e(str2, "stepSubTitle");
-        j.e(view2, "view");
-        j.e(permissionRequestParams, "permissionModel");
-        j.e(screenViewParamsHolder, "screenViewParamsHolder");
+        Intrinsics.checkNotNullParameter(str, "stepTitle");
+        Intrinsics.checkNotNullParameter(str2, "stepSubTitle");
+        Intrinsics.checkNotNullParameter(view2, "view");
+        Intrinsics.checkNotNullParameter(permissionRequestParams, "permissionModel");
+        Intrinsics.checkNotNullParameter(screenViewParamsHolder, "screenViewParamsHolder");
         this.view = view2;
         this.permissionModel = permissionRequestParams;
         this.permissionCallback = permissionCallback2;
@@ -148,8 +150,8 @@ public final class PermissionStep extends i2.a.a.f implements PermissionListener
         synchronized (binding) {
             binding.dirtyFlags |= 1;
         }
-        binding.d(11);
-        binding.p();
+        binding.notifyPropertyChanged(11);
+        binding.requestRebind();
         permissionRequestParams.binding.primaryButton.setOnClickListener(new unnamed.StepClickListener(8, this));
         if (!permissionRequestParams.showRationale) {
             permissionRequestParams.binding.secondaryButton.setOnClickListener(new unnamed.StepClickListener(9, this));

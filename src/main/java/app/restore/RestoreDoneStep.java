@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import ernestoyaquello.com.verticalstepperform.Step;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -23,47 +24,50 @@ import app.ui.base.ScreenViewClassNameHolder;
 import app.ui.databinding.BackupFileItemBinding2;
 import app.ui.databinding.ViewModelBindingBase;
 import unnamed.ContextProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final wizard step shown after a restore; it always reports itself complete and binds the
  * restored backup into its row layout.
  */
-public final class RestoreDoneStep extends i2.a.a.f {
+public final class RestoreDoneStep extends Step {
     public final ViewModelBindingBase binding;
-    public k2.p.a.l<? super BackupBase, k2.j> onBackupSelected;
-    public k2.p.a.l<? super k2.j, k2.j> onContinue;
-    public k2.p.a.l<? super BackupBase, k2.j> onRestoreSelected;
+    public Function1<? super BackupBase, Unit> onBackupSelected;
+    public Function1<? super Unit, Unit> onContinue;
+    public Function1<? super BackupBase, Unit> onRestoreSelected;
     public final ScreenViewClassNameHolder screenViewClassNameHolder;
 
     /**
      * The three callbacks are stored without null checks and are passed on as they are to the
      * row's callback holders, so any of them may be null.
      */
-    public RestoreDoneStep(String str, String str2, ViewModelBindingBase binding, k2.p.a.l<? super k2.j, k2.j> onContinue, k2.p.a.l<? super BackupBase, k2.j> onBackupSelected, k2.p.a.l<? super BackupBase, k2.j> onRestoreSelected, ScreenViewClassNameHolder screenViewClassNameParamHolder) {
+    public RestoreDoneStep(String str, String str2, ViewModelBindingBase binding, Function1<? super Unit, Unit> onContinue, Function1<? super BackupBase, Unit> onBackupSelected, Function1<? super BackupBase, Unit> onRestoreSelected, ScreenViewClassNameHolder screenViewClassNameParamHolder) {
         super(str, str2);
-        k2.p.b.j.e(str, "stepTitle");
-        k2.p.b.j.e(str2, "stepSubTitle");
-        k2.p.b.j.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(str, "stepTitle");
+        Intrinsics.checkNotNullParameter(str2, "stepSubTitle");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.onContinue = onContinue;
         this.onBackupSelected = onBackupSelected;
         this.onRestoreSelected = onRestoreSelected;
-        k2.p.b.j.e(screenViewClassNameParamHolder, "screenViewClassNameParamHolder");
+        Intrinsics.checkNotNullParameter(screenViewClassNameParamHolder, "screenViewClassNameParamHolder");
         this.screenViewClassNameHolder = screenViewClassNameParamHolder;
     }
 
     @Override
-    public void p(boolean z) {
+    public void onStepMarkedAsCompleted(boolean z) {
     }
 
     @Override
-    public i2.a.a.e l(Object obj) {
+    public Step.IsDataValid isStepDataValid(Object obj) {
         // Always valid: this step has nothing for the user to fill in.
-        return new i2.a.a.e(true);
+        return new Step.IsDataValid(true);
     }
 
     @Override
-    public void o(boolean z) {
+    public void onStepClosed(boolean z) {
     }
 
     /**
@@ -71,19 +75,19 @@ public final class RestoreDoneStep extends i2.a.a.f {
      * complete at once.
      */
     @Override
-    public void r(boolean z) {
+    public void onStepOpened(boolean z) {
         ScreenViewClassNameHolder parent = this.screenViewClassNameHolder;
-        View view = this.binding.q;
-        k2.p.b.j.d(view, "binding.root");
+        View view = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
-        k2.p.b.j.e(parent, "screenViewClassNameParamHolder");
-        k2.p.b.j.e("Restore Done", "screenName");
+        Intrinsics.checkNotNullParameter(parent, "screenViewClassNameParamHolder");
+        Intrinsics.checkNotNullParameter("Restore Done", "screenName");
         String str = parent.className;
-        k2.p.b.j.e("Restore Done", "screenName");
-        k2.p.b.j.e(str, "className");
+        Intrinsics.checkNotNullParameter("Restore Done", "screenName");
+        Intrinsics.checkNotNullParameter(str, "className");
         Log.d("AnalyticsHelper", "screenName: Restore Done , className: " + str);
-        k2.p.b.j.e("Restore Done", "screenName");
-        k2.p.b.j.e(str, "className");
+        Intrinsics.checkNotNullParameter("Restore Done", "screenName");
+        Intrinsics.checkNotNullParameter(str, "className");
         // Analytics is skipped when the view has no context, and any analytics failure is only
         // printed so that it cannot block completing the step.
         if (context != null) {
@@ -97,14 +101,14 @@ public final class RestoreDoneStep extends i2.a.a.f {
             }
         }
         // Completion must follow the logging; the step never waits for user input.
-        m(true);
-        j_2.e(true);
+        markAsCompleted(true);
+        getFormView().goToNextStep(true);
     }
 
     @Override
-    public View d() {
-        View root = this.binding.q;
-        k2.p.b.j.d(root, "binding.root");
+    public View createStepContentLayout() {
+        View root = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -113,13 +117,13 @@ public final class RestoreDoneStep extends i2.a.a.f {
      * neither branch.
      */
     public void onRestoreResult(BackupBase backupEntity, ListItem backedUpLayoutModel) {
-        k2.p.b.j.e(backupEntity, "backupEntity");
-        k2.p.b.j.e(backedUpLayoutModel, "backedUpLayoutModel");
-        View view = this.binding.q;
-        k2.p.b.j.d(view, "binding.root");
+        Intrinsics.checkNotNullParameter(backupEntity, "backupEntity");
+        Intrinsics.checkNotNullParameter(backedUpLayoutModel, "backedUpLayoutModel");
+        View view = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
         if (context != null) {
-            k2.p.b.j.e(context, "$this$setRestoreSuccess");
+            Intrinsics.checkNotNullParameter(context, "$this$setRestoreSuccess");
             ContextUtils.putBoolean(context, "last_restore_success", true);
             // Read-modify-write with a default of 0: the first success stores 1. Two concurrent
             // calls could both read the same value.
@@ -133,9 +137,9 @@ public final class RestoreDoneStep extends i2.a.a.f {
         // Only two pairings are handled, BackupEntry with SelectableItem and FileDescriptorBase
         // with TextItem; any other mix leaves the row unbound without error.
         if ((backupEntity instanceof BackupEntry) && (backedUpLayoutModel instanceof SelectableItem)) {
-            k2.p.a.l<? super k2.j, k2.j> lVar = this.onContinue;
-            k2.p.a.l<? super BackupBase, k2.j> lVar2 = this.onBackupSelected;
-            k2.p.a.l<? super BackupBase, k2.j> lVar3 = this.onRestoreSelected;
+            Function1<? super Unit, Unit> lVar = this.onContinue;
+            Function1<? super BackupBase, Unit> lVar2 = this.onBackupSelected;
+            Function1<? super BackupBase, Unit> lVar3 = this.onRestoreSelected;
             // The trailing 24 is a default-argument mask for the two null slots.
             CallbackSet callSet = new CallbackSet(lVar, lVar2, lVar3, null, null, 24);
             ViewModelBindingBase s0 = this.binding;
@@ -145,16 +149,16 @@ public final class RestoreDoneStep extends i2.a.a.f {
             BackupFileItemBinding2 backupFileItemBinding = (BackupFileItemBinding2) s0;
             backupFileItemBinding.header = fileItemParams;
             // The dirty flag is set under the binding's lock so that it does not race with a
-            // rebind on another thread; d(13) and p() then notify and schedule the rebind.
+            // rebind on another thread; notifyPropertyChanged(13) and requestRebind() then notify and schedule the rebind.
             synchronized (backupFileItemBinding) {
                 backupFileItemBinding.dirtyFlags |= 2L;
             }
-            backupFileItemBinding.d(13);
-            backupFileItemBinding.p();
+            backupFileItemBinding.notifyPropertyChanged(13);
+            backupFileItemBinding.requestRebind();
         } else if ((backupEntity instanceof FileDescriptorBase) && (backedUpLayoutModel instanceof TextItem)) {
-            k2.p.a.l<? super k2.j, k2.j> lVar4 = this.onContinue;
-            k2.p.a.l<? super BackupBase, k2.j> lVar5 = this.onBackupSelected;
-            k2.p.a.l<? super BackupBase, k2.j> lVar6 = this.onRestoreSelected;
+            Function1<? super Unit, Unit> lVar4 = this.onContinue;
+            Function1<? super BackupBase, Unit> lVar5 = this.onBackupSelected;
+            Function1<? super BackupBase, Unit> lVar6 = this.onRestoreSelected;
             // This cast assumes every FileDescriptorBase reaching this branch is also an
             // ExportRecord; otherwise it throws ClassCastException.
             ExportRecord exportRecord = (ExportRecord) backupEntity;
@@ -170,22 +174,22 @@ public final class RestoreDoneStep extends i2.a.a.f {
             synchronized (backupFileItemBinding2) {
                 backupFileItemBinding2.dirtyFlags |= 1L;
             }
-            backupFileItemBinding2.d(5);
-            backupFileItemBinding2.p();
+            backupFileItemBinding2.notifyPropertyChanged(5);
+            backupFileItemBinding2.requestRebind();
         }
     }
 
     @Override
-    public String i() {
+    public String getStepDataAsHumanReadableString() {
         return "All done";
     }
 
     @Override
-    public Object h() {
+    public Object getStepData() {
         return true;
     }
 
     @Override
-    public void q(boolean z) {
+    public void onStepMarkedAsUncompleted(boolean z) {
     }
 }

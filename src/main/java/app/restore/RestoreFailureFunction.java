@@ -2,21 +2,22 @@ package app.restore;
 
 import app.state.SealedState;
 
-import k2.p.a.l;
-import k2.p.b.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Adapter that forwards a restore failure to RestoreStep.onRestoreFailed.
  */
-public final class RestoreFailureFunction extends i implements l {
+public final class RestoreFailureFunction extends FunctionReferenceImpl implements Function1 {
     public RestoreFailureFunction(RestoreStep restoreStep) {
         super(1, restoreStep, RestoreStep.class, "handleRestoreFailure", "handleRestoreFailure(Lcom/syrirel/allinonebackup/core/exception/Failure;)V", 0);
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         SealedState sealedState = (SealedState) obj;
-        ((RestoreStep) this.b_3).onRestoreFailed(sealedState);
-        return k2.j.a;
+        ((RestoreStep) this.receiver).onRestoreFailed(sealedState);
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import ernestoyaquello.com.verticalstepperform.Step;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -11,12 +12,13 @@ import app.ui.base.ScreenViewParamsHolder;
 import app.ui.databinding.BackupOptionsBinding;
 import unnamed.CheckedChangeHandler;
 import unnamed.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step where the user picks a restore option; it is valid only once an option is selected or
  * enabled.
  */
-public final class RestoreOptionStep extends i2.a.a.f {
+public final class RestoreOptionStep extends Step {
     public final BackupOptionsBinding binding;
     public final ScreenViewParamsHolder screenViewParamsHolder;
     public boolean stepCompleted;
@@ -33,21 +35,21 @@ public final class RestoreOptionStep extends i2.a.a.f {
 
     public RestoreOptionStep(String str, String str2, BackupOptionsBinding binding, ScreenViewParamsHolder screenViewParamsHolder) {
         super(str, str2);
-        k2.p.b.j.e(str, "stepTitle");
-        k2.p.b.j.e(str2, "stepSubTitle");
-        k2.p.b.j.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(str, "stepTitle");
+        Intrinsics.checkNotNullParameter(str2, "stepSubTitle");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
-        k2.p.b.j.e(screenViewParamsHolder, "screenViewParamsHolder");
+        Intrinsics.checkNotNullParameter(screenViewParamsHolder, "screenViewParamsHolder");
         this.screenViewParamsHolder = screenViewParamsHolder;
     }
 
     @Override
-    public void r(boolean z) {
+    public void onStepOpened(boolean z) {
         // Reopening a completed step finishes it again without registering listeners or logging
         // analytics a second time.
         if (this.stepCompleted) {
-            m(true);
-            j_2.e(true);
+            markAsCompleted(true);
+            getFormView().goToNextStep(true);
             return;
         }
         // The listeners are set again each time the unfinished step opens, and each call replaces
@@ -55,17 +57,17 @@ public final class RestoreOptionStep extends i2.a.a.f {
         this.binding.radioGroup.setOnCheckedChangeListener(new CheckedChangeHandler(1, this));
         this.binding.confirmButton.setOnClickListener(new ClickHandler(10, this));
         ScreenViewParamsHolder screenViewParamsHolder = this.screenViewParamsHolder;
-        View view = this.binding.q;
-        k2.p.b.j.d(view, "binding.root");
+        View view = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
-        k2.p.b.j.e(screenViewParamsHolder, "screenViewParamsHolder");
+        Intrinsics.checkNotNullParameter(screenViewParamsHolder, "screenViewParamsHolder");
         String str = screenViewParamsHolder.screenName;
         String str2 = screenViewParamsHolder.className;
-        k2.p.b.j.e(str, "screenName");
-        k2.p.b.j.e(str2, "className");
+        Intrinsics.checkNotNullParameter(str, "screenName");
+        Intrinsics.checkNotNullParameter(str2, "className");
         Log.d("AnalyticsHelper", "screenName: " + str + " , className: " + str2);
-        k2.p.b.j.e(str, "screenName");
-        k2.p.b.j.e(str2, "className");
+        Intrinsics.checkNotNullParameter(str, "screenName");
+        Intrinsics.checkNotNullParameter(str2, "className");
         // Analytics is best effort: a null context or an exception is ignored.
         if (context != null) {
             try {
@@ -80,38 +82,38 @@ public final class RestoreOptionStep extends i2.a.a.f {
     }
 
     @Override
-    public i2.a.a.e l(Object obj) {
-        // The object passed in must be a Boolean, since h() supplies one; anything else throws
+    public Step.IsDataValid isStepDataValid(Object obj) {
+        // The object passed in must be a Boolean, since getStepData() supplies one; anything else throws
         // ClassCastException.
-        return new i2.a.a.e(((Boolean) obj).booleanValue());
+        return new Step.IsDataValid(((Boolean) obj).booleanValue());
     }
 
     @Override
-    public void o(boolean z) {
+    public void onStepClosed(boolean z) {
     }
 
     @Override
-    public void p(boolean z) {
+    public void onStepMarkedAsCompleted(boolean z) {
     }
 
     @Override
-    public String i() {
+    public String getStepDataAsHumanReadableString() {
         return isRestoreSelected() ? "Restore option selected" : "Choose restore option";
     }
 
     @Override
-    public View d() {
-        View root = this.binding.q;
-        k2.p.b.j.d(root, "binding.root");
+    public View createStepContentLayout() {
+        View root = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public Object h() {
+    public Object getStepData() {
         return Boolean.valueOf(isRestoreSelected());
     }
 
     @Override
-    public void q(boolean z) {
+    public void onStepMarkedAsUncompleted(boolean z) {
     }
 }

@@ -25,8 +25,8 @@ import app.ui.base.setInt
 import app.ui.databinding.IncludedBaseBinding
 import app.usecase.RestoreRequest
 import com.google.firebase.analytics.FirebaseAnalytics
-import i2.a.a.e
-import i2.a.a.f
+import ernestoyaquello.com.verticalstepperform.Step
+import ernestoyaquello.com.verticalstepperform.Step.IsDataValid
 
 /**
  * Wizard step that restores the given entries through callLogRestorer and reports counts and file
@@ -40,7 +40,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
                     private val backupEntity : BackupBase,
                     private val listener: RestoreDoneStep?,
                     private val callLogRestorer: CallLogRangeAdapter<T>,
-                    private val screenViewParams: ScreenViewClassNameHolder) : f(stepTitle, stepSubTitle) {
+                    private val screenViewParams: ScreenViewClassNameHolder) : Step<Any>(stepTitle, stepSubTitle) {
 
 
     private var completed = false
@@ -64,27 +64,27 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
         this@RestoreStep.binding.viewModel = progressViewModel
     }
 
-    override fun d(): View {
+    override fun createStepContentLayout(): View {
         return this@RestoreStep.binding.root
     }
 
-    override fun h(): Any {
+    override fun getStepData(): Any {
         return completed
     }
 
-    override fun i(): String? {
+    override fun getStepDataAsHumanReadableString(): String? {
         // For example "Restoring messages..." while running and "Completed restoring all messages"
         // once done, where "messages" stands in for lowerCaseDataTitle.
         return "${if(completed) "Completed restoring all " else "Restoring "}$lowerCaseDataTitle${if(completed) "" else "..."}"
     }
 
-    override fun l(state: Any): e {
+    override fun isStepDataValid(state: Any): IsDataValid {
         val s = state as Boolean
-        return e(s)
+        return IsDataValid(s)
     }
 
 
-    override fun r(error: Boolean) {
+    override fun onStepOpened(error: Boolean) {
 
         if(restoredAlready){
 
@@ -264,9 +264,9 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
 
         // Both outcomes finish the same way, so the wizard moves on after a failure just as after
         // a success.
-        this@RestoreStep.m(true)
+        this@RestoreStep.markAsCompleted(true)
 
-        this@RestoreStep.j.e(true)
+        this@RestoreStep.formView.goToNextStep(true)
 
     }
 
@@ -300,15 +300,15 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
             listener.bindRestoreItem(null, SelectableItem(restoredCount, totalCount, isSuccess, null))
         }
 
-        this@RestoreStep.m(true)
+        this@RestoreStep.markAsCompleted(true)
 
-        this@RestoreStep.j.e(true)
+        this@RestoreStep.formView.goToNextStep(true)
 
     }
 
-    override fun o(animated: Boolean) {}
+    override fun onStepClosed(animated: Boolean) {}
 
-    override fun p(animated: Boolean) {}
+    override fun onStepMarkedAsCompleted(animated: Boolean) {}
 
-    override fun q(animated: Boolean) {}
+    override fun onStepMarkedAsUncompleted(animated: Boolean) {}
 }

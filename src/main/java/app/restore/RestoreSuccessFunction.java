@@ -1,22 +1,23 @@
 package app.restore;
 
-import k2.p.a.l;
-import k2.p.b.i;
-import k2.p.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter for handleRestoreSuccess; checks the Unit argument is not null, then calls
  * onRestoreSucceeded.
  */
-public final class RestoreSuccessFunction extends i implements l {
+public final class RestoreSuccessFunction extends FunctionReferenceImpl implements Function1 {
     public RestoreSuccessFunction(RestoreStep restoreStep) {
         super(1, restoreStep, RestoreStep.class, "handleRestoreSuccess", "handleRestoreSuccess(Lkotlin/Unit;)V", 0);
     }
 
     @Override
-    public Object c(Object obj) {
-        j.e((k2.j) obj, "p1");
-        ((RestoreStep) this.b_3).onRestoreSucceeded();
-        return k2.j.a;
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Unit) obj, "p1");
+        ((RestoreStep) this.receiver).onRestoreSucceeded();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.restore;
 
 import app.ui.base.StatusCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the price texts and optional price-fetch callbacks for the watch-ad step. Equality and
@@ -8,15 +11,15 @@ import app.ui.base.StatusCallback;
  */
 public final class WatchAdToContinueModel {
     public String buyProPrice;
-    public k2.p.a.l<? super StatusCallback, k2.j> proVersionPriceFetchMethod;
-    public k2.p.a.l<? super StatusCallback, k2.j> removeAdsPriceFetchMethod;
+    public Function1<? super StatusCallback, Unit> proVersionPriceFetchMethod;
+    public Function1<? super StatusCallback, Unit> removeAdsPriceFetchMethod;
     public String removeAdsPrice;
 
     /**
      * The int is a default mask: bits 1, 2, 4 and 8 null out the matching arguments. Both prices
      * are always stored as null whatever is passed, so only the two fetch methods are kept.
      */
-    public WatchAdToContinueModel(String str, String str2, k2.p.a.l lVar, k2.p.a.l lVar2, int i) {
+    public WatchAdToContinueModel(String str, String str2, Function1 lVar, Function1 lVar2, int i) {
         str = (i & 1) != 0 ? null : str;
         str2 = (i & 2) != 0 ? null : str2;
         lVar = (i & 4) != 0 ? null : lVar;
@@ -34,7 +37,7 @@ public final class WatchAdToContinueModel {
                 WatchAdToContinueModel watchAdToContinueModel = (WatchAdToContinueModel) obj;
                 // The callbacks are compared with equals, so two models with different lambda
                 // instances are unequal.
-                if (!k2.p.b.j.a(this.removeAdsPrice, watchAdToContinueModel.removeAdsPrice) || !k2.p.b.j.a(this.buyProPrice, watchAdToContinueModel.buyProPrice) || !k2.p.b.j.a(this.removeAdsPriceFetchMethod, watchAdToContinueModel.removeAdsPriceFetchMethod) || !k2.p.b.j.a(this.proVersionPriceFetchMethod, watchAdToContinueModel.proVersionPriceFetchMethod)) {
+                if (!Intrinsics.areEqual(this.removeAdsPrice, watchAdToContinueModel.removeAdsPrice) || !Intrinsics.areEqual(this.buyProPrice, watchAdToContinueModel.buyProPrice) || !Intrinsics.areEqual(this.removeAdsPriceFetchMethod, watchAdToContinueModel.removeAdsPriceFetchMethod) || !Intrinsics.areEqual(this.proVersionPriceFetchMethod, watchAdToContinueModel.proVersionPriceFetchMethod)) {
                     return false;
                 }
                 return true;
@@ -52,9 +55,9 @@ public final class WatchAdToContinueModel {
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
         String str2 = this.buyProPrice;
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        k2.p.a.l<? super StatusCallback, k2.j> lVar = this.removeAdsPriceFetchMethod;
+        Function1<? super StatusCallback, Unit> lVar = this.removeAdsPriceFetchMethod;
         int hashCode3 = (hashCode2 + (lVar != null ? lVar.hashCode() : 0)) * 31;
-        k2.p.a.l<? super StatusCallback, k2.j> lVar2 = this.proVersionPriceFetchMethod;
+        Function1<? super StatusCallback, Unit> lVar2 = this.proVersionPriceFetchMethod;
         if (lVar2 != null) {
             i = lVar2.hashCode();
         }

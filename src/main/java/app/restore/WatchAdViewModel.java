@@ -4,6 +4,10 @@ import android.text.SpannableString;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.CloudErrorResult;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the callbacks and observable texts for the watch-ad step. Only model and loadRewardedAd
@@ -11,16 +15,16 @@ import app.ui.base.CloudErrorResult;
  */
 public final class WatchAdViewModel extends BaseViewModel {
     public final WatchAdToContinueModel model;
-    public k2.p.a.l<? super k2.j, k2.j> onRemoveAdsClick;
-    public k2.p.a.l<? super CloudErrorResult, k2.j> loadRewardedAd;
-    public k2.p.a.l<? super k2.j, k2.j> onProVersionClick;
-    public k2.p.a.l<? super k2.j, k2.j> onSkipAd;
-    public final f2.q.s<String> watchAdButtonText;
-    public final f2.q.s<SpannableString> removeAdsText;
-    public final f2.q.s<SpannableString> buyProText;
-    public WatchAdViewModel(WatchAdToContinueModel model, k2.p.a.l<? super k2.j,  k2.j> onRemoveAdsClick, k2.p.a.l<? super CloudErrorResult, k2.j> loadRewardedAd, k2.p.a.l<? super k2.j,  k2.j> onProVersionClick, k2.p.a.l<? super k2.j,  k2.j> onSkipAd) {
-        k2.p.b.j.e(model, "model");
-        k2.p.b.j.e(loadRewardedAd, "loadRewardedAd");
+    public Function1<? super Unit, Unit> onRemoveAdsClick;
+    public Function1<? super CloudErrorResult, Unit> loadRewardedAd;
+    public Function1<? super Unit, Unit> onProVersionClick;
+    public Function1<? super Unit, Unit> onSkipAd;
+    public final MutableLiveData<String> watchAdButtonText;
+    public final MutableLiveData<SpannableString> removeAdsText;
+    public final MutableLiveData<SpannableString> buyProText;
+    public WatchAdViewModel(WatchAdToContinueModel model, Function1<? super Unit,  Unit> onRemoveAdsClick, Function1<? super CloudErrorResult, Unit> loadRewardedAd, Function1<? super Unit,  Unit> onProVersionClick, Function1<? super Unit,  Unit> onSkipAd) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(loadRewardedAd, "loadRewardedAd");
         this.model = model;
         this.onRemoveAdsClick = onRemoveAdsClick;
         this.loadRewardedAd = loadRewardedAd;
@@ -28,8 +32,8 @@ public final class WatchAdViewModel extends BaseViewModel {
         this.onSkipAd = onSkipAd;
         // The LiveData fields start with no value, so observers get nothing until WatchAdStep sets
         // the placeholders.
-        this.watchAdButtonText = new f2.q.s<>();
-        this.removeAdsText = new f2.q.s<>();
-        this.buyProText = new f2.q.s<>();
+        this.watchAdButtonText = new MutableLiveData<>();
+        this.removeAdsText = new MutableLiveData<>();
+        this.buyProText = new MutableLiveData<>();
     }
 }

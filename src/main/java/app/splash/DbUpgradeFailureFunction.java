@@ -2,25 +2,26 @@ package app.splash;
 
 import app.state.SealedState;
 
-import k2.p.a.l;
-import k2.p.b.i;
-import k2.p.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter that lets SplashScreenFragment.handleDbUpgradeFailure be passed as a one-argument
  * function.
  */
-public final class DbUpgradeFailureFunction extends i implements l {
+public final class DbUpgradeFailureFunction extends FunctionReferenceImpl implements Function1 {
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         SealedState sealedState = (SealedState) obj;
-        j.e(sealedState, "p1");
-        SplashScreenFragment splashScreenFragment = (SplashScreenFragment) this.b_3;
+        Intrinsics.checkNotNullParameter(sealedState, "p1");
+        SplashScreenFragment splashScreenFragment = (SplashScreenFragment) this.receiver;
         int initialState = SplashScreenFragment.INITIAL_STATE;
         // On failure the failure value is ignored and the splash finishes anyway.
         splashScreenFragment.completeSplash();
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 
     public DbUpgradeFailureFunction(SplashScreenFragment splashScreenFragment) {

@@ -6,26 +6,27 @@ import app.ui.base.PurchaseAndAdsPrefsKt;
 
 import java.util.Objects;
 
-import k2.p.a.l;
-import k2.p.b.i;
-import k2.p.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter for SplashScreenFragment.handleDbUpgradeResult; on true it stores a flag keyed by the
  * version code, on false it marks the upgrade done.
  */
-public final class DbUpgradeResultFunction extends i implements l {
+public final class DbUpgradeResultFunction extends FunctionReferenceImpl implements Function1 {
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        SplashScreenFragment splashScreenFragment = (SplashScreenFragment) this.b_3;
+        SplashScreenFragment splashScreenFragment = (SplashScreenFragment) this.receiver;
         int initialState = SplashScreenFragment.INITIAL_STATE;
         Objects.requireNonNull(splashScreenFragment);
         if (booleanValue) {
             try {
                 Context context = PurchaseAndAdsPrefsKt.requireContext(splashScreenFragment);
-                j.e(context, "$this$setDBUpgradeForCurrentAppVersionCompleted");
+                Intrinsics.checkNotNullParameter(context, "$this$setDBUpgradeForCurrentAppVersionCompleted");
                 // The key carries the current version code, e.g. code 42 gives
                 // "pref_key_db_upgrade_completed42", so each new version starts unset.
                 PurchaseAndAdsPrefsKt.setBoolean(context, "pref_key_db_upgrade_completed" + PurchaseAndAdsPrefsKt.getAppCurrentVersionCode(context), true);
@@ -37,7 +38,7 @@ public final class DbUpgradeResultFunction extends i implements l {
             splashScreenFragment.markDbUpgradeCompleted();
         }
         splashScreenFragment.notifyActivityReady();
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 
     public DbUpgradeResultFunction(SplashScreenFragment splashScreenFragment) {

@@ -60,7 +60,7 @@ internal abstract class SplashScreenFragment<E : Any> : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding = viewDataBinding as TwoTextBinding
 
-        val activity = lifecycleActivity
+        val activity = this.activity
         if(activity is Marker){
             callback = activity
         }

@@ -1,11 +1,11 @@
 package app.state;
 
-import k2.p.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Root of the state set; every subclass passes null for the marker parameter.
  */
 public abstract class SealedState {
-    public SealedState(f marker) {
+    public SealedState(DefaultConstructorMarker marker) {
     }
 }

@@ -2,22 +2,23 @@ package app.usecase;
 
 import app.ui.base.PurchaseModel;
 
-import k2.j;
-import k2.p.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingClientWrapper {
     public final String productId;
-    public final l<PurchaseModel, j>purchaseFlowCallback;
+    public final Function1<PurchaseModel, Unit>purchaseFlowCallback;
 
     /**
      * The wildcard accepts callbacks typed for any supertype of PurchaseModel; the unchecked cast
      * stores them under the narrower field type.
      */
-    public BillingClientWrapper(String productId, l<? super PurchaseModel, j>purchaseFlowCallback) {
-        k2.p.b.j.e(productId, "productId");
-        k2.p.b.j.e(purchaseFlowCallback, "purchaseFlowCallback");
+    public BillingClientWrapper(String productId, Function1<? super PurchaseModel, Unit>purchaseFlowCallback) {
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(purchaseFlowCallback, "purchaseFlowCallback");
 
         this.productId = productId;
-        this.purchaseFlowCallback = (l<PurchaseModel, j>) purchaseFlowCallback;
+        this.purchaseFlowCallback = (Function1<PurchaseModel, Unit>) purchaseFlowCallback;
     }
 }

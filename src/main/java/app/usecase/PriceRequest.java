@@ -1,21 +1,22 @@
 package app.usecase;
 
-import k2.j;
-import k2.p.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceRequest {
     public final String productId;
-    public final l<String, j> productPriceCallback;
+    public final Function1<String, Unit> productPriceCallback;
 
     /**
      * The wildcard accepts callbacks for any supertype of String; the cast narrows the stored
      * type.
      */
-    public PriceRequest(String productId, l<? super String, j> productPriceCallback) {
-        k2.p.b.j.e(productId, "productId");
-        k2.p.b.j.e(productPriceCallback, "productPriceCallback");
+    public PriceRequest(String productId, Function1<? super String, Unit> productPriceCallback) {
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productPriceCallback, "productPriceCallback");
 
         this.productId = productId;
-        this.productPriceCallback = (l<String, j>) productPriceCallback;
+        this.productPriceCallback = (Function1<String, Unit>) productPriceCallback;
     }
 }

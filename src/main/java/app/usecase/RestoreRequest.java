@@ -4,7 +4,7 @@ import app.restore.RestoreStep;
 
 import java.util.List;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestoreRequest<T> {
 
@@ -13,7 +13,7 @@ public final class RestoreRequest<T> {
     public RestoreStep <T> store;
 
     public RestoreRequest(List<? extends T> callLogsEntity, boolean loaded, RestoreStep <T> store) {
-        j.e(callLogsEntity, "callLogsEntity");
+        Intrinsics.checkNotNullParameter(callLogsEntity, "callLogsEntity");
 
         // The list is stored as passed, not copied, so later changes by the caller show through.
         this.items = (List<T>) callLogsEntity;

@@ -78,12 +78,12 @@ abstract fun getIsFilterable():Boolean
         binding.model = viewModel
         // The callbacks come from the host activity only when it implements the matching
         // interface; otherwise they stay null and the actions that need them do nothing.
-        if (lifecycleActivity != null && lifecycleActivity is Marker) {
-            backupCallback = lifecycleActivity as Marker
+        if (activity != null && activity is Marker) {
+            backupCallback = activity as Marker
         }
 
-        if (lifecycleActivity != null && lifecycleActivity is Holder<*>) {
-            restoreCallback = lifecycleActivity as Holder<E>
+        if (activity != null && activity is Holder<*>) {
+            restoreCallback = activity as Holder<E>
         }
         // selectionCallback later reads restoreCallback through viewModel, so it must be copied
         // here before any selection can happen.
@@ -154,7 +154,7 @@ abstract fun getIsFilterable():Boolean
                 dataExportUtil.exportData(
                     backupCallback, ActionLambda(9, this), ActionLambda(10, this),
                     viewModel.backupFileEntity != null || viewModel.cloudBackupClientEntity != null,
-                    ExportCallback(this), layoutInflater, lifecycleActivity, getAppContext(),
+                    ExportCallback(this), layoutInflater, activity, getAppContext(),
                     ScreenViewClassNameHolder("ViewDataFragment"))
             }
 
@@ -168,7 +168,7 @@ abstract fun getIsFilterable():Boolean
             if (!this::listAdapter.isInitialized) {
                 // The host must be a MessagesBackupActivity here; the adapter's item actions are
                 // routed to it.
-                val callbacks = lifecycleActivity as MessagesBackupActivity
+                val callbacks = activity as MessagesBackupActivity
                 listAdapter = MessageListAdapter(
                     ArrayList(it),
                     false,

@@ -14,22 +14,22 @@ public final class AdStatusTextCallback implements CloudErrorResult {
 
     @Override
     public void onAdFailedToLoad() {
-        this.viewModel.statusMessage.j("Couldn't load Ad, Try Again?");
+        this.viewModel.statusMessage.setValue("Couldn't load Ad, Try Again?");
     }
 
     @Override
     public void onAdLoading() {
-        this.viewModel.statusMessage.j("Loading an ad...");
+        this.viewModel.statusMessage.setValue("Loading an ad...");
     }
 
     @Override
     public void onAdLoaded() {
-        this.viewModel.statusMessage.j("Enjoy an Ad to save file");
+        this.viewModel.statusMessage.setValue("Enjoy an Ad to save file");
     }
 
     @Override
     public void onAdFailedToShow() {
         // A failure to show uses the same retry text as a failure to load.
-        this.viewModel.statusMessage.j("Couldn't load Ad, Try Again?");
+        this.viewModel.statusMessage.setValue("Couldn't load Ad, Try Again?");
     }
 }

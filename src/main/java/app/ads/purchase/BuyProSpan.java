@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +20,7 @@ public final class BuyProSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        j.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         CloudSaveAdViewModel model = this.viewModel.viewModel;
         Function1 onBuyProClick = model.onBuyProClick;
         // While no handler is set, clicks are ignored.
@@ -31,7 +31,7 @@ public final class BuyProSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        j.e(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         ds.setUnderlineText(true);
     }

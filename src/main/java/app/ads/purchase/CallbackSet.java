@@ -4,6 +4,7 @@ import app.backup.model.BackupEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Counts how many of its five callbacks are non-null and exposes a loading flag that starts false.
@@ -14,7 +15,7 @@ public class CallbackSet {
     public Function1<? super BackupEntry, Unit> onFailure;
     public Function1<? super BackupEntry, Unit> onCancel;
     public Function1<? super BackupEntry, Unit> onComplete;
-    public f2.q.s<Boolean> isLoading;
+    public MutableLiveData<Boolean> isLoading;
     public int callbackCount;
     public int totalCallbacks;
 
@@ -26,8 +27,8 @@ public class CallbackSet {
         this.onFailure = onFailure;
         this.onCancel = onCancel;
         this.onComplete = onComplete;
-        isLoading = new f2.q.s<>(Boolean.FALSE);
-        isLoading.j(Boolean.FALSE);
+        isLoading = new MutableLiveData<>(Boolean.FALSE);
+        isLoading.setValue(Boolean.FALSE);
         if (this.onStart != null) {
             callbackCount++;
         }

@@ -14,6 +14,7 @@ import app.ui.base.ViewStateCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the save-from-cloud screen state as observable flags and labels, and drives an optional ad
@@ -39,15 +40,15 @@ public final class CloudSaveAdViewModel {
     public Function1<? super CloudErrorResult, Unit> onSaveWithAds;
     public Function1<? super ViewStateCallback, Unit> onSaveCompleted;
     public final Function0<Boolean> shouldShowAdsWhileSaving;
-    public f2.q.s<Boolean> isAdLoading;
-    public f2.q.s<Boolean> isSaving;
-    public f2.q.s<Boolean> isReadyToSave;
-    public f2.q.s<Boolean> isSaved;
-    public f2.q.s<Boolean> isRemoveAdsVisible;
-    public f2.q.s<Boolean> isBuyProVisible;
-    public final f2.q.s<String> statusMessage;
-    public final f2.q.s<SpannableString> removeAdsLabel;
-    public final f2.q.s<SpannableString> buyProLabel;
+    public MutableLiveData<Boolean> isAdLoading;
+    public MutableLiveData<Boolean> isSaving;
+    public MutableLiveData<Boolean> isReadyToSave;
+    public MutableLiveData<Boolean> isSaved;
+    public MutableLiveData<Boolean> isRemoveAdsVisible;
+    public MutableLiveData<Boolean> isBuyProVisible;
+    public final MutableLiveData<String> statusMessage;
+    public final MutableLiveData<SpannableString> removeAdsLabel;
+    public final MutableLiveData<SpannableString> buyProLabel;
     /**
      * Set to 1 in the constructor, so the first skipAd call shows "Skip the Ad" and the second
      * starts the save.
@@ -83,17 +84,17 @@ public final class CloudSaveAdViewModel {
         // Stored without a mask check and invoked in the constructor whenever neither purchase
         // check reports a purchase, so it must not be null.
         this.shouldShowAdsWhileSaving = shouldShowAdsWhileSavingFileFromCloud;
-        isAdLoading = new f2.q.s<>(Boolean.FALSE);
-        isSaving = new f2.q.s<>(Boolean.FALSE);
-        isReadyToSave = new f2.q.s<>(Boolean.FALSE);
-        isSaved = new f2.q.s<>(Boolean.FALSE);
+        isAdLoading = new MutableLiveData<>(Boolean.FALSE);
+        isSaving = new MutableLiveData<>(Boolean.FALSE);
+        isReadyToSave = new MutableLiveData<>(Boolean.FALSE);
+        isSaved = new MutableLiveData<>(Boolean.FALSE);
         // Computed after isAdRemoved and isProPurchased are assigned; a null check counts as not
         // purchased, so the button starts visible.
-        isRemoveAdsVisible = new f2.q.s<>(!isAdFreeUser());
-        isBuyProVisible = new f2.q.s<>(!isProUser());
-        statusMessage = new f2.q.s<>();
-        removeAdsLabel = new f2.q.s<>();
-        buyProLabel = new f2.q.s<>();
+        isRemoveAdsVisible = new MutableLiveData<>(!isAdFreeUser());
+        isBuyProVisible = new MutableLiveData<>(!isProUser());
+        statusMessage = new MutableLiveData<>();
+        removeAdsLabel = new MutableLiveData<>();
+        buyProLabel = new MutableLiveData<>();
         // Ads and purchase labels are set up only when both checks exist and both return false; a
         // null check skips this branch.
         if (this.isAdRemoved != null && !this.isAdRemoved.invoke()
@@ -103,22 +104,22 @@ public final class CloudSaveAdViewModel {
                     this.onSaveWithAds.invoke(new SaveResultHandler(this));
                 }
             } else {
-                statusMessage.j("Save file");
+                statusMessage.setValue("Save file");
             }
-            removeAdsLabel.j(SpannableString.valueOf("Remove Ads"));
+            removeAdsLabel.setValue(SpannableString.valueOf("Remove Ads"));
             if (this.onRemoveAdsShown != null) {
                 this.onRemoveAdsShown.invoke(new RemoveAdsStatusHandler(this));
             }
-            buyProLabel.j(SpannableString.valueOf("Buy Pro"));
+            buyProLabel.setValue(SpannableString.valueOf("Buy Pro"));
             if (this.onBuyProShown != null) {
                 this.onBuyProShown.invoke(new BuyProStatusHandler(this));
             }
         } else {
-            statusMessage.j("Save file");
+            statusMessage.setValue("Save file");
         }
         // isSaved and isReadyToSave are always reset to false here, whichever branch ran.
         clearSaveSuccess();
-        isReadyToSave.j(Boolean.FALSE);
+        isReadyToSave.setValue(Boolean.FALSE);
         // Must run after the callbacks and purchase checks are stored, since it reads both.
         countCallbacks();
         skipThreshold = 1;
@@ -132,7 +133,7 @@ public final class CloudSaveAdViewModel {
      */
     public static final void skipAd(CloudSaveAdViewModel viewModel) {
         if (++viewModel.adsWatched >= viewModel.skipThreshold) {
-            viewModel.statusMessage.j("Skip the Ad");
+            viewModel.statusMessage.setValue("Skip the Ad");
         }
         if (viewModel.adsWatched > viewModel.skipThreshold) {
             viewModel.startSave();
@@ -144,29 +145,29 @@ public final class CloudSaveAdViewModel {
      */
     public static final void onSaveResult(CloudSaveAdViewModel viewModel, Boolean isResultPositive) {
         viewModel.stopAdLoading();
-        viewModel.isSaving.j(Boolean.FALSE);
+        viewModel.isSaving.setValue(Boolean.FALSE);
         if (Boolean.TRUE.equals(isResultPositive)) {
-            viewModel.statusMessage.j("Saved successfully!");
-            viewModel.isSaved.j(Boolean.TRUE);
+            viewModel.statusMessage.setValue("Saved successfully!");
+            viewModel.isSaved.setValue(Boolean.TRUE);
         } else {
             viewModel.clearSaveSuccess();
         }
     }
 
     public static final void refreshRemoveAdsVisibility(CloudSaveAdViewModel viewModel) {
-        viewModel.isRemoveAdsVisible.j(!viewModel.isAdFreeUser());
+        viewModel.isRemoveAdsVisible.setValue(!viewModel.isAdFreeUser());
     }
 
     public static final void refreshBuyProVisibility(CloudSaveAdViewModel viewModel) {
-        viewModel.isBuyProVisible.j(!viewModel.isProUser());
+        viewModel.isBuyProVisible.setValue(!viewModel.isProUser());
     }
 
     public final void stopAdLoading() {
-        isAdLoading.j(Boolean.FALSE);
+        isAdLoading.setValue(Boolean.FALSE);
     }
 
     public final void clearSaveSuccess() {
-        isSaved.j(Boolean.FALSE);
+        isSaved.setValue(Boolean.FALSE);
     }
 
     /**
@@ -174,8 +175,8 @@ public final class CloudSaveAdViewModel {
      * isSaving stays true and onSaveResult never runs.
      */
     public final void startSave() {
-        statusMessage.j("Saving file");
-        isSaving.j(Boolean.TRUE);
+        statusMessage.setValue("Saving file");
+        isSaving.setValue(Boolean.TRUE);
         if (baseBackupFile instanceof SharedFileModel) {
             if (onSaveRequested != null) {
                 onSaveRequested.invoke(new DownloadAndCacheParam((SharedFileModel) baseBackupFile,

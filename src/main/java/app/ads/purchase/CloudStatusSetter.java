@@ -14,7 +14,7 @@ public final class CloudStatusSetter extends FunctionReferenceImpl implements Fu
     @Override
     public Object invoke(Object o) {
         NamedFileBase status = (NamedFileBase) o;
-        ((BackupFileInfo) receiver).cloudBackupStatus.j(status);
+        ((BackupFileInfo) receiver).cloudBackupStatus.setValue(status);
         return Unit.INSTANCE;
     }
 

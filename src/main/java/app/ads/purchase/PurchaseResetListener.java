@@ -1,7 +1,7 @@
 package app.ads.purchase;
 
 import app.ui.base.AnalyticsTracker;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every tracker event refreshes the buy-pro visibility. Only trackException also calls
@@ -16,7 +16,7 @@ public final class PurchaseResetListener implements AnalyticsTracker {
 
     @Override
     public void trackScreen(String productId) {
-        j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         // Each call rejects a null productId first, then refreshes regardless of which product it
         // was.
         CloudSaveAdViewModel.refreshBuyProVisibility(this.viewModel);
@@ -24,13 +24,13 @@ public final class PurchaseResetListener implements AnalyticsTracker {
 
     @Override
     public void trackEvent(String productId) {
-        j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         CloudSaveAdViewModel.refreshBuyProVisibility(this.viewModel);
     }
 
     @Override
     public void trackException(String productId) {
-        j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         CloudSaveAdViewModel.refreshBuyProVisibility(this.viewModel);
         // The refresh happens before countCallbacks.
         this.viewModel.countCallbacks();
@@ -43,13 +43,13 @@ public final class PurchaseResetListener implements AnalyticsTracker {
 
     @Override
     public void setUserId(String productId) {
-        j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         CloudSaveAdViewModel.refreshBuyProVisibility(this.viewModel);
     }
 
     @Override
     public void setUserProperty(String productId) {
-        j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         CloudSaveAdViewModel.refreshBuyProVisibility(this.viewModel);
     }
 }

@@ -1,8 +1,8 @@
 package app.ads.purchase;
 
 import app.backup.file.model.BackupFileEntity;
-import app.text.TextBuilders;
-import k2.p.b.j;
+import app.util.TextBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A time of day together with its ID and display strings.
@@ -30,9 +30,9 @@ public final class TimeOfDay extends BackupFileEntity {
     private TimeOfDay(int hour, int minute, String uniqueId, String displayableStr24Hours, String displayableStr12Hours) {
         super(uniqueId, hour, minute, displayableStr24Hours, displayableStr12Hours);
         // Null strings are rejected only after the super call has already received them.
-        j.e(uniqueId, "uniqueId");
-        j.e(displayableStr24Hours, "displayableStr24Hours");
-        j.e(displayableStr12Hours, "displayableStr12Hours");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(displayableStr24Hours, "displayableStr24Hours");
+        Intrinsics.checkNotNullParameter(displayableStr12Hours, "displayableStr12Hours");
         this.hour = hour;
         this.minute = minute;
         this.uniqueId = uniqueId;

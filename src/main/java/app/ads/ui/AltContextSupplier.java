@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ui.base.PurchaseAndAdsPrefsKt;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,10 +23,10 @@ public final class AltContextSupplier extends Lambda implements Function0 {
     public Object invoke() {
         // The context comes from the view, so this must only be invoked while the binding is
         // attached.
-        View root = this.binding.binding.q;
-        j.d(root, "binding.root");
+        View root = this.binding.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         Context context = root.getContext();
-        j.d(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         return PurchaseAndAdsPrefsKt.isProVersionPurchased(context);
     }
 }

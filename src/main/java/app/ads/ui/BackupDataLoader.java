@@ -1,5 +1,7 @@
 package app.ads.ui;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import java.util.List;
 
 import app.ads.purchase.TimeOfDay;
@@ -7,14 +9,16 @@ import app.autobackup.AutoBackupTimeManager;
 import app.autobackup.AutoBackupWorkManager;
 import app.autobackup.AutoBackupWorkWrapper;
 import app.usecase.CloudClientsRequest;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Subclasses must be AutoBackupWorkWrapper, since both methods cast this to it.
  */
 public abstract class BackupDataLoader<E> {
-    public final void fetchBackupList(k2.p.a.l<? super List<TimeOfDay>, k2.j> callback) {
-        j.e(callback, "callback");
+    public final void fetchBackupList(Function1<? super List<TimeOfDay>, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         AutoBackupTimeManager presenter = ((AutoBackupWorkWrapper) this).workManager.presenter;
         presenter.getAutoBackupTimes.invoke(new CloudClientsRequest(), new BillingCheckCallback(presenter, callback));
     }
@@ -26,8 +30,8 @@ public abstract class BackupDataLoader<E> {
     public final void refreshBackupStatus() {
         AutoBackupWorkManager a;
         a = ((AutoBackupWorkWrapper) this).workManager;
-        f2.e0.c0.s a2 = f2.e0.c0.s.b(a.context);
-        j.d(a2, "WorkManager.getInstance(getContext())");
+        WorkManagerImpl a2 = WorkManagerImpl.getInstance(a.context);
+        Intrinsics.checkNotNullExpressionValue(a2, "WorkManager.getInstance(getContext())");
         a.workRequest = a2;
         AutoBackupTimeManager presenter = a.presenter;
         StatusRefreshCallback statusRefreshCallback = new StatusRefreshCallback(a);

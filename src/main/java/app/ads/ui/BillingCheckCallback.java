@@ -2,26 +2,29 @@ package app.ads.ui;
 
 import app.autobackup.AutoBackupTimeManager;
 import app.util.either.Either;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Splits a fetch result: failures go to FetchFailureHandler, successes to AutoBackupTimesHandler.
  */
-public final class BillingCheckCallback extends k2.p.b.k implements k2.p.a.l {
-    public final k2.p.a.l callback;
+public final class BillingCheckCallback extends Lambda implements Function1 {
+    public final Function1 callback;
     public final AutoBackupTimeManager presenter;
 
-    public BillingCheckCallback(AutoBackupTimeManager presenter, k2.p.a.l callback) {
+    public BillingCheckCallback(AutoBackupTimeManager presenter, Function1 callback) {
         super(1);
         this.presenter = presenter;
         this.callback = callback;
     }
 
-    @Override // k2.p.a.l
-    public Object c(Object p1) {
+    @Override // Function1
+    public Object invoke(Object p1) {
         Either it = (Either) p1;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         it.fold(new FetchFailureHandler(this.presenter), new AutoBackupTimesHandler(this));
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 }

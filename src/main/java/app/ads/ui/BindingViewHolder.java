@@ -11,7 +11,7 @@ public final class BindingViewHolder extends BaseViewHolder {
 
     public BindingViewHolder(IncludedBindingBase binding) {
         // The binding root becomes the item view.
-        super(binding.q);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

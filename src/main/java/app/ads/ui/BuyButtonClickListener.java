@@ -8,6 +8,7 @@ import app.backup.ui.BackupActivity;
 import app.backup.ui.Marker;
 import app.ui.base.AnalyticsTracker;
 import app.ui.base.ScreenViewClassNameHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts the pro purchase on the hosting activity when the buy button is tapped.
@@ -32,7 +33,7 @@ public final class BuyButtonClickListener implements View.OnClickListener {
     /**
      * Only the parent, marker and tracker are kept; the other arguments are accepted and dropped.
      */
-    public BuyButtonClickListener(PurchaseThanksLambda parent, DataExportUtil exportUtil, Context context, LayoutInflater inflater, Marker marker, AnalyticsTracker tracker, k2.p.a.l successCallback, boolean selectableTypes, k2.p.a.l errorCallback, ScreenViewClassNameHolder holder) {
+    public BuyButtonClickListener(PurchaseThanksLambda parent, DataExportUtil exportUtil, Context context, LayoutInflater inflater, Marker marker, AnalyticsTracker tracker, Function1 successCallback, boolean selectableTypes, Function1 errorCallback, ScreenViewClassNameHolder holder) {
         this.parent = parent;
         this.listener = marker;
         this.priceChecker = tracker;

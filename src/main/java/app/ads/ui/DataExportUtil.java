@@ -140,7 +140,7 @@ public final class DataExportUtil<E> {
                     null,
                     true
             );
-            builder.setView(binding.q);
+            builder.setView(binding.getRoot());
             builder.setTitle("Export .csv file");
             PurchaseThanksLambda purchaseThanksLambda = new PurchaseThanksLambda(
                     binding,
@@ -285,7 +285,7 @@ public final class DataExportUtil<E> {
                     screenViewClassNameParamHolder
             );
 
-            builder.setView(binding2.q);
+            builder.setView(binding2.getRoot());
             // Here the numbering is the reverse of the buy dialog: 1 for Cancel and 0 for Export.
             builder.setNegativeButton(
                     "Cancel",

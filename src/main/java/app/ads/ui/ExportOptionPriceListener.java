@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.ui.base.StatusCallback;
 import app.ui.databinding.PurchaseBinding;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends the fetched price to the export-options button label.
@@ -14,11 +14,11 @@ public final class ExportOptionPriceListener implements StatusCallback {
 
     @Override
     public void onFailure(String price) {
-        j.e(price, "price");
+        Intrinsics.checkNotNullParameter(price, "price");
         TextView textView = this.binding.buttonBuyExportOptions;
-        j.d(textView, "binding.buttonBuyExportOptions");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.buttonBuyExportOptions");
         textView = this.binding.buttonBuyExportOptions;
-        j.d(textView, "binding.buttonBuyExportOptions");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.buttonBuyExportOptions");
         CharSequence setText = textView.getText();
         // Each call appends again, so repeated calls leave several prices on the label.
         textView.setText(setText.toString() + " " + price);

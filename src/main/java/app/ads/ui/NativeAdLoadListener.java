@@ -6,6 +6,7 @@ import app.ui.base.NativeAdsCallback;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges native ad loading to the view model: the ad flag is true only while a load is in flight,
@@ -22,7 +23,7 @@ public final class NativeAdLoadListener implements NativeAdsCallback {
 
     @Override
     public void onAdsLoaded(List<? extends NativeAd> nativeAds) {
-        k2.p.b.j.e(nativeAds, "nativeAds");
+        Intrinsics.checkNotNullParameter(nativeAds, "nativeAds");
 
         // The flag is cleared before onAdLoaded runs, so that callback already sees the loading
         // state as off.

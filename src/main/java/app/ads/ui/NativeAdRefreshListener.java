@@ -6,6 +6,7 @@ import app.ui.base.NativeAdsCallback;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same contract as NativeAdLoadListener: the flag tracks loading, and onAdLoaded fires only on
@@ -23,7 +24,7 @@ public final class NativeAdRefreshListener implements NativeAdsCallback {
 
     @Override
     public void onAdsLoaded(List<? extends NativeAd> nativeAds) {
-        k2.p.b.j.e(nativeAds, "nativeAds");
+        Intrinsics.checkNotNullParameter(nativeAds, "nativeAds");
         // The flag is cleared before onAdLoaded runs.
         adViewModel.hideAd();
         onAdLoaded.invoke();

@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import app.ui.base.StatusCallback;
 import app.ui.databinding.PurchaseBinding;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends the fetched price to the pro purchase button label.
@@ -14,11 +14,11 @@ public final class ProPriceListener implements StatusCallback {
 
     @Override
     public void onFailure(String price) {
-        j.e(price, "price");
+        Intrinsics.checkNotNullParameter(price, "price");
         Button button = this.binding.buttonBuyPro;
-        j.d(button, "binding.buttonBuyPro");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonBuyPro");
         button = this.binding.buttonBuyPro;
-        j.d(button, "binding.buttonBuyPro");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonBuyPro");
         CharSequence setText = button.getText();
         // Each call appends again, so repeated calls leave several prices on the label.
         button.setText(setText.toString() + " " + price);

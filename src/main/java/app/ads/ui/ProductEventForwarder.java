@@ -1,7 +1,7 @@
 package app.ads.ui;
 
 import app.ui.base.AnalyticsTracker;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards tracker calls to the host's priceChecker. trackException also shows the purchase thanks
@@ -17,19 +17,19 @@ public final class ProductEventForwarder implements AnalyticsTracker {
     @Override
     public void trackScreen(String productId) {
         // Each call rejects a null productId before forwarding it.
-        j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.host.priceChecker.trackScreen(productId);
     }
 
     @Override
     public void trackEvent(String productId) {
-        j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.host.priceChecker.trackEvent(productId);
     }
 
     @Override
     public void trackException(String productId) {
-        j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         // The thanks state is shown before the exception is forwarded.
         this.host.parent.showPurchaseThanks();
         this.host.priceChecker.trackException(productId);
@@ -42,13 +42,13 @@ public final class ProductEventForwarder implements AnalyticsTracker {
 
     @Override
     public void setUserId(String productId) {
-        j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.host.priceChecker.setUserId(productId);
     }
 
     @Override
     public void setUserProperty(String productId) {
-        j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.host.priceChecker.setUserProperty(productId);
     }
 }

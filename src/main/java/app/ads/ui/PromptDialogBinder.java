@@ -9,18 +9,22 @@ import app.ui.base.AnalyticsTracker;
 import app.ui.base.PurchaseAndAdsPrefsKt;
 import app.ui.base.ScreenViewClassNameHolder;
 import app.ui.databinding.CheckBoxBaseBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that persists the "do not ask again" checkbox state when invoked.
  */
-public final class PromptDialogBinder extends k2.p.b.k implements k2.p.a.a {
+public final class PromptDialogBinder extends Lambda implements Function0 {
     public final CheckBoxBaseBinding binding;
     public final Context context;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.updatePromptPreference();
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 
     // Stores whether the "export as" prompt dialog should be shown again.
@@ -42,7 +46,7 @@ public final class PromptDialogBinder extends k2.p.b.k implements k2.p.a.a {
     /**
      * Only the binding and context are kept; the other arguments are accepted and dropped.
      */
-    public PromptDialogBinder(CheckBoxBaseBinding binding, DataExportUtil exportUtil, Context context, LayoutInflater inflater, Marker marker, AnalyticsTracker tracker, k2.p.a.l successCallback, boolean selectableTypes, k2.p.a.l errorCallback, ScreenViewClassNameHolder holder) {
+    public PromptDialogBinder(CheckBoxBaseBinding binding, DataExportUtil exportUtil, Context context, LayoutInflater inflater, Marker marker, AnalyticsTracker tracker, Function1 successCallback, boolean selectableTypes, Function1 errorCallback, ScreenViewClassNameHolder holder) {
         super(0);
         this.binding = binding;
         this.context = context;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.backup.model.BackupBase;
 import app.util.either.Either;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class PurchaseCheckLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         Either e = (Either) value;
-        j.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Exactly one branch runs for each result, depending on which side the Either holds.
         e.fold(new CallbackDispatcher(12, this), new ExportLambda(7, this));
         // The result is not returned to the caller; only onResult, reached through the handlers,

@@ -11,7 +11,7 @@ import app.backup.ui.Marker;
 import app.ui.base.AnalyticsTracker;
 import app.ui.base.ScreenViewClassNameHolder;
 import app.ui.databinding.PurchaseBinding;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,11 +42,11 @@ public final class PurchaseThanksLambda extends Lambda implements Function0 {
      */
     public final void showPurchaseThanks() {
         LinearLayout layout = this.binding.buyContents;
-        j.d(layout, "binding.buyContents");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.buyContents");
         // 8 is View.GONE, so the buy options take up no space.
         layout.setVisibility(8);
         TextView thanksText = this.binding.purchaseThanksText;
-        j.d(thanksText, "binding.purchaseThanksText");
+        Intrinsics.checkNotNullExpressionValue(thanksText, "binding.purchaseThanksText");
         // 0 is View.VISIBLE.
         thanksText.setVisibility(0);
         // There may be no dialog, and it may have no positive button yet; either case skips

@@ -2,22 +2,25 @@ package app.ads.ui;
 
 import app.autobackup.AutoBackupTimeManager;
 import app.state.SealedState;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function adapter that forwards a save failure to the time manager's handleSaveFailure.
  */
-public final class SaveFailureHandler extends k2.p.b.i implements k2.p.a.l {
+public final class SaveFailureHandler extends FunctionReferenceImpl implements Function1 {
     public SaveFailureHandler(AutoBackupTimeManager autoBackupTimeManager) {
         super(1, autoBackupTimeManager, AutoBackupTimeManager.class, "handleSaveFailure", "handleSaveFailure(Lcom/syrirel/allinonebackup/core/exception/Failure;)V", 0);
     }
 
-    @Override // k2.p.a.l
-    public Object c(Object p1) {
+    @Override // Function1
+    public Object invoke(Object p1) {
         SealedState failure = (SealedState) p1;
         // A null failure is rejected before the handler runs.
-        j.e(failure, "p1");
-        ((AutoBackupTimeManager) b_3).handleSaveFailure(failure);
-        return k2.j.a;
+        Intrinsics.checkNotNullParameter(failure, "p1");
+        ((AutoBackupTimeManager) receiver).handleSaveFailure(failure);
+        return Unit.INSTANCE;
     }
 }

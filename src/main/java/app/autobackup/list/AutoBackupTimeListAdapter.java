@@ -13,7 +13,7 @@ import com.syrirel.allinonebackup.smsbackup.R;
 
 import app.ads.purchase.TimeOfDay;
 import app.backup.ui.cloud.ActionDialogState;
-import app.base.TextBuilders;
+import app.util.TextBuilders;
 import app.ui.base.BaseViewHolder;
 import app.ui.databinding.ButtonsBinding;
 import app.ui.databinding.ImageTextBinding;

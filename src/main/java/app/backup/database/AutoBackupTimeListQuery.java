@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Reads every auto-backup time row; there is no filter or limit.
@@ -16,8 +17,8 @@ public final class AutoBackupTimeListQuery extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SQLiteDatabase database = (SQLiteDatabase) o;
-        m2.b.a.a.a query = new m2.b.a.a.a(database, "AutoBackupTimeListAIOBTable");
-        return (List)query.b(new CursorClientListQuery(this));
+        SelectQueryBuilder query = new SelectQueryBuilder(database, "AutoBackupTimeListAIOBTable");
+        return (List)query.exec(new CursorClientListQuery(this));
     }
 
     public AutoBackupTimeListQuery(CloudBackupRepository helper) {

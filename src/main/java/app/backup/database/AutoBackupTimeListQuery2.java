@@ -17,7 +17,7 @@ public final class AutoBackupTimeListQuery2 extends Lambda implements Function1 
     public Object invoke(Object o) {
         SQLiteDatabase database = (SQLiteDatabase) o;
         // The third argument is passed as an empty string.
-        return DatabaseKt.f(database, "AutoBackupTimeListAIOBTable", "");
+        return DatabaseKt.delete(database, "AutoBackupTimeListAIOBTable", "");
     }
 
     public AutoBackupTimeListQuery2() {

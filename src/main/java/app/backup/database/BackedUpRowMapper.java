@@ -20,7 +20,7 @@ public final class BackedUpRowMapper extends Lambda implements Function1 {
         Cursor cursor = (Cursor) o;
         // The cast relies on the query limiting results to one row; parse d maps that row through
         // ColumnsMapper.
-        return (DisplayNameModel) SqlParsersKt.d(cursor, new ColumnsMapper(this));
+        return (DisplayNameModel) SqlParsersKt.parseSingle(cursor, new ColumnsMapper(this));
     }
 
     public BackedUpRowMapper(BackedUpStatusQuery owner) {

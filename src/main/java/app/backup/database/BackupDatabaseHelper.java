@@ -14,6 +14,13 @@ import app.backup.model2.UnPreservedFileModel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.anko.db.ConflictClause;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.SqlType;
+import org.jetbrains.anko.db.SqlTypesKt;
 
 /**
  * Owns one shared SQLite connection for the backup store, counted by referenceCount so nested
@@ -53,7 +60,7 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
                 new NamedFlagModel(4L, "CLOUD_FILE", false)
         };
 
-        List persistenceTypeList = k2.l.c.e(persistenceTypeArray);
+        List persistenceTypeList = CollectionsKt.listOf(persistenceTypeArray);
 
         this.persistenceTypes = persistenceTypeList;
 
@@ -65,7 +72,7 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
                 new CloudClientModel(5L,"UNKNOWN", "Unknown Cloud Client", false, false)
         };
 
-        List cloudClientList = k2.l.c.e(cloudClientArray);
+        List cloudClientList = CollectionsKt.listOf(cloudClientArray);
         this.cloudClients = cloudClientList;
 
         // Status ids 1 to 8 are stored as primary keys in CloudBackupStatus, so renumbering them
@@ -81,16 +88,16 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
                 new DisplayNameModel(8L, "UNKNOWN", "Unknown error", true)
         };
 
-        List cloudStatusList = k2.l.c.e(cloudStatusArray);
+        List cloudStatusList = CollectionsKt.listOf(cloudStatusArray);
         this.cloudStatuses = cloudStatusList;
     }
 
     // Runs the block with an open database and releases the database afterwards
-    public final Object useDatabase(k2.p.a.l block) {
+    public final Object useDatabase(Function1 block) {
         try {
             // openDatabase runs before the try body, so if it throws, releaseDatabase still runs
             // and lowers a count that the failed open had already raised.
-            return block.c(openDatabase());
+            return block.invoke(openDatabase());
         } finally {
             releaseDatabase();
         }
@@ -113,29 +120,29 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
      * treated as an error.
      */
     public final void createTables(SQLiteDatabase db) {
-        m2.b.a.a.d.e(
+        DatabaseKt.createTable(
                 db,
                 "BackupFilePersistenceTypeTable",
                 true,
-                new k2.d[]{
-                        new k2.d<>("BackupFilePersistenceTypeTableidPK", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                        new k2.d<>("name", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE))),
-                        new k2.d<>("isActive", m2.b.a.a.q.a)
+                new Pair[]{
+                        new Pair<>("BackupFilePersistenceTypeTableidPK", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                        new Pair<>("name", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE))),
+                        new Pair<>("isActive", SqlTypesKt.INTEGER)
                 }
         );
-        m2.b.a.a.d.e(
+        DatabaseKt.createTable(
                 db,
                 "BackupFileTable",
                 true,
-                new k2.d[]{
-                        new k2.d<>("BackupFileTableidPK", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                        new k2.d<>("reference_id", ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.d)),
-                        new k2.d<>("persistence_id", ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.d))
+                new Pair[]{
+                        new Pair<>("BackupFileTableidPK", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                        new Pair<>("reference_id", ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.NOT_NULL)),
+                        new Pair<>("persistence_id", ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.NOT_NULL))
                 }
         );
         // The unique index over reference_id and persistence_id lets a file be mapped to each
         // persistence type at most once.
-        m2.b.a.a.d.c(
+        DatabaseKt.createIndex(
                 db,
                 "backupFileMapTableReferenceIdPersistenceStateUniqueIndex",
                 "BackupFileTable",
@@ -143,98 +150,98 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
                 true, new String[]{"reference_id", "persistence_id"}
         );
 
-        m2.b.a.a.d.e(
+        DatabaseKt.createTable(
                 db,
                 "CloudBackupStatus",
                 true,
-                new k2.d[]{
-                        new k2.d<>("CloudBackupStatusidPK", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                        new k2.d<>("name", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE))),
-                        new k2.d<>("displayName", m2.b.a.a.q.b),
-                        new k2.d<>("isActive", m2.b.a.a.q.a)
+                new Pair[]{
+                        new Pair<>("CloudBackupStatusidPK", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                        new Pair<>("name", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE))),
+                        new Pair<>("displayName", SqlTypesKt.TEXT),
+                        new Pair<>("isActive", SqlTypesKt.INTEGER)
                 }
         );
 
-        m2.b.a.a.d.e(
+        DatabaseKt.createTable(
                 db,
                 "CloudBackupClient",
                 true,
-                new k2.d[]{
-                        new k2.d<>("CloudBackupClientidPK", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                        new k2.d<>("name", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE))),
-                        new k2.d<>("displayName", m2.b.a.a.q.b),
-                        new k2.d<>("isDisplayable", m2.b.a.a.q.a),
-                        new k2.d<>("isActive", m2.b.a.a.q.a)
+                new Pair[]{
+                        new Pair<>("CloudBackupClientidPK", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                        new Pair<>("name", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE))),
+                        new Pair<>("displayName", SqlTypesKt.TEXT),
+                        new Pair<>("isDisplayable", SqlTypesKt.INTEGER),
+                        new Pair<>("isActive", SqlTypesKt.INTEGER)
                 }
         );
 
-        m2.b.a.a.d.e(
+        DatabaseKt.createTable(
                 db,
                 "CloudBackupFile",
                 true,
-                new k2.d[]{
-                        new k2.d<>("CloudBackupFileidPK", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                        new k2.d<>("name", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE))),
-                        new k2.d<>("size", m2.b.a.a.q.b),
-                        new k2.d<>("extension", m2.b.a.a.q.b),
-                        new k2.d<>("backupTime", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE)))
+                new Pair[]{
+                        new Pair<>("CloudBackupFileidPK", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                        new Pair<>("name", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE))),
+                        new Pair<>("size", SqlTypesKt.TEXT),
+                        new Pair<>("extension", SqlTypesKt.TEXT),
+                        new Pair<>("backupTime", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE)))
                 }
         );
 
-        m2.b.a.a.d.e(
+        DatabaseKt.createTable(
                 db,
                 "QueriedCloudBackupFile",
                 true,
-                new k2.d[]{
-                        new k2.d<>("CloudBackupFileidPK", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                        new k2.d<>("name", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE))),
-                        new k2.d<>("size", m2.b.a.a.q.b),
-                        new k2.d<>("extension", m2.b.a.a.q.b),
-                        new k2.d<>("backupTime", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE)))
+                new Pair[]{
+                        new Pair<>("CloudBackupFileidPK", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                        new Pair<>("name", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE))),
+                        new Pair<>("size", SqlTypesKt.TEXT),
+                        new Pair<>("extension", SqlTypesKt.TEXT),
+                        new Pair<>("backupTime", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE)))
                 }
         );
 
-        m2.b.a.a.d.e(
+        DatabaseKt.createTable(
                 db,
                 "GoogleDriveFile",
                 true,
-                new k2.d[]{
-                        new k2.d<>("GoogleDriveFileidPK", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                        new k2.d<>("CloudBackupFileidPK", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE))),
-                        new k2.d<>("id", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE))),
-                        new k2.d<>("uploadTime", m2.b.a.a.q.b),
-                        new k2.d<>("modifiedTime", m2.b.a.a.q.b),
-                        new k2.d<>("isStarred", m2.b.a.a.q.a),
-                        new k2.d<>("isTrashed", m2.b.a.a.q.a),
-                        new k2.d<>("mimeType", m2.b.a.a.q.b)
+                new Pair[]{
+                        new Pair<>("GoogleDriveFileidPK", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                        new Pair<>("CloudBackupFileidPK", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE))),
+                        new Pair<>("id", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE))),
+                        new Pair<>("uploadTime", SqlTypesKt.TEXT),
+                        new Pair<>("modifiedTime", SqlTypesKt.TEXT),
+                        new Pair<>("isStarred", SqlTypesKt.INTEGER),
+                        new Pair<>("isTrashed", SqlTypesKt.INTEGER),
+                        new Pair<>("mimeType", SqlTypesKt.TEXT)
                 }
         );
 
-        m2.b.a.a.d.e(
+        DatabaseKt.createTable(
                 db,
                 "QueriedGoogleDriveFile",
                 true,
-                new k2.d[]{
-                        new k2.d<>("GoogleDriveFileidPK", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                        new k2.d<>("CloudBackupFileidPK", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE))),
-                        new k2.d<>("id", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE))),
-                        new k2.d<>("uploadTime", m2.b.a.a.q.b),
-                        new k2.d<>("modifiedTime", m2.b.a.a.q.b),
-                        new k2.d<>("isStarred", m2.b.a.a.q.a),
-                        new k2.d<>("isTrashed", m2.b.a.a.q.a),
-                        new k2.d<>("mimeType", m2.b.a.a.q.b)
+                new Pair[]{
+                        new Pair<>("GoogleDriveFileidPK", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                        new Pair<>("CloudBackupFileidPK", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE))),
+                        new Pair<>("id", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE))),
+                        new Pair<>("uploadTime", SqlTypesKt.TEXT),
+                        new Pair<>("modifiedTime", SqlTypesKt.TEXT),
+                        new Pair<>("isStarred", SqlTypesKt.INTEGER),
+                        new Pair<>("isTrashed", SqlTypesKt.INTEGER),
+                        new Pair<>("mimeType", SqlTypesKt.TEXT)
                 }
         );
 
-        m2.b.a.a.d.e(
+        DatabaseKt.createTable(
                 db,
                 "CloudBackupFileStatusMap",
                 true,
-                new k2.d[]{
-                        new k2.d<>("CloudBackupFileStatusMapidPK", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                        new k2.d<>("BackupFileTableidPK", m2.b.a.a.q.a),
-                        new k2.d<>("CloudBackupClientidPK", m2.b.a.a.q.a),
-                        new k2.d<>("CloudBackupStatusidPK", m2.b.a.a.q.a)
+                new Pair[]{
+                        new Pair<>("CloudBackupFileStatusMapidPK", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                        new Pair<>("BackupFileTableidPK", SqlTypesKt.INTEGER),
+                        new Pair<>("CloudBackupClientidPK", SqlTypesKt.INTEGER),
+                        new Pair<>("CloudBackupStatusidPK", SqlTypesKt.INTEGER)
                 }
         );
 
@@ -245,29 +252,29 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
         // A fresh install builds the version 3 layout directly, so onUpgrade's rebuild of the file
         // tables is never needed for it.
         Log.d("MyDatabaseHelper", "onCreate");
-        m2.b.a.a.d.e(
+        DatabaseKt.createTable(
                 db,
                 "PreservedBackupFiles",
                 true,
-                new k2.d[]{
-                        new k2.d<>("fileid", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                        new k2.d<>("filename", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE))),
-                        new k2.d<>("filelocation", m2.b.a.a.q.b),
-                        new k2.d<>("completefilepath", m2.b.a.a.q.b),
-                        new k2.d<>("filesize", m2.b.a.a.q.b),
-                        new k2.d<>("filextension", m2.b.a.a.q.b),
-                        new k2.d<>("backuptimestamp", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE))),
-                        new k2.d<>("filecreatetimestamp", m2.b.a.a.q.b)
+                new Pair[]{
+                        new Pair<>("fileid", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                        new Pair<>("filename", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE))),
+                        new Pair<>("filelocation", SqlTypesKt.TEXT),
+                        new Pair<>("completefilepath", SqlTypesKt.TEXT),
+                        new Pair<>("filesize", SqlTypesKt.TEXT),
+                        new Pair<>("filextension", SqlTypesKt.TEXT),
+                        new Pair<>("backuptimestamp", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE))),
+                        new Pair<>("filecreatetimestamp", SqlTypesKt.TEXT)
                 }
         );
-        m2.b.a.a.d.e(
+        DatabaseKt.createTable(
                 db,
                 "UnPreservedBackupFiles",
                 true,
-                new k2.d[]{
-                        new k2.d<>("fileid", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                        new k2.d<>("filename", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE))),
-                        new k2.d<>("backuptimestamp", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(m2.b.a.a.b.IGNORE)))
+                new Pair[]{
+                        new Pair<>("fileid", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                        new Pair<>("filename", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE))),
+                        new Pair<>("backuptimestamp", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(ConflictClause.IGNORE)))
                 }
         );
         createTables(db);
@@ -298,13 +305,13 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
 
         while (iterator.hasNext()) {
             NamedFlagModel typeEntry = (NamedFlagModel) iterator.next();
-            m2.b.a.a.d.i(
+            DatabaseKt.insert(
                     db,
                     "BackupFilePersistenceTypeTable",
-                    new k2.d[]{
-                            new k2.d<>("BackupFilePersistenceTypeTableidPK", typeEntry.timestamp),
-                            new k2.d<>("name", typeEntry.displayName),
-                            new k2.d<>("isActive", typeEntry.flag)
+                    new Pair[]{
+                            new Pair<>("BackupFilePersistenceTypeTableidPK", typeEntry.timestamp),
+                            new Pair<>("name", typeEntry.displayName),
+                            new Pair<>("isActive", typeEntry.flag)
                     }
             );
         }
@@ -315,15 +322,15 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
 
         while (iterator.hasNext()) {
             CloudClientModel typeEntry = (CloudClientModel) iterator.next();
-            m2.b.a.a.d.i(
+            DatabaseKt.insert(
                     db,
                     "CloudBackupClient",
-                    new k2.d[]{
-                            new k2.d<>("CloudBackupClientidPK", typeEntry.clientId),
-                            new k2.d<>("name", typeEntry.clientName),
-                            new k2.d<>("displayName", typeEntry.clientDisplayName),
-                            new k2.d<>("isDisplayable", typeEntry.isVisible),
-                            new k2.d<>("isActive", typeEntry.isActive)
+                    new Pair[]{
+                            new Pair<>("CloudBackupClientidPK", typeEntry.clientId),
+                            new Pair<>("name", typeEntry.clientName),
+                            new Pair<>("displayName", typeEntry.clientDisplayName),
+                            new Pair<>("isDisplayable", typeEntry.isVisible),
+                            new Pair<>("isActive", typeEntry.isActive)
                     }
             );
         }
@@ -334,14 +341,14 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
 
         while (iterator.hasNext()) {
             DisplayNameModel typeEntry = (DisplayNameModel) iterator.next();
-            m2.b.a.a.d.i(
+            DatabaseKt.insert(
                     db,
                     "CloudBackupStatus",
-                    new k2.d[]{
-                            new k2.d<>("CloudBackupStatusidPK", typeEntry.timestamp),
-                            new k2.d<>("name", typeEntry.name),
-                            new k2.d<>("displayName", typeEntry.displayName),
-                            new k2.d<>("isActive", typeEntry.flag)
+                    new Pair[]{
+                            new Pair<>("CloudBackupStatusidPK", typeEntry.timestamp),
+                            new Pair<>("name", typeEntry.name),
+                            new Pair<>("displayName", typeEntry.displayName),
+                            new Pair<>("isActive", typeEntry.flag)
                     }
             );
         }
@@ -362,23 +369,23 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
             dao.deleteFilesById(dao.findDuplicateFileIds(fileEntries), true, db);
             fileEntries = dao.getFileIdsAndTimestamps(false, db);
             dao.deleteFilesById(dao.findDuplicateFileIds(fileEntries), false, db);
-            m2.b.a.a.b conflictAction = m2.b.a.a.b.IGNORE;
+            ConflictClause conflictAction = ConflictClause.IGNORE;
             // Rows are read from the old table before the temporary table is created and filled,
             // because the old table is dropped afterwards.
             Iterable files = dao.getPreservedFiles(db);
-            m2.b.a.a.d.e(
+            DatabaseKt.createTable(
                     db,
                     "TEMPORARY_PreservedBackupFiles",
                     true,
-                    new k2.d[]{
-                            new k2.d<>("fileid", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                            new k2.d<>("filename", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(conflictAction))),
-                            new k2.d<>("filelocation", m2.b.a.a.q.b),
-                            new k2.d<>("completefilepath", m2.b.a.a.q.b),
-                            new k2.d<>("filesize", m2.b.a.a.q.b),
-                            new k2.d<>("filextension", m2.b.a.a.q.b),
-                            new k2.d<>("backuptimestamp", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(conflictAction))),
-                            new k2.d<>("filecreatetimestamp", m2.b.a.a.q.b)
+                    new Pair[]{
+                            new Pair<>("fileid", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                            new Pair<>("filename", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(conflictAction))),
+                            new Pair<>("filelocation", SqlTypesKt.TEXT),
+                            new Pair<>("completefilepath", SqlTypesKt.TEXT),
+                            new Pair<>("filesize", SqlTypesKt.TEXT),
+                            new Pair<>("filextension", SqlTypesKt.TEXT),
+                            new Pair<>("backuptimestamp", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(conflictAction))),
+                            new Pair<>("filecreatetimestamp", SqlTypesKt.TEXT)
                     }
             );
             Iterator fileIterator = files.iterator();
@@ -388,38 +395,38 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
                 // The existing id is carried over so that mapping rows added later still refer to
                 // the same file.
                 long fileId = dao.getPreservedFileId(preservedFile, db);
-                m2.b.a.a.d.i(
+                DatabaseKt.insert(
                         db,
                         "TEMPORARY_PreservedBackupFiles",
-                        new k2.d[]{
-                                new k2.d<>("fileid", fileId),
-                                new k2.d<>("filename", preservedFile.name3),
-                                new k2.d<>("filelocation", preservedFile.location2),
-                                new k2.d<>("completefilepath", preservedFile.completePath2),
-                                new k2.d<>("filesize", preservedFile.size2),
-                                new k2.d<>("filextension", preservedFile.extension3),
-                                new k2.d<>("backuptimestamp", preservedFile.backupTimestamp4),
-                                new k2.d<>("filecreatetimestamp", preservedFile.createTimestamp2)
+                        new Pair[]{
+                                new Pair<>("fileid", fileId),
+                                new Pair<>("filename", preservedFile.name3),
+                                new Pair<>("filelocation", preservedFile.location2),
+                                new Pair<>("completefilepath", preservedFile.completePath2),
+                                new Pair<>("filesize", preservedFile.size2),
+                                new Pair<>("filextension", preservedFile.extension3),
+                                new Pair<>("backuptimestamp", preservedFile.backupTimestamp4),
+                                new Pair<>("filecreatetimestamp", preservedFile.createTimestamp2)
                         }
                 );
             }
             // The old table must be dropped before the rename, or the rename would clash with the
             // existing name.
-            m2.b.a.a.d.h(db, "PreservedBackupFiles", false, 2);
+            DatabaseKt.dropTable(db, "PreservedBackupFiles", false);
             StringBuilder sql = new StringBuilder();
             sql.append("ALTER TABLE ").append("TEMPORARY_PreservedBackupFiles");
             sql.append(" RENAME TO ").append("PreservedBackupFiles");
             db.execSQL(sql.toString());
             // Same copy, drop and rename sequence for unpreserved files, with fewer columns.
             files = dao.getUnPreservedFiles(db);
-            m2.b.a.a.d.e(
+            DatabaseKt.createTable(
                     db,
                     "TEMPORARY_UnPreservedBackupFiles",
                     true,
-                    new k2.d[]{
-                            new k2.d<>("fileid", ((m2.b.a.a.n) ((m2.b.a.a.n) m2.b.a.a.q.a).a(m2.b.a.a.q.c)).a(m2.b.a.a.q.e)),
-                            new k2.d<>("filename", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(conflictAction))),
-                            new k2.d<>("backuptimestamp", ((m2.b.a.a.n) m2.b.a.a.q.b).a(m2.b.a.a.q.a(conflictAction)))
+                    new Pair[]{
+                            new Pair<>("fileid", ((SqlType) ((SqlType) SqlTypesKt.INTEGER).plus(SqlTypesKt.PRIMARY_KEY)).plus(SqlTypesKt.AUTOINCREMENT)),
+                            new Pair<>("filename", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(conflictAction))),
+                            new Pair<>("backuptimestamp", ((SqlType) SqlTypesKt.TEXT).plus(SqlTypesKt.UNIQUE(conflictAction)))
                     }
             );
             fileIterator = files.iterator();
@@ -427,18 +434,18 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
             while(fileIterator.hasNext()) {
                 UnPreservedFileModel unPreservedFile = (UnPreservedFileModel) fileIterator.next();
                 long fileId = dao.getUnPreservedFileId(unPreservedFile, db);
-                m2.b.a.a.d.i(
+                DatabaseKt.insert(
                         db,
                         "TEMPORARY_UnPreservedBackupFiles",
-                        new k2.d[]{
-                                new k2.d<>("fileid", fileId),
-                                new k2.d<>("filename", unPreservedFile.path4),
-                                new k2.d<>("backuptimestamp", unPreservedFile.extension)
+                        new Pair[]{
+                                new Pair<>("fileid", fileId),
+                                new Pair<>("filename", unPreservedFile.path4),
+                                new Pair<>("backuptimestamp", unPreservedFile.extension)
                         }
                 );
             }
 
-            m2.b.a.a.d.h(db, "UnPreservedBackupFiles", false, 2);
+            DatabaseKt.dropTable(db, "UnPreservedBackupFiles", false);
             sql = new StringBuilder();
             sql.append("ALTER TABLE ").append("TEMPORARY_UnPreservedBackupFiles");
             sql.append(" RENAME TO ").append("UnPreservedBackupFiles");

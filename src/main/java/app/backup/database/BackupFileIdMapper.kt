@@ -1,8 +1,10 @@
 package app.backup.database
 
-class BackupFileIdMapper : m2.b.a.a.e {
+import org.jetbrains.anko.db.MapRowParser
+
+class BackupFileIdMapper : MapRowParser<Long> {
     /**
      * Throws when the column is missing or isn't a non-null Long.
      */
-    override fun a(columns: Map<String, Any?>) = columns.getValue("BackupFileTableidPK") as Long
+    override fun parseRow(columns: Map<String, Any?>) = columns.getValue("BackupFileTableidPK") as Long
 }

@@ -1,11 +1,12 @@
 package app.backup.database;
 
 import java.util.Map;
+import org.jetbrains.anko.db.MapRowParser;
 
 /**
  * Row callback that maps a single status row.
  */
-public final class BackupFileRecordMapper implements m2.b.a.a.e {
+public final class BackupFileRecordMapper implements MapRowParser {
     public final CursorBackupFileMapper parent;
 
     public BackupFileRecordMapper(CursorBackupFileMapper parent) {
@@ -13,7 +14,7 @@ public final class BackupFileRecordMapper implements m2.b.a.a.e {
     }
 
     @Override
-    public Object a(Map columns) {
+    public Object parseRow(Map columns) {
         // Reaches the repository through the cursor mapper and then the ErrorStatusQuery.
         return CloudBackupRepository.mapToStatus(parent.parent.helper, columns);
     }

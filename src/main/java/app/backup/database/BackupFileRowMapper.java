@@ -1,12 +1,13 @@
 package app.backup.database;
 
 import java.util.Map;
+import org.jetbrains.anko.db.MapRowParser;
 
 /**
  * Row callback that turns one column map into a client through the repository held by the
  * enclosing query.
  */
-public final class BackupFileRowMapper implements m2.b.a.a.e {
+public final class BackupFileRowMapper implements MapRowParser {
     public final CursorBackupFileListMapper parent;
 
     public BackupFileRowMapper(CursorBackupFileListMapper parent) {
@@ -14,7 +15,7 @@ public final class BackupFileRowMapper implements m2.b.a.a.e {
     }
 
     @Override
-    public Object a(Map columns) {
+    public Object parseRow(Map columns) {
         // Reaches the repository through two parent links: mapper, then query.
         return CloudBackupRepository.mapToClient(parent.parent.helper, columns);
     }

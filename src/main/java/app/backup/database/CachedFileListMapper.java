@@ -17,7 +17,7 @@ public final class CachedFileListMapper extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Cursor cursor = (Cursor) o;
         // FileListRowReader receives this mapper, so it can reach helper.
-        return SqlParsersKt.b(cursor, new FileListRowReader(this));
+        return SqlParsersKt.parseList(cursor, new FileListRowReader(this));
     }
 
     public CachedFileListMapper(DatabaseHelperUsingAnkoSqlLite helper) {

@@ -3,21 +3,25 @@ package app.backup.database;
 import android.database.Cursor;
 
 import app.backup.model2.CloudClientModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.MapRowParser;
+import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
  * Cursor handler that hands the client query's cursor to a single-row parser.
  */
-public final class ClientCursorMapper extends k2.p.b.k implements k2.p.a.l {
+public final class ClientCursorMapper extends Lambda implements Function1 {
     public final CloudClientByIdQuery holder;
 
     // Parses the single client row of the cursor
     @Override
-    public Object c(Object receiver) {
+    public Object invoke(Object receiver) {
         Cursor cursor = (Cursor) receiver;
-        m2.b.a.a.e parser = new ClientRowMapper3(this);
+        MapRowParser parser = new ClientRowMapper3(this);
         // The result is a single row, not a list, so the cursor is expected to hold one client
         // row.
-        return (CloudClientModel) m2.b.a.a.l.d(cursor, parser);
+        return (CloudClientModel) SqlParsersKt.parseSingle(cursor, parser);
     }
 
     public ClientCursorMapper(CloudClientByIdQuery holder) {

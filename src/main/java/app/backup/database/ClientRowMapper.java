@@ -1,15 +1,16 @@
 package app.backup.database;
 
 import java.util.Map;
+import org.jetbrains.anko.db.MapRowParser;
 
 /**
  * Row callback that maps a row to a file record.
  */
-public final class ClientRowMapper implements m2.b.a.a.e {
+public final class ClientRowMapper implements MapRowParser {
     public final CursorClientListMapper parent;
 
     @Override
-    public Object a(Map columns) {
+    public Object parseRow(Map columns) {
         return CloudBackupRepository.mapToFileRecord(parent.helper, columns);
     }
 

@@ -1,15 +1,16 @@
 package app.backup.database;
 
 import java.util.Map;
+import org.jetbrains.anko.db.MapRowParser;
 
 /**
  * Maps a status row, reached through the owner's repository.
  */
-public final class ClientRowMapper2 implements m2.b.a.a.e {
+public final class ClientRowMapper2 implements MapRowParser {
     public final NotBackedUpRowMapper parent;
 
     @Override
-    public Object a(Map columns) {
+    public Object parseRow(Map columns) {
         return CloudBackupRepository.mapToStatus(parent.owner.helper, columns);
     }
 

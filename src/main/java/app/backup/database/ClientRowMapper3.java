@@ -1,11 +1,12 @@
 package app.backup.database;
 
 import java.util.Map;
+import org.jetbrains.anko.db.MapRowParser;
 
 /**
  * Row parser that turns one column map into a client through BackupDao.
  */
-public final class ClientRowMapper3 implements m2.b.a.a.e {
+public final class ClientRowMapper3 implements MapRowParser {
     public final ClientCursorMapper mapper;
 
     public ClientRowMapper3(ClientCursorMapper mapper) {
@@ -13,7 +14,7 @@ public final class ClientRowMapper3 implements m2.b.a.a.e {
     }
 
     @Override
-    public Object a(Map columns) {
+    public Object parseRow(Map columns) {
         return BackupDao.mapToClient(mapper.holder.helper, columns);
     }
 }

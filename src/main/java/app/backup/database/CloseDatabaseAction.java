@@ -5,9 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.io.CloseableKt;
 
 /**
- * Stateless callback, shared through INSTANCE, that hands the database to i2.a.a.b.k with null as
+ * Stateless callback, shared through INSTANCE, that hands the database to CloseableKt.closeFinally with null as
  * the second argument.
  */
 public final class CloseDatabaseAction extends Lambda implements Function1 {
@@ -16,7 +17,7 @@ public final class CloseDatabaseAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SQLiteDatabase database = (SQLiteDatabase) o;
-        i2.a.a.b.k(database, null);
+        CloseableKt.closeFinally(database, null);
         // Returns Unit because this is a side-effect-only callback.
         return Unit.INSTANCE;
     }

@@ -1,20 +1,24 @@
 package app.backup.database;
 
 import android.database.Cursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
  * Maps every row of a client cursor, giving one list element per row.
  */
-public final class CloudBackupClientListReader extends k2.p.b.k implements k2.p.a.l {
+public final class CloudBackupClientListReader extends Lambda implements Function1 {
 
     public final DisplayableActiveClientsQuery owner;
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Cursor cursor = (Cursor) obj;
 
-        k2.p.b.j.e(cursor, "$receiver");
-        return m2.b.a.a.l.b(cursor, new CloudBackupClientRowMapper(this));
+        Intrinsics.checkNotNullParameter(cursor, "$receiver");
+        return SqlParsersKt.parseList(cursor, new CloudBackupClientRowMapper(this));
     }
 
     public CloudBackupClientListReader(DisplayableActiveClientsQuery owner) {

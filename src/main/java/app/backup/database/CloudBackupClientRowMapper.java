@@ -1,11 +1,13 @@
 package app.backup.database;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.db.MapRowParser;
 
 /**
  * Converts one client row's column map into a client model through BackupDao.mapToClient.
  */
-public final class CloudBackupClientRowMapper implements m2.b.a.a.e {
+public final class CloudBackupClientRowMapper implements MapRowParser {
 
     public final CloudBackupClientListReader owner;
 
@@ -14,8 +16,8 @@ public final class CloudBackupClientRowMapper implements m2.b.a.a.e {
     }
 
     @Override
-    public Object a(Map columns) {
-        k2.p.b.j.e(columns, "columns");
+    public Object parseRow(Map columns) {
+        Intrinsics.checkNotNullParameter(columns, "columns");
         return BackupDao.mapToClient(this.owner.owner.helper, columns);
     }
 }

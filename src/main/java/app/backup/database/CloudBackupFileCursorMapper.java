@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
  * Stateless, so one shared instance is reused.
@@ -16,7 +17,7 @@ public final class CloudBackupFileCursorMapper extends Lambda implements Functio
     public Object invoke(Object o) {
         Cursor cursor = (Cursor) o;
         // Maps every row of the cursor to a file id.
-        return m2.b.a.a.l.b(cursor, new CloudBackupFileIdRowMapper());
+        return SqlParsersKt.parseList(cursor, new CloudBackupFileIdRowMapper());
     }
 
     public CloudBackupFileCursorMapper() {

@@ -1,8 +1,10 @@
 package app.backup.database
 
-class CloudBackupFileIdMapperFour : m2.b.a.a.e {
+import org.jetbrains.anko.db.MapRowParser
+
+class CloudBackupFileIdMapperFour : MapRowParser<Long> {
     /**
      * A missing key or a null or non-Long value makes this throw.
      */
-    override fun a(columns: Map<String, Any?>) = columns.getValue("CloudBackupFileidPK") as Long
+    override fun parseRow(columns: Map<String, Any?>) = columns.getValue("CloudBackupFileidPK") as Long
 }

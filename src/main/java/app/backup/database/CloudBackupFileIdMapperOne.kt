@@ -1,8 +1,10 @@
 package app.backup.database
 
-class CloudBackupFileIdMapperOne : m2.b.a.a.e {
+import org.jetbrains.anko.db.MapRowParser
+
+class CloudBackupFileIdMapperOne : MapRowParser<Long> {
     /**
      * getValue throws when the key is absent; a null or non-Long value fails the cast.
      */
-    override fun a(columns: Map<String, Any?>) = columns.getValue("CloudBackupFileidPK") as Long
+    override fun parseRow(columns: Map<String, Any?>) = columns.getValue("CloudBackupFileidPK") as Long
 }

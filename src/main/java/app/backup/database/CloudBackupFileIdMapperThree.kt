@@ -1,8 +1,10 @@
 package app.backup.database
 
-class CloudBackupFileIdMapperThree : m2.b.a.a.e {
+import org.jetbrains.anko.db.MapRowParser
+
+class CloudBackupFileIdMapperThree : MapRowParser<Long> {
     /**
      * The key must be present and hold a non-null Long, or this throws.
      */
-    override fun a(columns: Map<String, Any?>) = columns.getValue("CloudBackupFileidPK") as Long
+    override fun parseRow(columns: Map<String, Any?>) = columns.getValue("CloudBackupFileidPK") as Long
 }

@@ -1,8 +1,10 @@
 package app.backup.database
 
-class CloudBackupFileIdMapperTwo : m2.b.a.a.e {
+import org.jetbrains.anko.db.MapRowParser
+
+class CloudBackupFileIdMapperTwo : MapRowParser<Long> {
     /**
      * The column must hold a non-null Long, or the cast throws.
      */
-    override fun a(columns: Map<String, Any?>) = columns.getValue("CloudBackupFileidPK") as Long
+    override fun parseRow(columns: Map<String, Any?>) = columns.getValue("CloudBackupFileidPK") as Long
 }

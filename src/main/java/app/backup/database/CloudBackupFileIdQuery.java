@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.CursorLongReaderLambda;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Looks up the Drive file id linked to a CloudBackupFile id in one of two tables.
@@ -26,14 +27,14 @@ public final class CloudBackupFileIdQuery extends Lambda implements Function1 {
             tableName = "QueriedGoogleDriveFile";
         }
 
-        m2.b.a.a.a query = new m2.b.a.a.a(database, tableName);
-        query.a("GoogleDriveFileidPK");
+        SelectQueryBuilder query = new SelectQueryBuilder(database, tableName);
+        query.columns("GoogleDriveFileidPK");
         Pair[] arguments = new Pair[1];
         arguments[0] = new Pair<>("cloudBackupFileId", cloudBackupFileId);
-        query.e("CloudBackupFileidPK == {cloudBackupFileId}", arguments);
+        query.whereArgs("CloudBackupFileidPK == {cloudBackupFileId}", arguments);
         // Limits the result to one row; the reader gives back a single Long.
-        query.c(1);
-        return (Long) query.b(CursorLongReaderLambda.readerInstance3);
+        query.limit(1);
+        return (Long) query.exec(CursorLongReaderLambda.readerInstance3);
     }
 
     public CloudBackupFileIdQuery(boolean isGoogleDrive, long cloudBackupFileId) {

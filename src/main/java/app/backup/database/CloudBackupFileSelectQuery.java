@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.anko.AnkoException;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Selects the CloudBackupFile ids, optionally filtered by a raw selection.
@@ -21,21 +22,21 @@ public final class CloudBackupFileSelectQuery extends Lambda implements Function
     @Override
     public Object invoke(Object o) {
         SQLiteDatabase database = (SQLiteDatabase) o;
-        m2.b.a.a.a query = new m2.b.a.a.a(database, "CloudBackupFile");
-        query.a("CloudBackupFileidPK");
+        SelectQueryBuilder query = new SelectQueryBuilder(database, "CloudBackupFile");
+        query.columns("CloudBackupFileidPK");
         String select = this.select;
         if (select != null) {
             // Setting the selection fields directly skips the builder's own check, so the
             // double-application guard is repeated here.
-            if (query.e) {
+            if (query.selectionApplied) {
                 throw new AnkoException("Query selection was already applied.");
             }
-            query.e = true;
-            query.f = select;
+            query.selectionApplied = true;
+            query.selection = select;
         }
 
         // Returns a list that may be empty.
-        return (List)query.b(CloudBackupFileCursorMapper.instance);
+        return (List)query.exec(CloudBackupFileCursorMapper.instance);
     }
 
     public CloudBackupFileSelectQuery(String select) {

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
 
 /**
  * Links a file, a client and a status in one row of the mapping table.
@@ -21,7 +22,7 @@ public final class CloudBackupFileStatusMapInsert extends Lambda implements Func
     public Object invoke(Object o) {
         SQLiteDatabase database = (SQLiteDatabase) o;
         // Gives back the result of the library insert; the three ids are stored as given.
-        return m2.b.a.a.d.i(database, "CloudBackupFileStatusMap", new Pair[]{new Pair<>("BackupFileTableidPK", backupFileTableId),
+        return DatabaseKt.insert(database, "CloudBackupFileStatusMap", new Pair[]{new Pair<>("BackupFileTableidPK", backupFileTableId),
                 new Pair<>("CloudBackupClientidPK",
                         cloudBackupClientId), new Pair<>("CloudBackupStatusidPK",
                 cloudBackupStatusId)});

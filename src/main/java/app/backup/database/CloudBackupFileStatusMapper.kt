@@ -1,12 +1,13 @@
 package app.backup.database
 
 import app.backup.model2.SmsRange
+import org.jetbrains.anko.db.MapRowParser
 
 class CloudBackupFileStatusMapper(
     val parent: CloudBackupFileStatusReader
-) : m2.b.a.a.e {
+) : MapRowParser<SmsRange> {
 
-    override fun a(columns: Map<String, Any?>): SmsRange {
+    override fun parseRow(columns: Map<String, Any?>): SmsRange {
 
         // Each SmsRange field is read from a different key column, and all four must be present
         // non-null Longs.

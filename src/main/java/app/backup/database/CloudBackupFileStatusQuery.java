@@ -6,11 +6,17 @@ import app.backup.model2.SmsRange;
 import app.util.TextBuilders;
 
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Looks up the status map entry that links one backup file to one cloud client.
  */
-public final class CloudBackupFileStatusQuery extends k2.p.b.k implements k2.p.a.l {
+public final class CloudBackupFileStatusQuery extends Lambda implements Function1 {
 
 
     public final BackupDao helper;
@@ -18,22 +24,22 @@ public final class CloudBackupFileStatusQuery extends k2.p.b.k implements k2.p.a
     public final long cloudClientId;
 
     @Override
-    public Object c(Object receiver) {
+    public Object invoke(Object receiver) {
         SQLiteDatabase receiver1 = (SQLiteDatabase) receiver;
-        k2.p.b.j.e(receiver1, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver1, "$receiver");
 
-        Pattern argPattern = m2.b.a.a.d.a_3;
+        Pattern argPattern = DatabaseKt.ARG_PATTERN;
 
-        m2.b.a.a.a queryBuilder = TextBuilders.newSelectQuery(receiver1, "receiver$0", "CloudBackupFileStatusMap", "tableName", receiver1, "CloudBackupFileStatusMap");
+        SelectQueryBuilder queryBuilder = TextBuilders.newSelectQuery(receiver1, "receiver$0", "CloudBackupFileStatusMap", "tableName", receiver1, "CloudBackupFileStatusMap");
         Long fileId = backupFileId;
         Long clientId = cloudClientId;
-        k2.d[] args = new k2.d[]{new k2.d("backupFileId", fileId), new k2.d("cloudClientId", clientId)};
+        Pair[] args = new Pair[]{new Pair("backupFileId", fileId), new Pair("cloudClientId", clientId)};
         // Both ids must match the same row. The trailing space in the clause is harmless to the
         // SQL.
-        queryBuilder.e("BackupFileTableidPK == {backupFileId} AND CloudBackupClientidPK == {cloudClientId} ", args);
-        queryBuilder.c(1);
+        queryBuilder.whereArgs("BackupFileTableidPK == {backupFileId} AND CloudBackupClientidPK == {cloudClientId} ", args);
+        queryBuilder.limit(1);
         // The reader receives this query, which gives the row mapper access to helper.
-        return (SmsRange) queryBuilder.b(new CloudBackupFileStatusReader(this));
+        return (SmsRange) queryBuilder.exec(new CloudBackupFileStatusReader(this));
     }
 
 

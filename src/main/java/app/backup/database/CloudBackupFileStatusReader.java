@@ -3,20 +3,24 @@ package app.backup.database;
 import android.database.Cursor;
 
 import app.backup.model2.SmsRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
  * Reads the cursor of a file-to-client status lookup as an SmsRange through
  * CloudBackupFileStatusRowMapper.
  */
-public final class CloudBackupFileStatusReader extends k2.p.b.k implements k2.p.a.l {
+public final class CloudBackupFileStatusReader extends Lambda implements Function1 {
 
     public final CloudBackupFileStatusQuery owner;
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Cursor cursor = (Cursor) obj;
-        k2.p.b.j.e(cursor, "$receiver");
-        return (SmsRange) m2.b.a.a.l.c(cursor, new CloudBackupFileStatusRowMapper(this));
+        Intrinsics.checkNotNullParameter(cursor, "$receiver");
+        return (SmsRange) SqlParsersKt.parseOpt(cursor, new CloudBackupFileStatusRowMapper(this));
     }
 
     public CloudBackupFileStatusReader(CloudBackupFileStatusQuery owner) {

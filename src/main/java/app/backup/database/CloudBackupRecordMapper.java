@@ -19,7 +19,7 @@ public final class CloudBackupRecordMapper extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Cursor cursor = (Cursor) o;
         // The reader receives this mapper so it can reach helper.
-        return (NamedFlagModel) SqlParsersKt.d(cursor, new CloudBackupRecordReader(this));
+        return (NamedFlagModel) SqlParsersKt.parseSingle(cursor, new CloudBackupRecordReader(this));
     }
 
     public CloudBackupRecordMapper(DatabaseHelperUsingAnkoSqlLite helper) {

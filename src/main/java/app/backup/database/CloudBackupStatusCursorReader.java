@@ -3,20 +3,24 @@ package app.backup.database;
 import android.database.Cursor;
 
 import app.backup.model2.DisplayNameModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
  * Reads one row of a CloudBackupStatus cursor as a DisplayNameModel, using PreservedFileRowMapper
  * for the column map.
  */
-public final class CloudBackupStatusCursorReader extends k2.p.b.k implements k2.p.a.l {
+public final class CloudBackupStatusCursorReader extends Lambda implements Function1 {
 
     public final CloudBackupStatusByIdQuery owner;
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Cursor cursor = (Cursor) obj;
-        k2.p.b.j.e(cursor, "$receiver");
-        return (DisplayNameModel) m2.b.a.a.l.d(cursor, new PreservedFileRowMapper(this));
+        Intrinsics.checkNotNullParameter(cursor, "$receiver");
+        return (DisplayNameModel) SqlParsersKt.parseSingle(cursor, new PreservedFileRowMapper(this));
     }
 
     public CloudBackupStatusCursorReader(CloudBackupStatusByIdQuery owner) {

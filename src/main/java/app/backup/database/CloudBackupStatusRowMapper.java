@@ -1,12 +1,14 @@
 package app.backup.database;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.db.MapRowParser;
 
 /**
  * Maps a status row found by name. The helper is reached through two owner links back to the
  * query.
  */
-public final class CloudBackupStatusRowMapper implements m2.b.a.a.e {
+public final class CloudBackupStatusRowMapper implements MapRowParser {
 
     public final CloudBackupStatusByNameReader owner;
 
@@ -15,8 +17,8 @@ public final class CloudBackupStatusRowMapper implements m2.b.a.a.e {
     }
 
     @Override
-    public Object a(Map columns) {
-        k2.p.b.j.e(columns, "columns");
+    public Object parseRow(Map columns) {
+        Intrinsics.checkNotNullParameter(columns, "columns");
         return BackupDao.mapToStatus(this.owner.owner.helper, columns);
 
     }

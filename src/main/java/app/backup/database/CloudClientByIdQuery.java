@@ -6,21 +6,27 @@ import app.backup.model2.CloudClientModel;
 import app.util.TextBuilders;
 
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Looks up a single CloudBackupClient row by its primary key and maps it to a CloudClientModel.
  */
-public final class CloudClientByIdQuery extends k2.p.b.k implements k2.p.a.l {
+public final class CloudClientByIdQuery extends Lambda implements Function1 {
     public final BackupDao helper;
     public final long cloudClientId;
 
     @Override
-    public Object c(Object receiver) {
+    public Object invoke(Object receiver) {
         SQLiteDatabase receiver2 = (SQLiteDatabase) receiver;
-        k2.p.b.j.e(receiver2, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver2, "$receiver");
 
-        Pattern argPattern = m2.b.a.a.d.a_3;
-        m2.b.a.a.a queryBuilder = TextBuilders.newSelectQuery(receiver2,
+        Pattern argPattern = DatabaseKt.ARG_PATTERN;
+        SelectQueryBuilder queryBuilder = TextBuilders.newSelectQuery(receiver2,
                 "receiver$0",
                 "CloudBackupClient",
                 "tableName",
@@ -29,13 +35,13 @@ public final class CloudClientByIdQuery extends k2.p.b.k implements k2.p.a.l {
         );
 
         Long id = cloudClientId;
-        k2.d[] args = new k2.d[]{new k2.d("cloudClientId", id)};
+        Pair[] args = new Pair[]{new Pair("cloudClientId", id)};
         // The placeholder name in braces must match the key given in args, or the id is not
         // substituted.
-        queryBuilder.e("CloudBackupClientidPK == {cloudClientId}", args);
-        queryBuilder.c(1);
+        queryBuilder.whereArgs("CloudBackupClientidPK == {cloudClientId}", args);
+        queryBuilder.limit(1);
         // ClientCursorMapper receives this query, which gives the mapper access to helper.
-        return (CloudClientModel) queryBuilder.b(new ClientCursorMapper(this));
+        return (CloudClientModel) queryBuilder.exec(new ClientCursorMapper(this));
     }
 
     public CloudClientByIdQuery(BackupDao helper, long cloudClientId) {

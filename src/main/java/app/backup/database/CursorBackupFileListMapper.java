@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
  * Maps every row of the cursor to a client using BackupFileRowMapper.
@@ -15,7 +16,7 @@ public final class CursorBackupFileListMapper extends Lambda implements Function
     public Object invoke(Object o) {
         Cursor cursor = (Cursor) o;
         // This mapper reads all rows, while CursorBackupFileMapper reads a single row.
-        return m2.b.a.a.l.b(cursor, new BackupFileRowMapper(this));
+        return SqlParsersKt.parseList(cursor, new BackupFileRowMapper(this));
     }
 
     public CursorBackupFileListMapper(DisplayableClientQuery parent) {

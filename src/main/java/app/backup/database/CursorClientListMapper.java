@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
  * Maps every cursor row through ClientRowMapper.
@@ -14,7 +15,7 @@ public final class CursorClientListMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Cursor cursor = (Cursor) o;
-        return m2.b.a.a.l.b(cursor, new ClientRowMapper(this));
+        return SqlParsersKt.parseList(cursor, new ClientRowMapper(this));
     }
 
     public CursorClientListMapper(CloudBackupRepository helper) {

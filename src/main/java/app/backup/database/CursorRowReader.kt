@@ -1,10 +1,12 @@
 package app.backup.database
 
-class CursorRowReader : m2.b.a.a.e {
+import org.jetbrains.anko.db.MapRowParser
+
+class CursorRowReader : MapRowParser<BackupFileIdAndTimestamp> {
     /**
      * fileid must be a Long and backuptimestamp a String, else the cast throws.
      */
-    override fun a(columns: Map<String, Any?>) = BackupFileIdAndTimestamp(
+    override fun parseRow(columns: Map<String, Any?>) = BackupFileIdAndTimestamp(
         id = columns.getValue("fileid") as Long,
         timestamp = columns.getValue("backuptimestamp") as String
     )

@@ -17,7 +17,7 @@ public final class CursorToListMapper extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Cursor cursor = (Cursor) o;
         // Each row is read with a new CursorRowReader.
-        return SqlParsersKt.b(cursor, new CursorRowReader());
+        return SqlParsersKt.parseList(cursor, new CursorRowReader());
     }
 
     public CursorToListMapper() {

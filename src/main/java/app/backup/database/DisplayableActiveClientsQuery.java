@@ -6,25 +6,31 @@ import app.util.TextBuilders;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Lists the CloudBackupClient rows that are both displayable and active.
  */
-public final class DisplayableActiveClientsQuery extends k2.p.b.k implements k2.p.a.l {
+public final class DisplayableActiveClientsQuery extends Lambda implements Function1 {
     public final BackupDao helper;
 
     @Override
-    public Object c(Object receiver) {
+    public Object invoke(Object receiver) {
 
         SQLiteDatabase receiver2 = (SQLiteDatabase) receiver;
-        k2.p.b.j.e(receiver2, "$receiver");
-        Pattern argPattern = m2.b.a.a.d.a_3;
-        m2.b.a.a.a queryBuilder = TextBuilders.newSelectQuery(receiver2, "receiver$0", "CloudBackupClient", "tableName", receiver2, "CloudBackupClient");
+        Intrinsics.checkNotNullParameter(receiver2, "$receiver");
+        Pattern argPattern = DatabaseKt.ARG_PATTERN;
+        SelectQueryBuilder queryBuilder = TextBuilders.newSelectQuery(receiver2, "receiver$0", "CloudBackupClient", "tableName", receiver2, "CloudBackupClient");
         // Both flags are compared against 1, so any other stored value excludes the row.
         Long enabled = 1L;
-        k2.d[] args = new k2.d[]{new k2.d("isDisplayable", enabled), new k2.d("isActive", enabled)};
-        queryBuilder.e("isDisplayable == {isDisplayable} AND isActive == {isActive}", args);
-        return (List) queryBuilder.b(new CloudBackupClientListReader(this));
+        Pair[] args = new Pair[]{new Pair("isDisplayable", enabled), new Pair("isActive", enabled)};
+        queryBuilder.whereArgs("isDisplayable == {isDisplayable} AND isActive == {isActive}", args);
+        return (List) queryBuilder.exec(new CloudBackupClientListReader(this));
     }
 
     public DisplayableActiveClientsQuery(BackupDao helper) {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Selects the clients whose isDisplayable flag is 1.
@@ -17,12 +18,12 @@ public final class DisplayableClientQuery extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SQLiteDatabase database = (SQLiteDatabase) o;
-        m2.b.a.a.a query = new m2.b.a.a.a(database, "CloudBackupClient");
+        SelectQueryBuilder query = new SelectQueryBuilder(database, "CloudBackupClient");
         Pair[] arguments = new Pair[1];
         // The flag is bound as the long 1L because the column stores the boolean as an integer.
         arguments[0] = new Pair<>("isDisplayable", 1L);
-        query.e("isDisplayable == {isDisplayable}", arguments);
-        return (List)query.b(new CursorBackupFileListMapper(this));
+        query.whereArgs("isDisplayable == {isDisplayable}", arguments);
+        return (List)query.exec(new CursorBackupFileListMapper(this));
     }
 
     public DisplayableClientQuery(CloudBackupRepository helper) {

@@ -6,6 +6,7 @@ import app.backup.model2.DisplayNameModel;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Fetches the status row named "ERROR".
@@ -16,11 +17,11 @@ public final class ErrorStatusQuery extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         SQLiteDatabase database = (SQLiteDatabase) o;
-        m2.b.a.a.a query = new m2.b.a.a.a(database, "CloudBackupStatus");
-        query.e("name == {errorStatusName}", new Pair<>("errorStatusName", "ERROR"));
+        SelectQueryBuilder query = new SelectQueryBuilder(database, "CloudBackupStatus");
+        query.whereArgs("name == {errorStatusName}", new Pair<>("errorStatusName", "ERROR"));
         // Only the first match is used, even if several rows are named ERROR.
-        query.c(1);
-        return (DisplayNameModel)query.b(new CursorBackupFileMapper(this));
+        query.limit(1);
+        return (DisplayNameModel)query.exec(new CursorBackupFileMapper(this));
     }
 
     public ErrorStatusQuery(CloudBackupRepository helper) {

@@ -1,8 +1,10 @@
 package app.backup.database
 
-class FileIdLongMapper : m2.b.a.a.e {
+import org.jetbrains.anko.db.MapRowParser
+
+class FileIdLongMapper : MapRowParser<Long> {
     /**
      * getValue throws on a missing key; a null or non-Long value fails the cast.
      */
-    override fun a(columns: Map<String, Any?>) = columns.getValue("fileid") as Long
+    override fun parseRow(columns: Map<String, Any?>) = columns.getValue("fileid") as Long
 }

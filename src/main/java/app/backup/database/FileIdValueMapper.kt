@@ -1,8 +1,10 @@
 package app.backup.database
 
-class FileIdValueMapper : m2.b.a.a.e {
+import org.jetbrains.anko.db.MapRowParser
+
+class FileIdValueMapper : MapRowParser<Long> {
     /**
      * The fileid column must be present and hold a non-null Long.
      */
-    override fun a(columns: Map<String, Any?>) = columns.getValue("fileid") as Long
+    override fun parseRow(columns: Map<String, Any?>) = columns.getValue("fileid") as Long
 }

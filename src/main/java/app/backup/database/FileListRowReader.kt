@@ -1,12 +1,13 @@
 package app.backup.database
 
 import app.backup.model2.UnPreservedFileModel
+import org.jetbrains.anko.db.MapRowParser
 
 class FileListRowReader(
     val parent: CachedFileListMapper
-) : m2.b.a.a.e {
+) : MapRowParser<UnPreservedFileModel> {
 
-    override fun a(columns: Map<String, Any?>): UnPreservedFileModel {
+    override fun parseRow(columns: Map<String, Any?>): UnPreservedFileModel {
         // file is always null here; only the name and backup timestamp come from the row.
         return UnPreservedFileModel(
             name = columns.getValue("filename") as String,

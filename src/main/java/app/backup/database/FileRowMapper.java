@@ -1,11 +1,12 @@
 package app.backup.database;
 
 import java.util.Map;
+import org.jetbrains.anko.db.MapRowParser;
 
 /**
  * Row parser that turns one column map into a file record through BackupDao.
  */
-public final class FileRowMapper implements m2.b.a.a.e {
+public final class FileRowMapper implements MapRowParser {
     public final PreservedFilesCursorMapper holder;
 
     public FileRowMapper(PreservedFilesCursorMapper holder) {
@@ -13,7 +14,7 @@ public final class FileRowMapper implements m2.b.a.a.e {
     }
 
     @Override
-    public Object a(Map columns) {
+    public Object parseRow(Map columns) {
         return BackupDao.mapToFileRecord(holder.query.helper, columns);
     }
 }

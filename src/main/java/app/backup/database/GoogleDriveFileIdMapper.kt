@@ -1,9 +1,11 @@
 package app.backup.database
 
-class GoogleDriveFileIdMapper : m2.b.a.a.e {
+import org.jetbrains.anko.db.MapRowParser
+
+class GoogleDriveFileIdMapper : MapRowParser<Long> {
     /**
      * getValue throws on a missing key; a null value fails the Long cast.
      */
-    override fun a(columns: Map<String, Any?>): Long =
+    override fun parseRow(columns: Map<String, Any?>): Long =
         columns.getValue("GoogleDriveFileidPK") as Long
 }

@@ -6,6 +6,7 @@ import app.backup.export.DriveFile;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
 
 /**
  * Inserts a Drive file row linked to a CloudBackupFile id.
@@ -27,7 +28,7 @@ public final class GoogleDriveFileInsertQuery extends Lambda implements Function
         }
 
         // The isStarred and isTrashed values come straight from the DriveFile.
-        return m2.b.a.a.d.i(database, tableName, new Pair[]{new Pair<>("CloudBackupFileidPK", cloudBackupFileId),
+        return DatabaseKt.insert(database, tableName, new Pair[]{new Pair<>("CloudBackupFileidPK", cloudBackupFileId),
                 new Pair<>("id", driveFile.getFileId()), new Pair<>("mimeType",
                 driveFile.getMimeType()), new Pair<>("isStarred",
                 driveFile.isStarred()), new Pair<>("isTrashed",

@@ -6,21 +6,26 @@ import app.util.TextBuilders;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Reads the whole PreservedBackupFiles table with no filter. Every row becomes one list element.
  */
-public final class PreservedBackupFilesQuery extends k2.p.b.k implements k2.p.a.l {
+public final class PreservedBackupFilesQuery extends Lambda implements Function1 {
     public final BackupDao helper;
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        k2.p.b.j.e(sQLiteDatabase, "$receiver");
-        Pattern argPattern = m2.b.a.a.d.a_3;
-        m2.b.a.a.a queryBuilder = TextBuilders.newSelectQuery(sQLiteDatabase, "receiver$0", "PreservedBackupFiles", "tableName", sQLiteDatabase, "PreservedBackupFiles");
+        Intrinsics.checkNotNullParameter(sQLiteDatabase, "$receiver");
+        Pattern argPattern = DatabaseKt.ARG_PATTERN;
+        SelectQueryBuilder queryBuilder = TextBuilders.newSelectQuery(sQLiteDatabase, "receiver$0", "PreservedBackupFiles", "tableName", sQLiteDatabase, "PreservedBackupFiles");
         // An empty table gives whatever the mapper produces for a cursor with no rows.
-        return (List) queryBuilder.b(new PreservedFilesCursorMapper(this));
+        return (List) queryBuilder.exec(new PreservedFilesCursorMapper(this));
     }
 
     public PreservedBackupFilesQuery(BackupDao coreDatabase) {

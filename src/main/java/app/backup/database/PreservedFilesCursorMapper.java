@@ -1,11 +1,15 @@
 package app.backup.database;
 
 import android.database.Cursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
  * Maps every row of the cursor through FileRowMapper, so it yields one result per row.
  */
-public final class PreservedFilesCursorMapper extends k2.p.b.k implements k2.p.a.l {
+public final class PreservedFilesCursorMapper extends Lambda implements Function1 {
     public final PreservedBackupFilesQuery owner;
 
     public PreservedFilesCursorMapper(PreservedBackupFilesQuery owner) {
@@ -14,9 +18,9 @@ public final class PreservedFilesCursorMapper extends k2.p.b.k implements k2.p.a
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         Cursor cursor = (Cursor) obj;
-        k2.p.b.j.e(cursor, "$receiver");
-        return m2.b.a.a.l.b(cursor, new FileRowMapper(this));
+        Intrinsics.checkNotNullParameter(cursor, "$receiver");
+        return SqlParsersKt.parseList(cursor, new FileRowMapper(this));
     }
 }

@@ -1,16 +1,17 @@
 package app.backup.database
 
 import app.backup.model2.TimedItemModel
+import org.jetbrains.anko.db.MapRowParser
 
 class TimeSlotMapper(
     val parent: CursorClientListQuery
-) : m2.b.a.a.e {
+) : MapRowParser<TimedItemModel> {
 
     /**
      * hour and minute arrive as Long and are narrowed with toInt, so values outside Int range
      * wrap.
      */
-    override fun a(columns: Map<String, Any?>): TimedItemModel {
+    override fun parseRow(columns: Map<String, Any?>): TimedItemModel {
         return TimedItemModel(
             id = columns.getValue("timeid") as String,
             hour = (columns.getValue("hour") as Long).toInt(),

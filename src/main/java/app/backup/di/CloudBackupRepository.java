@@ -6,7 +6,7 @@ import app.ui.base.InAppBillingManager;
 import app.ui.base.NetworkInfo;
 import app.messages.sms.SmsMessage;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cloud backup client for backed-up messages.
@@ -24,8 +24,8 @@ public final class CloudBackupRepository extends CloudBackupClient<SmsMessage> {
         super(purchaseHelper, networkInfo, googleCloudBackupHelper);
         // These checks run only after super has already received the arguments, so a null reaches
         // the superclass constructor before it is rejected here.
-        j.e(purchaseHelper, "purchaseHelper");
-        j.e(networkInfo, "networkInfo");
-        j.e(googleCloudBackupHelper, "googleCloudBackupHelper");
+        Intrinsics.checkNotNullParameter(purchaseHelper, "purchaseHelper");
+        Intrinsics.checkNotNullParameter(networkInfo, "networkInfo");
+        Intrinsics.checkNotNullParameter(googleCloudBackupHelper, "googleCloudBackupHelper");
     }
 }

@@ -3,25 +3,26 @@ package app.backup.di;
 import app.ui.base.GoogleCloudBackupHelper;
 import app.ui.base.InAppBillingManager;
 import app.ui.base.NetworkInfo;
+import javax.inject.Provider;
 
 /**
  * Provider that creates {@link CloudBackupRepository} instances.
  */
-public final class CloudBackupRepositoryFactory implements j2.a.a {
+public final class CloudBackupRepositoryFactory implements Provider {
 
     /**
      * Each provider is kept unresolved and queried only in get(), so every call builds a fresh
      * repository from whatever the providers return at that moment.
      */
-    public final j2.a.a<InAppBillingManager> purchaseHelperProvider;
-    public final j2.a.a<NetworkInfo> networkInfoProvider;
-    public final j2.a.a<GoogleCloudBackupHelper> googleCloudBackupHelperProvider;
+    public final Provider<InAppBillingManager> purchaseHelperProvider;
+    public final Provider<NetworkInfo> networkInfoProvider;
+    public final Provider<GoogleCloudBackupHelper> googleCloudBackupHelperProvider;
 
 
     public CloudBackupRepositoryFactory(
-        j2.a.a<InAppBillingManager> purchaseHelperProvider,
-        j2.a.a<NetworkInfo> networkInfoProvider,
-        j2.a.a<GoogleCloudBackupHelper> googleCloudBackupHelperProvider) {
+        Provider<InAppBillingManager> purchaseHelperProvider,
+        Provider<NetworkInfo> networkInfoProvider,
+        Provider<GoogleCloudBackupHelper> googleCloudBackupHelperProvider) {
         this.purchaseHelperProvider = purchaseHelperProvider;
         this.networkInfoProvider = networkInfoProvider;
         this.googleCloudBackupHelperProvider = googleCloudBackupHelperProvider;

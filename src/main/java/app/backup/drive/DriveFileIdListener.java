@@ -3,7 +3,7 @@ package app.backup.drive;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.backup.drive.model.DriveFileReference;
-import l2.a.q;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Resumes the lookup listener's continuation with the id of the resulting file reference.
@@ -16,7 +16,7 @@ public final class DriveFileIdListener<TResult> implements OnSuccessListener {
         // Casts the result to DriveFileReference, so the task must yield that type. The id is
         // passed on even when it is null.
         String id = ((DriveFileReference) result).id;
-        ((q) lookupListener.continuation).x(id);
+        ((CompletableDeferred) lookupListener.continuation).complete(id);
     }
 
     public DriveFileIdListener(DriveFileLookupListener lookupListener) {

@@ -7,6 +7,7 @@ import app.backup.drive.api.ChildFolderCallable;
 import app.backup.drive.api.DriveApiClient;
 import app.backup.drive.model.DriveFileReference;
 import unnamed.GoogleDriveFailureListener;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Second step of a folder lookup. It takes the found parent's id, looks up the helper's child
@@ -15,7 +16,7 @@ import unnamed.GoogleDriveFailureListener;
 public final class DriveFileLookupListener<TResult> implements OnSuccessListener {
     public final DriveApiClient driveApiClient;
     public final GoogleDriveCloudBackupHelperImplementation helper;
-    public final l2.a.o continuation;
+    public final CompletableDeferred continuation;
 
     @Override
     public void onSuccess(Object result) {
@@ -31,7 +32,7 @@ public final class DriveFileLookupListener<TResult> implements OnSuccessListener
         .addOnFailureListener(new GoogleDriveFailureListener(0, this));
     }
 
-    public DriveFileLookupListener(DriveApiClient driveApiClient, GoogleDriveCloudBackupHelperImplementation helper, l2.a.o continuation) {
+    public DriveFileLookupListener(DriveApiClient driveApiClient, GoogleDriveCloudBackupHelperImplementation helper, CompletableDeferred continuation) {
         this.driveApiClient = driveApiClient;
         this.helper = helper;
         this.continuation = continuation;

@@ -3,12 +3,12 @@ package app.backup.drive;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.backup.drive.model.DriveFile;
-import l2.a.q;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class FileExistsListener<TResult> implements OnSuccessListener {
-    public final l2.a.o continuation;
+    public final CompletableDeferred continuation;
 
-    public FileExistsListener(l2.a.o continuation) {
+    public FileExistsListener(CompletableDeferred continuation) {
         this.continuation = continuation;
     }
 
@@ -17,8 +17,8 @@ public final class FileExistsListener<TResult> implements OnSuccessListener {
         // The file is ignored. Any successful result counts as present, so this always resumes
         // with true.
         final DriveFile file = (DriveFile) result;
-        final l2.a.o receiver = this.continuation;
+        final CompletableDeferred receiver = this.continuation;
         final Boolean valueOf = Boolean.TRUE;
-        ((q) receiver).x(valueOf);
+        ((CompletableDeferred) receiver).complete(valueOf);
     }
 }

@@ -4,13 +4,13 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
 
-import k2.p.b.j;
-import l2.a.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class FileListSuccessListener<TResult> implements OnSuccessListener {
-    public final l2.a.o continuation;
+    public final CompletableDeferred continuation;
 
-    public FileListSuccessListener(l2.a.o continuation) {
+    public FileListSuccessListener(CompletableDeferred continuation) {
         this.continuation = continuation;
     }
 
@@ -19,8 +19,8 @@ public final class FileListSuccessListener<TResult> implements OnSuccessListener
         // Casts the task result to List, so the task must yield a List. The whole list is handed
         // on unchanged.
         List it = (List) result;
-        l2.a.o resultContinuation = this.continuation;
-        j.d(it, "it");
-        ((q) resultContinuation).x(it);
+        CompletableDeferred resultContinuation = this.continuation;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        ((CompletableDeferred) resultContinuation).complete(it);
     }
 }

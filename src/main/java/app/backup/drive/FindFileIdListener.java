@@ -7,8 +7,8 @@ import java.util.List;
 
 import app.backup.drive.model.DriveFile;
 import app.backup.drive.model.DriveFileAppProperties;
-import k2.p.b.j;
-import l2.a.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * For use with [Tasks] that return a list of files and require to look for one with a specific name.
@@ -20,9 +20,9 @@ public final class FindFileIdListener<TResult> implements OnSuccessListener {
      * "xml" matches "backup.xml".
      */
     public final String fileName;
-    public final l2.a.o continuation;
+    public final CompletableDeferred continuation;
 
-    public FindFileIdListener(String fileName, l2.a.o continuation) {
+    public FindFileIdListener(String fileName, CompletableDeferred continuation) {
         this.fileName = fileName;
         this.continuation = continuation;
     }
@@ -30,7 +30,7 @@ public final class FindFileIdListener<TResult> implements OnSuccessListener {
     @Override
     public void onSuccess(final Object result) {
         final Iterable it = (List) result;
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         final Iterator iterator = it.iterator();
         String fileId = null;
         // Scans every file without stopping early, so when several match, the last match wins. A
@@ -38,11 +38,11 @@ public final class FindFileIdListener<TResult> implements OnSuccessListener {
         while (iterator.hasNext()) {
             final Object next = iterator.next();
             final DriveFile file = (DriveFile) next;
-            if (j.a(file.name + "." + file.extension, this.fileName)) {
+            if (Intrinsics.areEqual(file.name + "." + file.extension, this.fileName)) {
                 final DriveFileAppProperties appProperties = file.appProperties;
                 fileId = appProperties != null ? appProperties.id : null;
             }
         }
-        ((q) this.continuation).x(fileId);
+        ((CompletableDeferred) this.continuation).complete(fileId);
     }
 }

@@ -1,27 +1,28 @@
 package app.backup.drive;
 
-import k2.n.o.a.c;
-import k2.n.o.a.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state of the suspending {@code isFilePresentInCloud} call.
  */
-@e(
+@DebugMetadata(
     c =
     "com.syrirel.cloudbackup.googledrive.GoogleDriveCloudBackupHelperImplementation", f = "GoogleDriveCloudBackupHelperImplementation.kt", l = {104, 104},
     m = "isFilePresentInCloud")
-public final class IsFilePresentContinuation extends c {
+public final class IsFilePresentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GoogleDriveCloudBackupHelperImplementation helper;
 
-    public IsFilePresentContinuation(GoogleDriveCloudBackupHelperImplementation helper, k2.n.e completion) {
+    public IsFilePresentContinuation(GoogleDriveCloudBackupHelperImplementation helper, Continuation completion) {
         super(completion);
         this.helper = helper;
     }
 
     @Override
-    public final Object h(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         // The method re-enters with null arguments because on a resume it reads its state from
         // this continuation.
         result = obj;

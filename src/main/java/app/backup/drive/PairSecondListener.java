@@ -4,15 +4,15 @@ import android.util.Pair;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import l2.a.q;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Resumes the continuation with the second element of the resulting {@link Pair}.
  */
 public final class PairSecondListener<TResult> implements OnSuccessListener {
-    public final l2.a.o continuation;
+    public final CompletableDeferred continuation;
 
-    public PairSecondListener(l2.a.o continuation) {
+    public PairSecondListener(CompletableDeferred continuation) {
         this.continuation = continuation;
     }
 
@@ -20,8 +20,8 @@ public final class PairSecondListener<TResult> implements OnSuccessListener {
     public void onSuccess(Object pair) {
         // Only the second element is used. The first element of the Pair is discarded.
         Pair pair2 = (Pair) pair;
-        l2.a.o resultContinuation = this.continuation;
+        CompletableDeferred resultContinuation = this.continuation;
         Object component2 = pair2.second;
-        ((q) resultContinuation).x(component2);
+        ((CompletableDeferred) resultContinuation).complete(component2);
     }
 }

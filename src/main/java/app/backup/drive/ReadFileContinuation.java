@@ -1,17 +1,18 @@
 package app.backup.drive;
 
-import k2.n.o.a.c;
-import k2.n.o.a.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state of the suspending {@code readFileAsXmlString} call.
  */
-@e(
+@DebugMetadata(
     c =
     "com.syrirel.cloudbackup.googledrive.GoogleDriveCloudBackupHelperImplementation", f = "GoogleDriveCloudBackupHelperImplementation.kt",
     l = {65, 65, 68, 68, 70, 70},
     m = "readFileAsXmlString")
-public final class ReadFileContinuation extends c {
+public final class ReadFileContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object file;
@@ -20,13 +21,13 @@ public final class ReadFileContinuation extends c {
     public final GoogleDriveCloudBackupHelperImplementation helper;
 
 
-    public ReadFileContinuation(GoogleDriveCloudBackupHelperImplementation helper, k2.n.e completion) {
+    public ReadFileContinuation(GoogleDriveCloudBackupHelperImplementation helper, Continuation completion) {
         super(completion);
         this.helper = helper;
     }
 
     @Override
-    public final Object h(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         // This state saves file, folder and content across the suspensions of readFileAsXmlString.
         result = obj;
         // The sign bit marks a resume, and the call then re-enters with null arguments.

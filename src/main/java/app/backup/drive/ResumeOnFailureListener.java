@@ -2,25 +2,25 @@ package app.backup.drive;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import k2.p.b.j;
-import l2.a.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class ResumeOnFailureListener implements OnFailureListener {
-    public final l2.a.o continuation;
+    public final CompletableDeferred continuation;
 
     /**
      * The helper argument is ignored. Only the continuation is kept.
      */
-    public ResumeOnFailureListener(GoogleDriveCloudBackupHelperImplementation helper, l2.a.o continuation) {
+    public ResumeOnFailureListener(GoogleDriveCloudBackupHelperImplementation helper, CompletableDeferred continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onFailure(final Exception exception) {
-        final l2.a.o receiver = this.continuation;
+        final CompletableDeferred receiver = this.continuation;
         // The continuation is resumed with the exception itself rather than a value, so the
         // suspended caller sees it thrown.
-        j.d(exception, "exception");
-        ((q) receiver).L(exception);
+        Intrinsics.checkNotNullExpressionValue(exception, "exception");
+        ((CompletableDeferred) receiver).completeExceptionally(exception);
     }
 }

@@ -1,16 +1,17 @@
 package app.backup.drive;
 
-import k2.n.o.a.c;
-import k2.n.o.a.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state of the suspending {@code upload} call.
  */
-@e(
+@DebugMetadata(
     c =
     "com.syrirel.cloudbackup.googledrive.GoogleDriveCloudBackupHelperImplementation", f = "GoogleDriveCloudBackupHelperImplementation.kt", l = {146, 146},
     m = "upload")
-public final class UploadContinuation extends c {
+public final class UploadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object file;
@@ -18,13 +19,13 @@ public final class UploadContinuation extends c {
     public Object content;
     public final GoogleDriveCloudBackupHelperImplementation helper;
 
-    public UploadContinuation(GoogleDriveCloudBackupHelperImplementation helper, k2.n.e completion) {
+    public UploadContinuation(GoogleDriveCloudBackupHelperImplementation helper, Continuation completion) {
         super(completion);
         this.helper = helper;
     }
 
     @Override
-    public final Object h(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         // File, folder and content are kept here while upload is suspended.
         result = obj;
         // The sign bit marks a resume, and upload is then re-entered with a null argument.

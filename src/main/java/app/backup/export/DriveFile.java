@@ -1,6 +1,6 @@
 package app.backup.export;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only fileId is required to be non-null; the flags are boxed Booleans and may be null when
@@ -47,7 +47,7 @@ public class DriveFile extends ExportSource {
     public DriveFile(String fileId, String title, String summary, Boolean starred, Boolean trashed, String thumbnailUrl) {
         super();
         // Fails before any field is assigned if fileId is null.
-        j.e(fileId, "fileId");
+        Intrinsics.checkNotNullParameter(fileId, "fileId");
         this.fileId = fileId;
         this.title = title;
         this.summary = summary;

@@ -2,7 +2,7 @@ package app.backup.export;
 
 import app.backup.model.BackupBase;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ExportRecord extends BackupBase {
 
@@ -10,8 +10,8 @@ public abstract class ExportRecord extends BackupBase {
      * Only name and extension are checked for null; none of the arguments are stored here.
      */
     public ExportRecord(String name, String mimeType, String extension, String checksum, ExportSource exportSource) {
-        j.e(name, "name");
-        j.e(extension, "extension");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(extension, "extension");
     }
 
     public abstract ExportSource getSource();

@@ -87,7 +87,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
     private fun showPurchaseProVersionDialog() {
         dialogBuilder =
             AlertDialog.Builder(
-                lifecycleActivity,
+                activity,
                 R.style.AlertDialogs
             )
 
@@ -172,14 +172,14 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
             viewModelSet = viewModel as BackupViewModel<Any>
         }
 
-        if (lifecycleActivity is BackupActivityCallback) {
-            activityCallback = (lifecycleActivity as BackupActivityCallback)
+        if (activity is BackupActivityCallback) {
+            activityCallback = (activity as BackupActivityCallback)
         }
 
-        if (lifecycleActivity is RestoreCallback<*>) {
+        if (activity is RestoreCallback<*>) {
             // The cast is unchecked; the element type of the activity's RestoreCallback is assumed
             // to match E.
-            restoreCallback = (lifecycleActivity as RestoreCallback<E>)
+            restoreCallback = (activity as RestoreCallback<E>)
         }
 
         viewModel.permissionChecker = this
@@ -338,15 +338,15 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
                 // activity; errors are swallowed.
                 isConnectedToInternet.execute(request) {
                     if (it &&
-                        lifecycleActivity!!.shouldShowAdsEUConsentDialog()
+                        activity!!.shouldShowAdsEUConsentDialog()
                     )
-                        AdMobHelper.instance().showConsentForm(lifecycleActivity!!) {}
+                        AdMobHelper.instance().showConsentForm(activity!!) {}
                 }
             }
         } catch (ignored: Exception) {
         }
 
-        lifecycleActivity?.run {
+        activity?.run {
             // The update check runs 3 seconds after the view is created, on a Handler bound to the
             // current thread's looper.
             Handler().postDelayed(
@@ -421,14 +421,14 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
 
         getFolderSearchDrawable = {
             AppCompatResources.getDrawable(
-                lifecycleActivity!!,
+                activity!!,
                 R.drawable.ic_search
             )
         },
 
         getCloudSearchDrawable = {
             AppCompatResources.getDrawable(
-                lifecycleActivity!!,
+                activity!!,
                 R.drawable.ic_cloud
             )
         },

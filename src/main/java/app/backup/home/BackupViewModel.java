@@ -13,6 +13,9 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.BackupResetAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the backup home file list, the loading flag and the storage permission state. loadFiles
@@ -22,33 +25,33 @@ public final class BackupViewModel<E> extends AdViewModel implements PermissionL
     public Marker activityCallback;
     public Holder<E> holder;
     public PermissionCallback permissionCallback;
-    public final f2.q.s<List<Object>> backupFilesList;
+    public final MutableLiveData<List<Object>> backupFilesList;
     public final PageAdapter<E> getCallLogFiles;
-    public final f2.q.s<Boolean> loading;
-    public f2.q.s<Boolean> permissionGranted;
+    public final MutableLiveData<Boolean> loading;
+    public MutableLiveData<Boolean> permissionGranted;
     public boolean permissionRequested;
 
     public BackupViewModel(PageAdapter<E> getAllCallLogFiles) {
         super();
-        k2.p.b.j.e(getAllCallLogFiles, "getAllCallLogFiles");
+        Intrinsics.checkNotNullParameter(getAllCallLogFiles, "getAllCallLogFiles");
         getCallLogFiles = getAllCallLogFiles;
-        backupFilesList = new f2.q.s<>();
-        loading = new f2.q.s<>(Boolean.TRUE);
-        permissionGranted = new f2.q.s<>(Boolean.FALSE);
-        // The list starts with the k2.l.e.a_3 value, so observers receive a value before any load
+        backupFilesList = new MutableLiveData<>();
+        loading = new MutableLiveData<>(Boolean.TRUE);
+        permissionGranted = new MutableLiveData<>(Boolean.FALSE);
+        // The list starts with the EmptyList.INSTANCE value, so observers receive a value before any load
         // has run.
-        backupFilesList.i((List) k2.l.e.a_3);
+        backupFilesList.postValue((List) EmptyList.INSTANCE);
     }
 
     @Override
     public void onPermissionDenied(String permission) {
-        k2.p.b.j.e(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         updatePermissionState(false);
     }
 
     @Override
     public void onPermissionRequested(String permission) {
-        k2.p.b.j.e(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         PermissionCallback callback = this.permissionCallback;
         if (callback != null) {
             ((BaseFragment) callback).requestPermission("android.permission.READ_EXTERNAL_STORAGE", this);
@@ -58,7 +61,7 @@ public final class BackupViewModel<E> extends AdViewModel implements PermissionL
 
     @Override
     public void onPermissionGranted(String permission) {
-        k2.p.b.j.e(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         updatePermissionState(true);
     }
 
@@ -67,13 +70,13 @@ public final class BackupViewModel<E> extends AdViewModel implements PermissionL
         // successful purchase, return without loading.
         if (!permissionRequested) {
             permissionRequested = true;
-            loading.j(Boolean.TRUE);
+            loading.setValue(Boolean.TRUE);
             Collection collection;
             PermissionCallback readCallback;
             PermissionCallback writeCallback;
             // The first argument is true when the current list is null or empty. The other two
             // report read and write storage permission, and each is false when no callback is set.
-            getCallLogFiles.execute(new CallLogFilesParams((collection = backupFilesList.d()) == null || collection.isEmpty(),
+            getCallLogFiles.execute(new CallLogFilesParams((collection = backupFilesList.getValue()) == null || collection.isEmpty(),
                     (readCallback = this.permissionCallback) != null && ((BaseFragment) readCallback).hasPermission("android.permission.READ_EXTERNAL_STORAGE"),
                     (writeCallback = this.permissionCallback) != null && ((BaseFragment) writeCallback).hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")),
                     new BackupResetAction(0, this));
@@ -81,6 +84,6 @@ public final class BackupViewModel<E> extends AdViewModel implements PermissionL
     }
 
     public final void updatePermissionState(boolean granted) {
-        permissionGranted.j(granted);
+        permissionGranted.setValue(granted);
     }
 }

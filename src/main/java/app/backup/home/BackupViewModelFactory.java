@@ -1,15 +1,16 @@
 package app.backup.home;
 
 import app.backup.repository2.PageAdapter;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new BackupViewModel on each get call, pulling a fresh PageAdapter from
  * its provider every time.
  */
-public final class BackupViewModelFactory<E> implements j2.a.a<BackupViewModel<E>> {
-    public final j2.a.a<PageAdapter<E>> callLogFilesProvider;
+public final class BackupViewModelFactory<E> implements Provider<BackupViewModel<E>> {
+    public final Provider<PageAdapter<E>> callLogFilesProvider;
 
-    public BackupViewModelFactory(j2.a.a<PageAdapter<E>> callLogFilesProvider) {
+    public BackupViewModelFactory(Provider<PageAdapter<E>> callLogFilesProvider) {
         this.callLogFilesProvider = callLogFilesProvider;
     }
 

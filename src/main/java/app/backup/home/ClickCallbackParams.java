@@ -8,8 +8,10 @@ import app.core.exception.Failure;
 import app.ui.base.AnalyticsTracker;
 import app.ui.base.StatusCallback;
 
-import k2.p.a.l;
-import k2.p.a.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds every callback the backup home list needs. Equality and hashing compare the callback
@@ -17,52 +19,52 @@ import k2.p.a.q;
  * when they behave the same.
  */
 public final class ClickCallbackParams {
-  public l<? super k2.j, k2.j> backupNowClick;
+  public Function1<? super Unit, Unit> backupNowClick;
 
-  public l<? super GetCloudBackupStatusParamWithBackupFile, k2.j> checkFileCloudUploadStatus;
+  public Function1<? super GetCloudBackupStatusParamWithBackupFile, Unit> checkFileCloudUploadStatus;
 
-  public q<? super BackupEntry, ? super l<? super Failure, k2.j>, ? super l<? super Boolean, k2.j>, k2.j> checkIfRestorableBackupFile;
+  public Function3<? super BackupEntry, ? super Function1<? super Failure, Unit>, ? super Function1<? super Boolean, Unit>, Unit> checkIfRestorableBackupFile;
 
-  public l<? super k2.j, k2.j> cloudSearch;
+  public Function1<? super Unit, Unit> cloudSearch;
 
-  public l<? super k2.j, k2.j> completeSearch;
+  public Function1<? super Unit, Unit> completeSearch;
 
-  public l<? super k2.j, ? extends Drawable> getCloudSearchDrawable;
+  public Function1<? super Unit, ? extends Drawable> getCloudSearchDrawable;
 
-  public l<? super k2.j, ? extends Drawable> getFolderSearchDrawable;
+  public Function1<? super Unit, ? extends Drawable> getFolderSearchDrawable;
 
-  public l<? super BackupEntry, k2.j> onCloudIconClicked;
+  public Function1<? super BackupEntry, Unit> onCloudIconClicked;
 
-  public l<? super BackupEntry, k2.j> onExportClick;
+  public Function1<? super BackupEntry, Unit> onExportClick;
 
-  public l<? super BackupEntry, k2.j> onRestoreClick;
+  public Function1<? super BackupEntry, Unit> onRestoreClick;
 
-  public l<? super BackupEntry, k2.j> onShareClick;
+  public Function1<? super BackupEntry, Unit> onShareClick;
 
-  public l<? super BackupEntry, k2.j> onViewClick;
+  public Function1<? super BackupEntry, Unit> onViewClick;
 
-  public final l<StatusCallback, k2.j> proVersionPriceFetchMethod;
+  public final Function1<StatusCallback, Unit> proVersionPriceFetchMethod;
 
-  public final l<AnalyticsTracker, k2.j> purchaseProCallback;
+  public final Function1<AnalyticsTracker, Unit> purchaseProCallback;
 
-  public final l<AnalyticsTracker, k2.j> purchaseRemoveAdsClick;
+  public final Function1<AnalyticsTracker, Unit> purchaseRemoveAdsClick;
 
-  public final l<StatusCallback, k2.j> removeAdsPriceFetchMethod;
+  public final Function1<StatusCallback, Unit> removeAdsPriceFetchMethod;
 
   /**
    * Only the restore, share, export, view, drawable and purchase callbacks are checked for null.
    * The cloud, restorable-check, search, backup-now and price-fetch callbacks may be null, and
    * every consumer has to allow for that.
    */
-  public ClickCallbackParams(l<? super BackupEntry, k2.j> onRestoreClick2, l<? super BackupEntry, k2.j> onShareClick2, l<? super BackupEntry, k2.j> onExportClick2, l<? super BackupEntry, k2.j> onViewClick2, l<? super BackupEntry, k2.j> onCloudIconClicked2, q<? super BackupEntry, ? super l<? super Failure, k2.j>, ? super l<? super Boolean, k2.j>, k2.j> checkIfRestorableBackupFile2, l<? super GetCloudBackupStatusParamWithBackupFile, k2.j> checkFileCloudUploadStatus2, l<? super k2.j, k2.j> backupNowClick2, l<? super k2.j, k2.j> completeSearch2, l<? super k2.j, k2.j> cloudSearch2, l<? super k2.j, ? extends Drawable> getFolderSearchDrawable2, l<? super k2.j, ? extends Drawable> getCloudSearchDrawable2, l<? super AnalyticsTracker, k2.j> purchaseProCallback2, l<? super AnalyticsTracker, k2.j> purchaseRemoveAdsClick2, l<? super StatusCallback, k2.j> removeAdsPriceFetchMethod2, l<? super StatusCallback, k2.j> proVersionPriceFetchMethod2) {
-      k2.p.b.j.e(onRestoreClick2, "onRestoreClick");
-      k2.p.b.j.e(onShareClick2, "onShareClick");
-      k2.p.b.j.e(onExportClick2, "onExportClick");
-      k2.p.b.j.e(onViewClick2, "onViewClick");
-      k2.p.b.j.e(getFolderSearchDrawable2, "getFolderSearchDrawable");
-      k2.p.b.j.e(getCloudSearchDrawable2, "getCloudSearchDrawable");
-      k2.p.b.j.e(purchaseProCallback2, "purchaseProCallback");
-      k2.p.b.j.e(purchaseRemoveAdsClick2, "purchaseRemoveAdsClick");
+  public ClickCallbackParams(Function1<? super BackupEntry, Unit> onRestoreClick2, Function1<? super BackupEntry, Unit> onShareClick2, Function1<? super BackupEntry, Unit> onExportClick2, Function1<? super BackupEntry, Unit> onViewClick2, Function1<? super BackupEntry, Unit> onCloudIconClicked2, Function3<? super BackupEntry, ? super Function1<? super Failure, Unit>, ? super Function1<? super Boolean, Unit>, Unit> checkIfRestorableBackupFile2, Function1<? super GetCloudBackupStatusParamWithBackupFile, Unit> checkFileCloudUploadStatus2, Function1<? super Unit, Unit> backupNowClick2, Function1<? super Unit, Unit> completeSearch2, Function1<? super Unit, Unit> cloudSearch2, Function1<? super Unit, ? extends Drawable> getFolderSearchDrawable2, Function1<? super Unit, ? extends Drawable> getCloudSearchDrawable2, Function1<? super AnalyticsTracker, Unit> purchaseProCallback2, Function1<? super AnalyticsTracker, Unit> purchaseRemoveAdsClick2, Function1<? super StatusCallback, Unit> removeAdsPriceFetchMethod2, Function1<? super StatusCallback, Unit> proVersionPriceFetchMethod2) {
+      Intrinsics.checkNotNullParameter(onRestoreClick2, "onRestoreClick");
+      Intrinsics.checkNotNullParameter(onShareClick2, "onShareClick");
+      Intrinsics.checkNotNullParameter(onExportClick2, "onExportClick");
+      Intrinsics.checkNotNullParameter(onViewClick2, "onViewClick");
+      Intrinsics.checkNotNullParameter(getFolderSearchDrawable2, "getFolderSearchDrawable");
+      Intrinsics.checkNotNullParameter(getCloudSearchDrawable2, "getCloudSearchDrawable");
+      Intrinsics.checkNotNullParameter(purchaseProCallback2, "purchaseProCallback");
+      Intrinsics.checkNotNullParameter(purchaseRemoveAdsClick2, "purchaseRemoveAdsClick");
       this.onRestoreClick = onRestoreClick2;
       this.onShareClick = onShareClick2;
       this.onExportClick = onExportClick2;
@@ -77,10 +79,10 @@ public final class ClickCallbackParams {
       this.getCloudSearchDrawable = getCloudSearchDrawable2;
       // These casts only narrow the wildcard generics so the values fit the final fields; nothing
       // is converted at runtime.
-      this.purchaseProCallback = (l<AnalyticsTracker, k2.j>) purchaseProCallback2;
-      this.purchaseRemoveAdsClick = (l<AnalyticsTracker, k2.j>) purchaseRemoveAdsClick2;
-      this.removeAdsPriceFetchMethod = (l<StatusCallback, k2.j>) removeAdsPriceFetchMethod2;
-      this.proVersionPriceFetchMethod = (l<StatusCallback, k2.j>) proVersionPriceFetchMethod2;
+      this.purchaseProCallback = (Function1<AnalyticsTracker, Unit>) purchaseProCallback2;
+      this.purchaseRemoveAdsClick = (Function1<AnalyticsTracker, Unit>) purchaseRemoveAdsClick2;
+      this.removeAdsPriceFetchMethod = (Function1<StatusCallback, Unit>) removeAdsPriceFetchMethod2;
+      this.proVersionPriceFetchMethod = (Function1<StatusCallback, Unit>) proVersionPriceFetchMethod2;
   }
 
   /**
@@ -89,7 +91,7 @@ public final class ClickCallbackParams {
    */
   @Override
   public String toString() {
-    StringBuilder sb = g2.a.b.a.a.x("ClickCallbackParams(onRestoreClick=");
+    StringBuilder sb = new StringBuilder("ClickCallbackParams(onRestoreClick=");
     sb.append(this.onRestoreClick);
     sb.append(", onShareClick=");
     sb.append(this.onShareClick);
@@ -131,38 +133,38 @@ public final class ClickCallbackParams {
    */
   @Override
   public int hashCode() {
-    l<? super BackupEntry, k2.j> onRestoreClick = this.onRestoreClick;
+    Function1<? super BackupEntry, Unit> onRestoreClick = this.onRestoreClick;
     int i = 0;
     int i2 = (onRestoreClick != null ? onRestoreClick.hashCode() : 0) * 31;
-    l<? super BackupEntry, k2.j> onShareClick = this.onShareClick;
+    Function1<? super BackupEntry, Unit> onShareClick = this.onShareClick;
     int i3 = (i2 + (onShareClick != null ? onShareClick.hashCode() : 0)) * 31;
-    l<? super BackupEntry, k2.j> onExportClick = this.onExportClick;
+    Function1<? super BackupEntry, Unit> onExportClick = this.onExportClick;
     int i4 = (i3 + (onExportClick != null ? onExportClick.hashCode() : 0)) * 31;
-    l<? super BackupEntry, k2.j> onViewClick = this.onViewClick;
+    Function1<? super BackupEntry, Unit> onViewClick = this.onViewClick;
     int i5 = (i4 + (onViewClick != null ? onViewClick.hashCode() : 0)) * 31;
-    l<? super BackupEntry, k2.j> onCloudIconClicked = this.onCloudIconClicked;
+    Function1<? super BackupEntry, Unit> onCloudIconClicked = this.onCloudIconClicked;
     int i6 = (i5 + (onCloudIconClicked != null ? onCloudIconClicked.hashCode() : 0)) * 31;
-    q<? super BackupEntry, ? super l<? super Failure, k2.j>, ? super l<? super Boolean, k2.j>, k2.j> checkIfRestorableBackupFile = this.checkIfRestorableBackupFile;
+    Function3<? super BackupEntry, ? super Function1<? super Failure, Unit>, ? super Function1<? super Boolean, Unit>, Unit> checkIfRestorableBackupFile = this.checkIfRestorableBackupFile;
     int i7 = (i6 + (checkIfRestorableBackupFile != null ? checkIfRestorableBackupFile.hashCode() : 0)) * 31;
-    l<? super GetCloudBackupStatusParamWithBackupFile, k2.j> checkFileCloudUploadStatus = this.checkFileCloudUploadStatus;
+    Function1<? super GetCloudBackupStatusParamWithBackupFile, Unit> checkFileCloudUploadStatus = this.checkFileCloudUploadStatus;
     int i8 = (i7 + (checkFileCloudUploadStatus != null ? checkFileCloudUploadStatus.hashCode() : 0)) * 31;
-    l<? super k2.j, k2.j> backupNowClick = this.backupNowClick;
+    Function1<? super Unit, Unit> backupNowClick = this.backupNowClick;
     int i9 = (i8 + (backupNowClick != null ? backupNowClick.hashCode() : 0)) * 31;
-    l<? super k2.j, k2.j> completeSearch = this.completeSearch;
+    Function1<? super Unit, Unit> completeSearch = this.completeSearch;
     int i10 = (i9 + (completeSearch != null ? completeSearch.hashCode() : 0)) * 31;
-    l<? super k2.j, k2.j> cloudSearch = this.cloudSearch;
+    Function1<? super Unit, Unit> cloudSearch = this.cloudSearch;
     int i11 = (i10 + (cloudSearch != null ? cloudSearch.hashCode() : 0)) * 31;
-    l<? super k2.j, ? extends Drawable> getFolderSearchDrawable = this.getFolderSearchDrawable;
+    Function1<? super Unit, ? extends Drawable> getFolderSearchDrawable = this.getFolderSearchDrawable;
     int i12 = (i11 + (getFolderSearchDrawable != null ? getFolderSearchDrawable.hashCode() : 0)) * 31;
-    l<? super k2.j, ? extends Drawable> getCloudSearchDrawable = this.getCloudSearchDrawable;
+    Function1<? super Unit, ? extends Drawable> getCloudSearchDrawable = this.getCloudSearchDrawable;
     int i13 = (i12 + (getCloudSearchDrawable != null ? getCloudSearchDrawable.hashCode() : 0)) * 31;
-    l<AnalyticsTracker, k2.j> purchaseProCallback = this.purchaseProCallback;
+    Function1<AnalyticsTracker, Unit> purchaseProCallback = this.purchaseProCallback;
     int i14 = (i13 + (purchaseProCallback != null ? purchaseProCallback.hashCode() : 0)) * 31;
-    l<AnalyticsTracker, k2.j> purchaseRemoveAdsClick = this.purchaseRemoveAdsClick;
+    Function1<AnalyticsTracker, Unit> purchaseRemoveAdsClick = this.purchaseRemoveAdsClick;
     int i15 = (i14 + (purchaseRemoveAdsClick != null ? purchaseRemoveAdsClick.hashCode() : 0)) * 31;
-    l<StatusCallback, k2.j> removeAdsPriceFetchMethod = this.removeAdsPriceFetchMethod;
+    Function1<StatusCallback, Unit> removeAdsPriceFetchMethod = this.removeAdsPriceFetchMethod;
     int i16 = (i15 + (removeAdsPriceFetchMethod != null ? removeAdsPriceFetchMethod.hashCode() : 0)) * 31;
-    l<StatusCallback, k2.j> proVersionPriceFetchMethod = this.proVersionPriceFetchMethod;
+    Function1<StatusCallback, Unit> proVersionPriceFetchMethod = this.proVersionPriceFetchMethod;
     // The last field is added without a further multiply by 31, which keeps the usual layout of a
     // generated data-class hash.
     if (proVersionPriceFetchMethod != null) {
@@ -182,7 +184,7 @@ public final class ClickCallbackParams {
     if (this != obj) {
       if (obj instanceof ClickCallbackParams) {
         ClickCallbackParams other = (ClickCallbackParams) obj;
-        if (k2.p.b.j.a(this.onRestoreClick, other.onRestoreClick) && k2.p.b.j.a(this.onShareClick, other.onShareClick) && k2.p.b.j.a(this.onExportClick, other.onExportClick) && k2.p.b.j.a(this.onViewClick, other.onViewClick) && k2.p.b.j.a(this.onCloudIconClicked, other.onCloudIconClicked) && k2.p.b.j.a(this.checkIfRestorableBackupFile, other.checkIfRestorableBackupFile) && k2.p.b.j.a(this.checkFileCloudUploadStatus, other.checkFileCloudUploadStatus) && k2.p.b.j.a(this.backupNowClick, other.backupNowClick) && k2.p.b.j.a(this.completeSearch, other.completeSearch) && k2.p.b.j.a(this.cloudSearch, other.cloudSearch) && k2.p.b.j.a(this.getFolderSearchDrawable, other.getFolderSearchDrawable) && k2.p.b.j.a(this.getCloudSearchDrawable, other.getCloudSearchDrawable) && k2.p.b.j.a(this.purchaseProCallback, other.purchaseProCallback) && k2.p.b.j.a(this.purchaseRemoveAdsClick, other.purchaseRemoveAdsClick) && k2.p.b.j.a(this.removeAdsPriceFetchMethod, other.removeAdsPriceFetchMethod) && k2.p.b.j.a(this.proVersionPriceFetchMethod, other.proVersionPriceFetchMethod)) {
+        if (Intrinsics.areEqual(this.onRestoreClick, other.onRestoreClick) && Intrinsics.areEqual(this.onShareClick, other.onShareClick) && Intrinsics.areEqual(this.onExportClick, other.onExportClick) && Intrinsics.areEqual(this.onViewClick, other.onViewClick) && Intrinsics.areEqual(this.onCloudIconClicked, other.onCloudIconClicked) && Intrinsics.areEqual(this.checkIfRestorableBackupFile, other.checkIfRestorableBackupFile) && Intrinsics.areEqual(this.checkFileCloudUploadStatus, other.checkFileCloudUploadStatus) && Intrinsics.areEqual(this.backupNowClick, other.backupNowClick) && Intrinsics.areEqual(this.completeSearch, other.completeSearch) && Intrinsics.areEqual(this.cloudSearch, other.cloudSearch) && Intrinsics.areEqual(this.getFolderSearchDrawable, other.getFolderSearchDrawable) && Intrinsics.areEqual(this.getCloudSearchDrawable, other.getCloudSearchDrawable) && Intrinsics.areEqual(this.purchaseProCallback, other.purchaseProCallback) && Intrinsics.areEqual(this.purchaseRemoveAdsClick, other.purchaseRemoveAdsClick) && Intrinsics.areEqual(this.removeAdsPriceFetchMethod, other.removeAdsPriceFetchMethod) && Intrinsics.areEqual(this.proVersionPriceFetchMethod, other.proVersionPriceFetchMethod)) {
           return true;
         }
       }

@@ -5,12 +5,16 @@ import app.backup.model.BackupEntry;
 import app.ui.base.PurchaseAndAdsPrefsKt;
 
 import unnamed.ContextResultCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Export step that runs after the dialog is confirmed; it ignores its argument apart from a null
  * check.
  */
-public final class DataExportAction extends k2.p.b.k implements k2.p.a.l {
+public final class DataExportAction extends Lambda implements Function1 {
   public final BackupEntry $backupEntity;
 
   public final ExportDialogLambda this$0;
@@ -22,17 +26,17 @@ public final class DataExportAction extends k2.p.b.k implements k2.p.a.l {
   }
 
   @Override
-  public Object c(Object obj) {
-      k2.p.b.j.e((k2.j) obj, "it");
+  public Object invoke(Object obj) {
+      Intrinsics.checkNotNullParameter((Unit) obj, "it");
       BackupHomeFragment fragment = this.this$0.this$0.this$0;
       DataExportUtil dataExportUtil = fragment.dataExportUtil;
       if (dataExportUtil != null) {
           DataExportUtil.exportBackup(dataExportUtil, this.$backupEntity, null, null, PurchaseAndAdsPrefsKt.getAppContext(fragment), new ContextResultCallback(1, this), 6);
-          return k2.j.a;
+          return Unit.INSTANCE;
       }
       // Reached when dataExportUtil was never assigned; the call reports the uninitialised
       // property and then throws.
-      k2.p.b.j.l("dataExportUtil");
+      Intrinsics.throwUninitializedPropertyAccessException("dataExportUtil");
       throw null;
   }
 }

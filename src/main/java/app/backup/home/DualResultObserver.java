@@ -4,30 +4,34 @@ import app.util.either.Either;
 
 import unnamed.BooleanSwitchAction;
 import unnamed.CallbackDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives an Either and passes its two sides to dispatch objects that can reach the stored
  * success and error callbacks.
  */
-public final class DualResultObserver extends k2.p.b.k implements k2.p.a.l {
-  public final k2.p.a.l $onError;
+public final class DualResultObserver extends Lambda implements Function1 {
+  public final Function1 $onError;
 
-  public final k2.p.a.l $onSuccess;
+  public final Function1 $onSuccess;
 
   /**
    * The first argument is the success callback and the second the error callback.
    */
-  public DualResultObserver(k2.p.a.l lVar, k2.p.a.l lVar2) {
+  public DualResultObserver(Function1 lVar, Function1 lVar2) {
       super(1);
       this.$onSuccess = lVar;
       this.$onError = lVar2;
   }
 
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
       Either either = (Either) obj;
-      k2.p.b.j.e(either, "result");
+      Intrinsics.checkNotNullParameter(either, "result");
       either.fold(new CallbackDispatcher(34, this), new BooleanSwitchAction(15, this));
-      return k2.j.a;
+      return Unit.INSTANCE;
   }
 }

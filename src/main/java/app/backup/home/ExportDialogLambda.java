@@ -10,12 +10,17 @@ import app.ui.base.PurchaseAndAdsPrefsKt;
 import app.ui.base.ScreenViewClassNameHolder;
 
 import unnamed.PermissionRequestAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Opens the export dialog for a backup entry and passes it the export, permission and purchase
  * handlers for that entry.
  */
-public final class ExportDialogLambda extends k2.p.b.k implements k2.p.a.l {
+public final class ExportDialogLambda extends Lambda implements Function1 {
   public final BackupHomeFragment.Callbacks this$0;
 
   public ExportDialogLambda(BackupHomeFragment.Callbacks callbacks) {
@@ -24,9 +29,9 @@ public final class ExportDialogLambda extends k2.p.b.k implements k2.p.a.l {
   }
 
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
       BackupEntry backupEntry = (BackupEntry) obj;
-      k2.p.b.j.e(backupEntry, "backupEntity");
+      Intrinsics.checkNotNullParameter(backupEntry, "backupEntity");
       BackupHomeFragment fragment = this.this$0.this$0;
       DataExportUtil dataExportUtil = fragment.dataExportUtil;
       // Every handler built below closes over this lambda, so each one reaches the same fragment
@@ -36,16 +41,16 @@ public final class ExportDialogLambda extends k2.p.b.k implements k2.p.a.l {
           DataExportAction dataExportAction = new DataExportAction(this, backupEntry);
           PermissionRequestAction permissionRequestAction = new PermissionRequestAction(2, this, backupEntry);
           PurchaseListener purchaseListener = new PurchaseListener(this);
-          f2.n.c.q lifecycleActivity = fragment.getLifecycleActivity();
+          FragmentActivity lifecycleActivity = fragment.getActivity();
           Context context = PurchaseAndAdsPrefsKt.getAppContext(this.this$0.this$0);
           LayoutInflater layoutInflater = this.this$0.this$0.getLayoutInflater();
-          k2.p.b.j.d(layoutInflater, "layoutInflater");
+          Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
           dataExportUtil.showExportDialog(activityCallback, dataExportAction, permissionRequestAction, true, purchaseListener, layoutInflater, lifecycleActivity, context, new ScreenViewClassNameHolder("HomeFragment"));
-          return k2.j.a;
+          return Unit.INSTANCE;
       }
       // Reached when dataExportUtil was never assigned; the call reports the uninitialised
       // property and then throws.
-      k2.p.b.j.l("dataExportUtil");
+      Intrinsics.throwUninitializedPropertyAccessException("dataExportUtil");
       throw null;
   }
 }

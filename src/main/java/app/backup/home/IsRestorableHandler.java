@@ -1,19 +1,22 @@
 package app.backup.home;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference adapter that receives the boolean restorable result for the view model.
  */
-public final class IsRestorableHandler extends k2.p.b.i implements k2.p.a.l {
-  @Override public Object c(Object o) {
+public final class IsRestorableHandler extends FunctionReferenceImpl implements Function1 {
+  @Override public Object invoke(Object o) {
     boolean restorable = (Boolean) o;
-    RestoreViewModel viewModel = (RestoreViewModel) this.b;
+    RestoreViewModel viewModel = (RestoreViewModel) this.receiver;
     // The loading flag mirrors the result exactly: true when restorable, false otherwise.
     if (restorable) {
-      viewModel.fileActionsModel.isLoading.j(Boolean.TRUE);
+      viewModel.fileActionsModel.isLoading.setValue(Boolean.TRUE);
     } else {
-      viewModel.fileActionsModel.isLoading.j(Boolean.FALSE);
+      viewModel.fileActionsModel.isLoading.setValue(Boolean.FALSE);
     }
     StringBuilder sb = new StringBuilder();
     sb.append(viewModel.backupEntity.getSummary());
@@ -21,7 +24,7 @@ public final class IsRestorableHandler extends k2.p.b.i implements k2.p.a.l {
     sb.append(restorable);
     // Logs the entry summary together with the result, e.g. "<summary> is true".
     Log.d("isRestorable", sb.toString());
-    return k2.j.a;
+    return Unit.INSTANCE;
   }
 
   public IsRestorableHandler(RestoreViewModel receiver) {

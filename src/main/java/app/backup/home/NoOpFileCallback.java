@@ -1,12 +1,16 @@
 package app.backup.home;
 
 import app.core.exception.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless sink that accepts a Failure and ignores it, apart from checking that it is not
  * null.
  */
-public final class NoOpFileCallback extends k2.p.b.k implements k2.p.a.l {
+public final class NoOpFileCallback extends Lambda implements Function1 {
   public static final NoOpFileCallback instance = new NoOpFileCallback();
 
   public NoOpFileCallback() {
@@ -14,8 +18,8 @@ public final class NoOpFileCallback extends k2.p.b.k implements k2.p.a.l {
   }
 
   @Override
-  public Object c(Object obj) {
-      k2.p.b.j.e((Failure) obj, "it");
-      return k2.j.a;
+  public Object invoke(Object obj) {
+      Intrinsics.checkNotNullParameter((Failure) obj, "it");
+      return Unit.INSTANCE;
   }
 }

@@ -7,11 +7,15 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.base.BackupFormatter;
 import app.ui.base.BackupFormatters;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the given Uri in an external viewer, using the intent built by the shared formatter.
  */
-public final class OpenUriAction extends k2.p.b.k implements k2.p.a.l {
+public final class OpenUriAction extends Lambda implements Function1 {
   public final BackupHomeFragment owner;
 
   public OpenUriAction(BackupHomeFragment backupHomeFragment) {
@@ -20,16 +24,16 @@ public final class OpenUriAction extends k2.p.b.k implements k2.p.a.l {
   }
 
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
       Uri uri = (Uri) obj;
-      k2.p.b.j.e(uri, "it");
+      Intrinsics.checkNotNullParameter(uri, "it");
       Fragment fragment = owner;
       BackupFormatter formatter = BackupFormatters.instance;
       // requireContext throws if the fragment is not attached, so this must only run while the
       // fragment is attached.
       Context context = fragment.requireContext();
-      k2.p.b.j.d(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       fragment.startActivity(formatter.getViewIntent(context, uri));
-      return k2.j.a;
+      return Unit.INSTANCE;
   }
 }

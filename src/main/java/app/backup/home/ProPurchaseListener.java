@@ -2,6 +2,7 @@ package app.backup.home;
 
 import app.ui.base.AnalyticsTracker;
 import app.ui.base.PurchaseAndAdsPrefsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every purchase event to the delegate first and then shows the toast for that event. The
@@ -25,21 +26,21 @@ public final class ProPurchaseListener implements AnalyticsTracker {
 
   @Override
   public void setUserId(String str) {
-      k2.p.b.j.e(str, "productId");
+      Intrinsics.checkNotNullParameter(str, "productId");
       this.$$delegate_0.setUserId(str);
       PurchaseAndAdsPrefsKt.showToast(this.this$0, "Purchase cancelled", false, 2);
   }
 
   @Override
   public void setUserProperty(String str) {
-      k2.p.b.j.e(str, "productId");
+      Intrinsics.checkNotNullParameter(str, "productId");
       this.$$delegate_0.setUserProperty(str);
       PurchaseAndAdsPrefsKt.showToast(this.this$0, "Purchase failed", false, 2);
   }
 
   @Override
   public void trackEvent(String str) {
-      k2.p.b.j.e(str, "productId");
+      Intrinsics.checkNotNullParameter(str, "productId");
       this.$$delegate_0.trackEvent(str);
       PurchaseAndAdsPrefsKt.showToast(this.this$0, "Product unavailable for purchase", false, 2);
   }
@@ -50,7 +51,7 @@ public final class ProPurchaseListener implements AnalyticsTracker {
    */
   @Override
   public void trackException(String str) {
-      k2.p.b.j.e(str, "productId");
+      Intrinsics.checkNotNullParameter(str, "productId");
       this.$$delegate_0.trackException(str);
       BackupViewModel viewModel = this.this$0.viewModel;
       if (viewModel != null) {
@@ -58,13 +59,13 @@ public final class ProPurchaseListener implements AnalyticsTracker {
           PurchaseAndAdsPrefsKt.showToast(this.this$0, "Purchase successful", false, 2);
           return;
       }
-      k2.p.b.j.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
   }
 
   @Override
   public void trackScreen(String str) {
-      k2.p.b.j.e(str, "productId");
+      Intrinsics.checkNotNullParameter(str, "productId");
       this.$$delegate_0.trackScreen(str);
       // Here the pending-purchase message goes through the default toast, whereas the export
       // dialog listener uses its fragment toast helper with the flag set to true.

@@ -2,6 +2,7 @@ package app.backup.home;
 
 import app.ui.base.AnalyticsTracker;
 import app.ui.base.PurchaseAndAdsPrefsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each purchase callback from the export dialog into a user-visible toast. The method names
@@ -21,25 +22,25 @@ public final class PurchaseListener implements AnalyticsTracker {
 
   @Override
   public void setUserId(String str) {
-      k2.p.b.j.e(str, "productId");
+      Intrinsics.checkNotNullParameter(str, "productId");
       PurchaseAndAdsPrefsKt.showToast(this.this$0.this$0.this$0, "Purchase cancelled", false, 2);
   }
 
   @Override
   public void setUserProperty(String str) {
-      k2.p.b.j.e(str, "productId");
+      Intrinsics.checkNotNullParameter(str, "productId");
       PurchaseAndAdsPrefsKt.showToast(this.this$0.this$0.this$0, "Purchase failed", false, 2);
   }
 
   @Override
   public void trackEvent(String str) {
-      k2.p.b.j.e(str, "productId");
+      Intrinsics.checkNotNullParameter(str, "productId");
       PurchaseAndAdsPrefsKt.showToast(this.this$0.this$0.this$0, "Product unavailable for purchase", false, 2);
   }
 
   @Override
   public void trackException(String str) {
-      k2.p.b.j.e(str, "productId");
+      Intrinsics.checkNotNullParameter(str, "productId");
       PurchaseAndAdsPrefsKt.showToast(this.this$0.this$0.this$0, "Purchase successful", false, 2);
   }
 
@@ -49,7 +50,7 @@ public final class PurchaseListener implements AnalyticsTracker {
    */
   @Override
   public void trackScreen(String str) {
-      k2.p.b.j.e(str, "productId");
+      Intrinsics.checkNotNullParameter(str, "productId");
       PurchaseAndAdsPrefsKt.showToastFromFragment(this.this$0.this$0.this$0, "Your purchase is pending. You'll be notified once when the purchase is complete.", true);
   }
 }

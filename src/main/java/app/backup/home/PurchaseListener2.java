@@ -2,6 +2,7 @@ package app.backup.home;
 
 import app.ui.base.AnalyticsTracker;
 import app.ui.base.PurchaseAndAdsPrefsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase callbacks for the pro upgrade started from the backup home screen. Every outcome first
@@ -16,7 +17,7 @@ public final class PurchaseListener2 implements AnalyticsTracker {
 
     @Override // app.ui.base.AnalyticsTracker
     public void trackScreen(String productId) {
-        k2.p.b.j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         // The dialog is dismissed before the toast in every callback, so no outcome leaves the
         // dialog open.
         BackupHomeFragment.dismissDialog(this.owner.owner);
@@ -26,14 +27,14 @@ public final class PurchaseListener2 implements AnalyticsTracker {
 
     @Override // app.ui.base.AnalyticsTracker
     public void trackEvent(String productId) {
-        k2.p.b.j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         BackupHomeFragment.dismissDialog(this.owner.owner);
         PurchaseAndAdsPrefsKt.showToast(this.owner.owner, "Product unavailable for purchase", false, 2);
     }
 
     @Override // app.ui.base.AnalyticsTracker
     public void trackException(String productId) {
-        k2.p.b.j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         BackupHomeFragment.dismissDialog(this.owner.owner);
         // Only the success path reloads the file list, so the screen picks up the newly unlocked
         // state.
@@ -49,14 +50,14 @@ public final class PurchaseListener2 implements AnalyticsTracker {
 
     @Override // app.ui.base.AnalyticsTracker
     public void setUserId(String productId) {
-        k2.p.b.j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         BackupHomeFragment.dismissDialog(this.owner.owner);
         PurchaseAndAdsPrefsKt.showToast(this.owner.owner, "Purchase cancelled", false, 2);
     }
 
     @Override // app.ui.base.AnalyticsTracker
     public void setUserProperty(String productId) {
-        k2.p.b.j.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         BackupHomeFragment.dismissDialog(this.owner.owner);
         PurchaseAndAdsPrefsKt.showToast(this.owner.owner, "Purchase failed", false, 2);
     }

@@ -13,8 +13,10 @@ import app.ui.base.BaseViewModel;
 
 import java.util.Objects;
 
-import k2.p.a.l;
-import k2.p.a.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RestoreViewModel extends BaseViewModel {
   public final BackupEntry backupEntity;
@@ -23,15 +25,15 @@ public final class RestoreViewModel extends BaseViewModel {
 
   public final BackupFileInfo fileModel;
 
-  public q<? super BackupEntry, ? super l<? super Failure, k2.j>, ? super l<? super Boolean, k2.j>, k2.j> restoreOperation;
+  public Function3<? super BackupEntry, ? super Function1<? super Failure, Unit>, ? super Function1<? super Boolean, Unit>, Unit> restoreOperation;
 
   public FileCloudParams params;
 
-  public RestoreViewModel(BackupEntry backupEntity, CallbackSet fileActionsModel2, BackupFileInfo fileModel2, q<? super BackupEntry, ? super l<? super Failure, k2.j>, ? super l<? super Boolean, k2.j>, k2.j> restoreOperation2, FileCloudParams params2) {
+  public RestoreViewModel(BackupEntry backupEntity, CallbackSet fileActionsModel2, BackupFileInfo fileModel2, Function3<? super BackupEntry, ? super Function1<? super Failure, Unit>, ? super Function1<? super Boolean, Unit>, Unit> restoreOperation2, FileCloudParams params2) {
       super();
-      k2.p.b.j.e(backupEntity, "backupEntity");
-      k2.p.b.j.e(fileActionsModel2, "fileActionsModel");
-      k2.p.b.j.e(fileModel2, "fileModel");
+      Intrinsics.checkNotNullParameter(backupEntity, "backupEntity");
+      Intrinsics.checkNotNullParameter(fileActionsModel2, "fileActionsModel");
+      Intrinsics.checkNotNullParameter(fileModel2, "fileModel");
       this.backupEntity = backupEntity;
       this.fileActionsModel = fileActionsModel2;
       this.fileModel = fileModel2;
@@ -42,7 +44,7 @@ public final class RestoreViewModel extends BaseViewModel {
       if (restoreOperation2 != null) {
           // The failure and result adapters hold this view model, so they must be built after the
           // fields are assigned.
-          k2.j result = restoreOperation2.d(backupEntity, new FailureHandlerRef(this), new IsRestorableHandler(this));
+          Unit result = restoreOperation2.invoke(backupEntity, new FailureHandlerRef(this), new IsRestorableHandler(this));
       }
       FileCloudParams fileCloudParams = this.params;
       // Cloud status is only wired up when params are given; the file model keeps its previous
@@ -50,11 +52,11 @@ public final class RestoreViewModel extends BaseViewModel {
       if (fileCloudParams != null) {
           BackupFileInfo backupFileInfo = this.fileModel;
           Objects.requireNonNull(backupFileInfo);
-          k2.p.b.j.e(fileCloudParams, "params");
+          Intrinsics.checkNotNullParameter(fileCloudParams, "params");
           // Stored before the status check runs, so the setter and failure handler already see the
           // current params.
           backupFileInfo.cloudParams = fileCloudParams;
-          l<GetCloudBackupStatusParamWithBackupFile, k2.j> checkStatus = fileCloudParams.checkFileCloudUploadStatus;
+          Function1<GetCloudBackupStatusParamWithBackupFile, Unit> checkStatus = fileCloudParams.checkFileCloudUploadStatus;
           if (checkStatus != null) {
               BackupEntry backupFile = fileCloudParams.backupFile;
               Boolean forceRefresh = fileCloudParams.wasForceRefreshed;
@@ -63,7 +65,7 @@ public final class RestoreViewModel extends BaseViewModel {
               // A null force-refresh flag is passed through unchanged; the receiving side decides
               // how to treat it.
               GetCloudBackupStatusParamWithBackupFile statusParams = new GetCloudBackupStatusParamWithBackupFile(new GetCloudBackupStatusParam(null, cloudStatusSetter, cloudStatusFailureHandler, forceRefresh, 1), backupFile);
-              k2.j result = checkStatus.c(statusParams);
+              Unit result = checkStatus.invoke(statusParams);
           }
       }
   }

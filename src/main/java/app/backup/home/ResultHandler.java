@@ -1,11 +1,15 @@
 package app.backup.home;
 
 import app.util.either.Either;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failures are dropped; a success value goes to DelayedLauncher.
  */
-public final class ResultHandler extends k2.p.b.k implements k2.p.a.l {
+public final class ResultHandler extends Lambda implements Function1 {
   public final BackupHomeFragment this$0;
 
   public ResultHandler(BackupHomeFragment backupHomeFragment) {
@@ -14,10 +18,10 @@ public final class ResultHandler extends k2.p.b.k implements k2.p.a.l {
   }
 
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
       Either either = (Either) obj;
-      k2.p.b.j.e(either, "result");
+      Intrinsics.checkNotNullParameter(either, "result");
       either.fold(NoOpFileCallback.instance, new DelayedLauncher(this));
-      return k2.j.a;
+      return Unit.INSTANCE;
   }
 }

@@ -5,12 +5,16 @@ import app.util.either.Either;
 
 import unnamed.CallbackDispatcher;
 import unnamed.StatusResultAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the cloud status result and routes the error side and the success side to separate
  * handlers that hold this observer.
  */
-public final class ResultObserver extends k2.p.b.k implements k2.p.a.l {
+public final class ResultObserver extends Lambda implements Function1 {
   public final GetCloudBackupStatusParamWithBackupFile $params;
 
   public ResultObserver(GetCloudBackupStatusParamWithBackupFile params) {
@@ -19,11 +23,11 @@ public final class ResultObserver extends k2.p.b.k implements k2.p.a.l {
   }
 
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
       Either either = (Either) obj;
       // A null result fails right here, before fold is reached.
-      k2.p.b.j.e(either, "result");
+      Intrinsics.checkNotNullParameter(either, "result");
       either.fold(new CallbackDispatcher(33, this), new StatusResultAction(4, this));
-      return k2.j.a;
+      return Unit.INSTANCE;
   }
 }

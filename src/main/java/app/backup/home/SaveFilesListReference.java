@@ -1,20 +1,24 @@
 package app.backup.home;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper that posts a loaded file list into BackupViewModel.backupFilesList. It rejects
  * a null list.
  */
-public final class SaveFilesListReference extends k2.p.b.i implements k2.p.a.l<List<Object>, k2.j> {
+public final class SaveFilesListReference extends FunctionReferenceImpl implements Function1<List<Object>, Unit> {
     public SaveFilesListReference(BackupViewModel backupViewModel) {
         super(1, backupViewModel, BackupViewModel.class, "handleSaveFilesList", "handleSaveFilesList(Ljava/util/List;)V", 0);
     }
 
-    @Override // k2.p.a.l
-    public k2.j c(List<Object> list) {
-        k2.p.b.j.e(list, "p1");
-        ((BackupViewModel) this.b_3).backupFilesList.j(list);
-        return k2.j.a;
+    @Override // Function1
+    public Unit invoke(List<Object> list) {
+        Intrinsics.checkNotNullParameter(list, "p1");
+        ((BackupViewModel) this.receiver).backupFilesList.setValue(list);
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,8 @@ package app.backup.repository2;
 import app.backup.repository.BackupRepository;
 import app.backup.repository.param.CloudClientBackupStatusCheckParam;
 import app.usecase.CloudClientUseCase;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Use case that resolves one backup item through the wrapped repository; the incoming parameter
@@ -13,12 +14,12 @@ public final class RepositoryOperation<E> extends CloudClientUseCase {
     public final BackupRepository<E> repository;
 
     public RepositoryOperation(BackupRepository<E> repository) {
-        j.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object run(Object param, k2.n.e continuation) {
+    public Object run(Object param, Continuation continuation) {
         // Any other parameter type throws ClassCastException here before the repository is
         // touched.
         CloudClientBackupStatusCheckParam statusCheckParam = (CloudClientBackupStatusCheckParam) param;

@@ -7,28 +7,33 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.List;
 
-import k2.p.a.p;
-import k2.p.b.j;
-import k2.p.b.o;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import org.xmlpull.v1.XmlSerializer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes a list of SMS messages as one XML document and returns it as a string. The element names
  * and their nesting are the file layout, so a reader of these files must use exactly the same
  * names and case.
  */
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.smscore.data.datasources.localdatasources.externalstoragesource.Utils$Companion$createXmlString$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
-public final class CreateXmlStringLambda extends k2.n.o.a.h implements p {
+@DebugMetadata(c = "com.syrirel.allinonebackup.smscore.data.datasources.localdatasources.externalstoragesource.Utils$Companion$createXmlString$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
+public final class CreateXmlStringLambda extends SuspendLambda implements Function2 {
     public final BackupAppInfo backupType;
     public final String backupTimestamp;
     public final String createTimestamp;
     public final String importTimestamp;
     public final List<SmsMessage> messages;
-    public final o serializer;
-    public final o writer;
+    public final Ref.ObjectRef serializer;
+    public final Ref.ObjectRef writer;
 
-    public CreateXmlStringLambda(o serializer, o writer, BackupAppInfo backupType, String backupTimestamp, String createTimestamp, String importTimestamp, List<SmsMessage> messages, k2.n.e completion) {
+    public CreateXmlStringLambda(Ref.ObjectRef serializer, Ref.ObjectRef writer, BackupAppInfo backupType, String backupTimestamp, String createTimestamp, String importTimestamp, List<SmsMessage> messages, Continuation completion) {
         super(2, completion);
         this.serializer = serializer;
         this.writer = writer;
@@ -40,23 +45,23 @@ public final class CreateXmlStringLambda extends k2.n.o.a.h implements p {
     }
 
     @Override
-    public final Object e(Object obj, Object completion) {
-        return ((CreateXmlStringLambda) (Object) f(obj, (k2.n.e) completion)).h(k2.j.a);
+    public final Object invoke(Object obj, Object completion) {
+        return ((CreateXmlStringLambda) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final k2.n.e<k2.j> f(Object obj, k2.n.e<?> completion) {
-        return (k2.n.e<k2.j>) (k2.n.e) new CreateXmlStringLambda(this.serializer, this.writer, this.backupType, this.backupTimestamp, this.createTimestamp, this.importTimestamp, this.messages, completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CreateXmlStringLambda(this.serializer, this.writer, this.backupType, this.backupTimestamp, this.createTimestamp, this.importTimestamp, this.messages, completion);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            i2.a.a.b.v0(obj);
+            ResultKt.throwOnFailure(obj);
             // The serializer and writer are read from shared holders. Output goes to the in-memory
             // StringWriter that is turned into the result at the end.
-            XmlSerializer xmlSerializer = (XmlSerializer) this.serializer.a;
-            xmlSerializer.setOutput((StringWriter) this.writer.a);
+            XmlSerializer xmlSerializer = (XmlSerializer) this.serializer.element;
+            xmlSerializer.setOutput((StringWriter) this.writer.element);
             // Declares UTF-8 and standalone="yes" in the header; message bodies may hold any
             // characters.
             xmlSerializer.startDocument("UTF-8", Boolean.TRUE);
@@ -92,7 +97,7 @@ public final class CreateXmlStringLambda extends k2.n.o.a.h implements p {
             // "ImportTimeStamp" has a capital S, unlike the other timestamp tags. A parser must
             // match this spelling exactly.
             xmlSerializer.startTag("", "ImportTimeStamp");
-            XmlSerializer xmlSerializer2 = (XmlSerializer) this.serializer.a;
+            XmlSerializer xmlSerializer2 = (XmlSerializer) this.serializer.element;
             String str = this.importTimestamp;
             // A null import timestamp is written as an empty element rather than leaving the tag
             // out, so the document shape stays fixed.
@@ -113,7 +118,7 @@ public final class CreateXmlStringLambda extends k2.n.o.a.h implements p {
                 xmlSerializer.text(smsMessage.body);
                 xmlSerializer.endTag("", "BODY");
                 xmlSerializer.startTag("", "ADDRESS");
-                XmlSerializer xmlSerializer3 = (XmlSerializer) this.serializer.a;
+                XmlSerializer xmlSerializer3 = (XmlSerializer) this.serializer.element;
                 String address = smsMessage.address;
                 // Optional fields such as address, person, protocol, service center, subject,
                 // thread id and status become empty text when null. The other fields are passed
@@ -136,7 +141,7 @@ public final class CreateXmlStringLambda extends k2.n.o.a.h implements p {
                 xmlSerializer.text(smsMessage.locked);
                 xmlSerializer.endTag("", "LOCKED");
                 xmlSerializer.startTag("", "PERSON");
-                XmlSerializer xmlSerializer4 = (XmlSerializer) this.serializer.a;
+                XmlSerializer xmlSerializer4 = (XmlSerializer) this.serializer.element;
                 String person = smsMessage.person;
                 if (person == null) {
                     person = "";
@@ -144,7 +149,7 @@ public final class CreateXmlStringLambda extends k2.n.o.a.h implements p {
                 xmlSerializer4.text(person);
                 xmlSerializer.endTag("", "PERSON");
                 xmlSerializer.startTag("", "PROTOCOL");
-                XmlSerializer xmlSerializer5 = (XmlSerializer) this.serializer.a;
+                XmlSerializer xmlSerializer5 = (XmlSerializer) this.serializer.element;
                 String protocol = smsMessage.protocol;
                 if (protocol == null) {
                     protocol = "";
@@ -158,7 +163,7 @@ public final class CreateXmlStringLambda extends k2.n.o.a.h implements p {
                 xmlSerializer.text(smsMessage.seen);
                 xmlSerializer.endTag("", "SEEN");
                 xmlSerializer.startTag("", "SERVICE_CENTER");
-                XmlSerializer xmlSerializer6 = (XmlSerializer) this.serializer.a;
+                XmlSerializer xmlSerializer6 = (XmlSerializer) this.serializer.element;
                 String serviceCenter = smsMessage.serviceCenter;
                 if (serviceCenter == null) {
                     serviceCenter = "";
@@ -166,7 +171,7 @@ public final class CreateXmlStringLambda extends k2.n.o.a.h implements p {
                 xmlSerializer6.text(serviceCenter);
                 xmlSerializer.endTag("", "SERVICE_CENTER");
                 xmlSerializer.startTag("", "SUBJECT");
-                XmlSerializer xmlSerializer7 = (XmlSerializer) this.serializer.a;
+                XmlSerializer xmlSerializer7 = (XmlSerializer) this.serializer.element;
                 String subject = smsMessage.subject;
                 if (subject == null) {
                     subject = "";
@@ -174,7 +179,7 @@ public final class CreateXmlStringLambda extends k2.n.o.a.h implements p {
                 xmlSerializer7.text(subject);
                 xmlSerializer.endTag("", "SUBJECT");
                 xmlSerializer.startTag("", "THREAD_ID");
-                XmlSerializer xmlSerializer8 = (XmlSerializer) this.serializer.a;
+                XmlSerializer xmlSerializer8 = (XmlSerializer) this.serializer.element;
                 String threadId = smsMessage.threadId;
                 if (threadId == null) {
                     threadId = "";
@@ -182,7 +187,7 @@ public final class CreateXmlStringLambda extends k2.n.o.a.h implements p {
                 xmlSerializer8.text(threadId);
                 xmlSerializer.endTag("", "THREAD_ID");
                 xmlSerializer.startTag("", "STATUS");
-                XmlSerializer xmlSerializer9 = (XmlSerializer) this.serializer.a;
+                XmlSerializer xmlSerializer9 = (XmlSerializer) this.serializer.element;
                 String status = smsMessage.status;
                 if (status == null) {
                     status = "";
@@ -200,8 +205,8 @@ public final class CreateXmlStringLambda extends k2.n.o.a.h implements p {
             xmlSerializer.endDocument();
             // The whole document is only ready after endDocument has flushed it. Reading the
             // writer before that point would give truncated XML.
-            String stringWriter = ((StringWriter) this.writer.a).toString();
-            j.d(stringWriter, "writer.toString()");
+            String stringWriter = ((StringWriter) this.writer.element).toString();
+            Intrinsics.checkNotNullExpressionValue(stringWriter, "writer.toString()");
             return stringWriter;
         } catch (IOException exception) {
             throw sneakyThrow(exception);

@@ -2,15 +2,15 @@ package app.backup.sms;
 
 import android.content.Context;
 
-import j2.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SmsBackupSource on every get call from the supplied context provider.
  */
-public final class ExternalStorageDataSourceFactory implements a {
-    public final a<Context> contextProvider;
+public final class ExternalStorageDataSourceFactory implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public ExternalStorageDataSourceFactory(a<Context> contextProvider) {
+    public ExternalStorageDataSourceFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,24 +1,25 @@
 package app.backup.ui;
 
-import k2.p.a.l;
-import k2.p.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds four callbacks and a flag, and passes them on only when it receives true.
  */
-public final class BooleanGatedCallback extends k implements l {
+public final class BooleanGatedCallback extends Lambda implements Function1 {
 
     public final BackupActivity owner;
-    public final l onSuccess;
-    public final l onFailure;
-    public final l onCancel;
-    public final l onFinish;
+    public final Function1 onSuccess;
+    public final Function1 onFailure;
+    public final Function1 onCancel;
+    public final Function1 onFinish;
     /**
      * May be null; it is passed through unchanged.
      */
     public final Boolean flag;
 
-    public BooleanGatedCallback(BackupActivity backupActivity, l onSuccess, l onFailure, l onCancel, l onFinish, Boolean bool) {
+    public BooleanGatedCallback(BackupActivity backupActivity, Function1 onSuccess, Function1 onFailure, Function1 onCancel, Function1 onFinish, Boolean bool) {
         super(1);
         this.owner = backupActivity;
         this.onSuccess = onSuccess;
@@ -29,13 +30,13 @@ public final class BooleanGatedCallback extends k implements l {
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         // Only forwards the callbacks when the incoming value is true
         if (((Boolean) o).booleanValue()) {
             // The argument order differs from the field order: failure comes first, then success,
             // finish and cancel.
             owner.requestAdsWithCallbacks(onFailure, onSuccess, onFinish, onCancel, flag);
         }
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,18 @@ package app.backup.ui;
 import app.util.either.Either;
 import app.ui.base.StatusCallback;
 
-import k2.p.a.l;
-import k2.p.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.CallbackTargets;
 import unnamed.CallbackDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument function that routes an Either result through fold with dispatcher index 0.
  */
-public final class CallbackStep0 extends k implements l {
+public final class CallbackStep0 extends Lambda implements Function1 {
 
     public final BackupActivity owner;
     public final StatusCallback source;
@@ -24,13 +26,13 @@ public final class CallbackStep0 extends k implements l {
     }
 
     @Override
-    public Object c(Object p1){
+    public Object invoke(Object p1){
         Either eitherOfResult = (Either) p1;
         // Fails fast with the parameter name if the incoming result is null.
-        k2.p.b.j.e(eitherOfResult, "eitherOfResult");
+        Intrinsics.checkNotNullParameter(eitherOfResult, "eitherOfResult");
         // Index 0 selects this step's branch inside CallbackDispatcher.
         eitherOfResult.fold(new CallbackDispatcher(0, this), CallbackTargets.forStep0);
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,16 +3,18 @@ package app.backup.ui;
 import app.util.either.Either;
 import app.ui.base.StatusCallback;
 
-import k2.p.a.l;
-import k2.p.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.CallbackTargets;
 import unnamed.CallbackDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Same as the other steps, but uses dispatcher index 1 and the forStep1 target.
  */
-public final class CallbackStep1 extends k implements l {
+public final class CallbackStep1 extends Lambda implements Function1 {
 
     public final BackupActivity owner;
     public final StatusCallback source;
@@ -24,12 +26,12 @@ public final class CallbackStep1 extends k implements l {
     }
 
     @Override
-    public Object c(Object p1){
+    public Object invoke(Object p1){
         Either eitherOfResult = (Either) p1;
         // Rejects a null result before fold is called.
-        k2.p.b.j.e(eitherOfResult, "eitherOfResult");
+        Intrinsics.checkNotNullParameter(eitherOfResult, "eitherOfResult");
         // Index 1 and forStep1 must stay paired, or the result reaches another step's handler.
         eitherOfResult.fold(new CallbackDispatcher(1, this), CallbackTargets.forStep1);
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 }

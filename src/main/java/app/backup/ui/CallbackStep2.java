@@ -3,16 +3,18 @@ package app.backup.ui;
 import app.util.either.Either;
 import app.ui.base.StatusCallback;
 
-import k2.p.a.l;
-import k2.p.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.CallbackTargets;
 import unnamed.CallbackDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Same shape as the other steps, using dispatcher index 2 with the forStep2 target.
  */
-public final class CallbackStep2 extends k implements l {
+public final class CallbackStep2 extends Lambda implements Function1 {
 
     public final StatusCallback source;
     public final BackupActivity owner;
@@ -24,12 +26,12 @@ public final class CallbackStep2 extends k implements l {
     }
 
     @Override
-    public Object c(Object p1){
+    public Object invoke(Object p1){
         Either eitherOfResult = (Either) p1;
         // Rejects a null result before fold is called.
-        k2.p.b.j.e(eitherOfResult, "eitherOfResult");
+        Intrinsics.checkNotNullParameter(eitherOfResult, "eitherOfResult");
         // Index 2 and forStep2 must stay paired, or the result reaches another step's handler.
         eitherOfResult.fold(new CallbackDispatcher(2, this), CallbackTargets.forStep2);
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 }

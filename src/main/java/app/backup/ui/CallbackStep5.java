@@ -3,17 +3,19 @@ package app.backup.ui;
 import app.util.either.Either;
 import app.ui.base.AnalyticsTracker;
 
-import k2.p.a.l;
-import k2.p.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.CallbackTargets;
 import unnamed.CallbackDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds an AnalyticsTracker rather than a StatusCallback; it routes results through dispatcher
  * index 5.
  */
-public final class CallbackStep5 extends k implements l {
+public final class CallbackStep5 extends Lambda implements Function1 {
 
     public final BackupActivity owner;
     public final AnalyticsTracker source;
@@ -25,12 +27,12 @@ public final class CallbackStep5 extends k implements l {
     }
 
     @Override
-    public Object c(Object p1){
+    public Object invoke(Object p1){
         Either result = (Either) p1;
         // Rejects a null result before fold is called.
-        k2.p.b.j.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Index 5 and forStep5 must stay paired, or the result reaches another step's handler.
         result.fold(new CallbackDispatcher(5, this), CallbackTargets.forStep5);
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,18 @@ package app.backup.ui;
 import app.util.either.Either;
 import app.ui.base.AnalyticsTracker;
 
-import k2.p.a.l;
-import k2.p.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.CallbackTargets;
 import unnamed.CallbackDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds an AnalyticsTracker as its source and routes results through dispatcher index 9.
  */
-public final class CallbackStep9 extends k implements l {
+public final class CallbackStep9 extends Lambda implements Function1 {
 
     public final BackupActivity owner;
     public final AnalyticsTracker source;
@@ -24,12 +26,12 @@ public final class CallbackStep9 extends k implements l {
     }
 
     @Override
-    public Object c(Object obj){
+    public Object invoke(Object obj){
         Either result = (Either) obj;
         // Rejects a null result before fold is called.
-        k2.p.b.j.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Index 9 and forStep9 must stay paired, or the result reaches another step's handler.
         result.fold(new CallbackDispatcher(9, this), CallbackTargets.forStep9);
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 }

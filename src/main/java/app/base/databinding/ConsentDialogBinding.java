@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -26,12 +27,12 @@ public class ConsentDialogBinding extends ConsentDialogBaseBinding {
         viewIdMap.put(R.id.learnHowYourDataIsUsed, 5);
     }
 
-    public ConsentDialogBinding(f2.l.f bindingComponent, View view) {
+    public ConsentDialogBinding(DataBindingComponent bindingComponent, View view) {
         // 6 slots: root plus five mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
-    private ConsentDialogBinding(f2.l.f bindingComponent, View view, Object[] views) {
+    private ConsentDialogBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slots are passed in the order the base constructor wants, not in slot order.
         super(bindingComponent, view, 0, (TextView) views[2], (TextView) views[5], (TextView) views[4], (TextView) views[3], (TextView) views[1]);
         // All bits set until invalidateAll runs.

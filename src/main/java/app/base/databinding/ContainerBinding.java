@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -14,12 +15,12 @@ public class ContainerBinding extends EmptyBaseBinding {
     public long dirtyFlags;
     public final LinearLayout rootLayout;
 
-    public ContainerBinding(f2.l.f bindingComponent, View view) {
+    public ContainerBinding(DataBindingComponent bindingComponent, View view) {
         // One slot, the root, and no id map.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private ContainerBinding(f2.l.f bindingComponent, View view, Object[] views) {
+    private ContainerBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0);
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) views[0];

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -25,12 +26,12 @@ public class LearnMoreBinding extends LearnMoreBaseBinding {
         viewIdMap.put(R.id.content_textview_eu_learnmore, 4);
     }
 
-    public LearnMoreBinding(f2.l.f bindingComponent, View view) {
+    public LearnMoreBinding(DataBindingComponent bindingComponent, View view) {
         // 5 slots: root plus four mapped ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private LearnMoreBinding(f2.l.f bindingComponent, View view, Object[] views) {
+    private LearnMoreBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slots 4 and 3 are the text views; 2 and 1 are the layout and scroll view.
         super(bindingComponent, view, 0, (TextView) views[4], (LinearLayout) views[2], (TextView) views[3], (ScrollView) views[1]);
         // All bits set until invalidateAll runs.

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -21,12 +22,12 @@ public class LicenseFragmentBinding extends ButtonBaseBinding {
         viewIdMap.put(R.id.fragment_license_get_latest_version, 1);
     }
 
-    public LicenseFragmentBinding(f2.l.f bindingComponent, View view) {
+    public LicenseFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // 2 slots: root and the button.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
-    private LicenseFragmentBinding(f2.l.f bindingComponent, View view, Object[] views) {
+    private LicenseFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (Button) views[1]);
         // All bits set until invalidateAll runs, so a bind is pending.
         this.dirtyFlags = -1;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -37,12 +38,12 @@ public class MessagesBackupBinding extends MessagesBackupBaseBinding {
         viewIdMap.put(R.id.primaryFragmentContainer, 12);
     }
 
-    public MessagesBackupBinding(f2.l.f bindingComponent, View view) {
+    public MessagesBackupBinding(DataBindingComponent bindingComponent, View view) {
         // 13 slots: root plus the 12 ids mapped above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIdMap));
     }
 
-    private MessagesBackupBinding(f2.l.f bindingComponent, View view, Object[] views) {
+    private MessagesBackupBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Each slot index must match the id given to it in viewIdMap, or the casts fail or bind
         // the wrong view.
         super(bindingComponent, view, 0, (FrameLayout) views[1], (LinearLayout) views[7], (ImageView) views[8], (LinearLayout) views[4], (CoordinatorLayout) views[2], (FrameLayout) views[12], (LinearLayout) views[5], (AppCompatTextView) views[6], (ImageView) views[11], (LinearLayout) views[10], (TextView) views[9], (FrameLayout) views[3]);

@@ -1,6 +1,7 @@
 package app.cloud.continuations
 
 import app.backup.drive.GoogleDriveBackupHelper
+import app.backup.export.ExportRecord
 import app.backup.model2.CloudClientModel
 import app.backup.model2.SharedFileModel
 import app.backup.ui.BackupUtils
@@ -16,7 +17,7 @@ import com.syrirel.allinonebackup.core.exception.NotConnectedToInternet
 import com.syrirel.allinonebackup.core.exception.UnknownCloudClient
 import com.syrirel.allinonebackup.core.exception.UserNotSignedIn
 
-import l2.a.q
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Each public operation checks connectivity, the Google Drive client type and sign-in before
@@ -69,9 +70,9 @@ abstract class CloudBackupClient<M>(
         if(!connect()) throw NotConnectedToInternet()
         val gcloudBackup = requireClient(client)
         if(!gcloudBackup.isSignedIn()) throw UserNotSignedIn()
-        // The result of listBackups is cast to q before mapping, so a different result type fails
+        // The result of listBackups is cast to CompletableDeferred before mapping, so a different result type fails
         // at runtime.
-        return (gcloudBackup.listBackups() as q).K().map { it.let(BackupUtils::toQueriedBackupFileModel) }
+        return (gcloudBackup.listBackups() as CompletableDeferred<List<ExportRecord>>).getCompleted().map { it.let(BackupUtils::toQueriedBackupFileModel) }
     }
 
 

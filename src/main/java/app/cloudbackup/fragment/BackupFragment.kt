@@ -35,6 +35,7 @@ import app.ui.databinding.RemoveAdsBaseBinding
 import app.ui.databinding.StatusBaseBinding
 import app.ui.databinding.StepperFormBaseBinding
 import com.google.firebase.analytics.FirebaseAnalytics
+import ernestoyaquello.com.verticalstepperform.Step
 import com.syrirel.allinonebackup.smsbackup.R
 import unnamed.BackupFragmentAction
 import unnamed.BackupFragmentListener
@@ -96,15 +97,15 @@ abstract class BackupFragment<E> : BaseFragment(), PermissionCallback, Analytics
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = viewDataBinding as StepperFormBaseBinding
 
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             if (activity is Marker) {
-                activityCallback = lifecycleActivity as Marker
+                activityCallback = activity as Marker
             }
         }
 
         // Step order is the order cards are appended: read permission, storage permission, ad,
         // fetching, then result.
-        val permissionStepCards = mutableListOf<i2.a.a.f>()
+        val permissionStepCards = mutableListOf<Step<*>>()
 
 
         val readPermission = getReadPermission()
@@ -313,15 +314,15 @@ abstract class BackupFragment<E> : BaseFragment(), PermissionCallback, Analytics
         permissionStepCards += callLogBackupResultCard
 
         val stepperForm = binding.stepperForm
-        val formBuilder = i2.a.a.a(stepperForm, null, *permissionStepCards.toTypedArray())
-        val formStyle = stepperForm.b
-        formStyle.C = false
-        formStyle.I = false
-        formStyle.H = false
-        formStyle.B = false
-        formStyle.G = false
+        val formBuilder = stepperForm.setup(null, *permissionStepCards.toTypedArray())
+        val formStyle = formBuilder
+        formStyle.displayStepButtons(false)
+        formStyle.allowStepOpeningOnHeaderClick(false)
+        formStyle.allowNonLinearNavigation(false)
+        formStyle.displayBottomNavigation(false)
+        formStyle.includeConfirmationStep(false)
         // Style flags are set before building so the form is created with them.
-        formBuilder.a()
+        formBuilder.init()
 
         // Screen view analytics
         val context = getAppContext()

@@ -12,7 +12,7 @@ public final class AppModule {
 
     public AppModule(Application application) {
         // Rejects a null application at construction, so later reads of the field never see null.
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 }

@@ -35,8 +35,8 @@ public final class AutoBackupManagerFactory implements Provider {
         Objects.requireNonNull(appModule);
         // Argument order matters: the fetch adapter is first and the save adapter second, matching
         // the constructor call below.
-        Intrinsics.e(fetchAutoBackupTimeProvider, "fetchAutoBackupTime");
-        Intrinsics.e(saveAutoBackupTimeProvider, "saveAutoBackupTime");
+        Intrinsics.checkNotNullParameter(fetchAutoBackupTimeProvider, "fetchAutoBackupTime");
+        Intrinsics.checkNotNullParameter(saveAutoBackupTimeProvider, "saveAutoBackupTime");
         return new AutoBackupTimeManager(fetchAutoBackupTimeProvider, saveAutoBackupTimeProvider);
     }
 }

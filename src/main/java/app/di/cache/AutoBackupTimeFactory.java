@@ -35,8 +35,8 @@ public final class AutoBackupTimeFactory implements Provider {
         // The module only has to be non-null; none of its state feeds the result.
         Objects.requireNonNull(appModule);
         // Each input is checked separately, so the exception message names which one was null.
-        Intrinsics.e(autoBackupTimeManagerProvider, "autoBackupTimeManager");
-        Intrinsics.e(contextProvider, "context");
+        Intrinsics.checkNotNullParameter(autoBackupTimeManagerProvider, "autoBackupTimeManager");
+        Intrinsics.checkNotNullParameter(contextProvider, "context");
         return new AutoBackupWorkManager(autoBackupTimeManagerProvider, contextProvider);
     }
 }

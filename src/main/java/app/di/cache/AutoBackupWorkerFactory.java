@@ -29,7 +29,7 @@ public final class AutoBackupWorkerFactory implements Provider {
         Objects.requireNonNull(appModule);
         // Throws if the work-manager provider yields null; the message names the expected
         // parameter.
-        Intrinsics.e(autoBackupTimeProvider, "callLogsAutoBackupWorkManager");
+        Intrinsics.checkNotNullParameter(autoBackupTimeProvider, "callLogsAutoBackupWorkManager");
         return new AutoBackupWorkWrapper(autoBackupTimeProvider);
     }
 }

@@ -5,16 +5,18 @@ import app.messages.model.MessageEntity;
 import app.messages.repository.MessageRepositoryImpl;
 
 import java.util.Objects;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a SummaryPairAdapter built over the message repository. The module is kept only to be
  * null-checked on each get(), so a null module fails at first use, not at construction.
  */
-public final class CallLogsProvider implements j2.a.a<SummaryPairAdapter<MessageEntity>> {
+public final class CallLogsProvider implements Provider<SummaryPairAdapter<MessageEntity>> {
     public final AppModule module;
-    public final j2.a.a<MessageRepositoryImpl> repositoryProvider;
+    public final Provider<MessageRepositoryImpl> repositoryProvider;
 
-    public CallLogsProvider(final AppModule module, final j2.a.a<MessageRepositoryImpl> repositoryProvider) {
+    public CallLogsProvider(final AppModule module, final Provider<MessageRepositoryImpl> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,7 +29,7 @@ public final class CallLogsProvider implements j2.a.a<SummaryPairAdapter<Message
         MessageRepositoryImpl repositoryImpl = repositoryProvider.get();
         Objects.requireNonNull(module);
         // The string is the parameter name reported if the repository provider returned null.
-        k2.p.b.j.e(repositoryImpl, "callLogsRepositoryImplementation");
+        Intrinsics.checkNotNullParameter(repositoryImpl, "callLogsRepositoryImplementation");
         // A new adapter is created on every call. Any sharing comes from how CacheComponent wraps
         // this provider.
         return new SummaryPairAdapter<MessageEntity>(repositoryImpl);

@@ -26,7 +26,7 @@ public final class CallLogsRemoteDataSourceFactory implements Provider {
         // The module only has to be non-null; nothing is read from it.
         Objects.requireNonNull(appModule);
         // Throws if the provider yields null, so callers never receive null.
-        Intrinsics.e(remoteDataSourceProvider, "callLogsRemoteDataSourceImplementation");
+        Intrinsics.checkNotNullParameter(remoteDataSourceProvider, "callLogsRemoteDataSourceImplementation");
         return remoteDataSourceProvider;
     }
 }

@@ -26,7 +26,7 @@ public final class CallLogsSearchFactory implements Provider {
         // The module is never used to build the result; this only fails fast if it is null.
         Objects.requireNonNull(appModule);
         // Throws if the repository provider yields null, before the adapter is built.
-        Intrinsics.e(repositoryProvider, "callLogsRepositoryImplementation");
+        Intrinsics.checkNotNullParameter(repositoryProvider, "callLogsRepositoryImplementation");
         return new SummaryAdapter(repositoryProvider);
     }
 }

@@ -28,7 +28,7 @@ public final class CallLogsUseCaseFactory implements Provider {
         // created without one.
         Objects.requireNonNull(appModule);
         // Throws if the repository provider yields null; the message names the expected parameter.
-        Intrinsics.e(repositoryProvider, "callLogsRepositoryImplementation");
+        Intrinsics.checkNotNullParameter(repositoryProvider, "callLogsRepositoryImplementation");
         return new WindowAdapter(repositoryProvider);
     }
 }

@@ -26,7 +26,7 @@ public final class CallLogsWriteFactory implements Provider {
         // The module only has to be non-null; none of its state feeds the result.
         Objects.requireNonNull(appModule);
         // Throws if the repository provider yields null, before the adapter is built.
-        Intrinsics.e(repositoryProvider, "callLogsRepositoryImplementation");
+        Intrinsics.checkNotNullParameter(repositoryProvider, "callLogsRepositoryImplementation");
         return new RangeAdapter(repositoryProvider);
     }
 }

@@ -26,7 +26,7 @@ public final class DatabaseHelperFactory implements Provider {
         // The module only has to be non-null; nothing is read from it.
         Objects.requireNonNull(appModule);
         // Throws if the provider yields null.
-        Intrinsics.e(databaseHelperProvider, "databaseHelperUsingAnkoSqlLite");
+        Intrinsics.checkNotNullParameter(databaseHelperProvider, "databaseHelperUsingAnkoSqlLite");
         return databaseHelperProvider;
     }
 }

@@ -26,7 +26,7 @@ public final class MessagesFactory implements Provider {
         // The module is never used to build the result; this only fails fast if it is null.
         Objects.requireNonNull(appModule);
         // Throws if the repository provider yields null, before the adapter is built.
-        Intrinsics.e(repositoryProvider, "messagesRepositoryImplementation");
+        Intrinsics.checkNotNullParameter(repositoryProvider, "messagesRepositoryImplementation");
         return new RecordQueryAdapter(repositoryProvider);
     }
 }

@@ -28,7 +28,7 @@ public final class MessagesLocalDataSourceDeviceFactory implements Provider {
         // The module only has to be non-null; nothing is read from it.
         Objects.requireNonNull(appModule);
         // Throws if the provider yields null, so callers never receive null.
-        Intrinsics.e(dataSourceProvider, "messagesLocalDataSourceDeviceImplementation");
+        Intrinsics.checkNotNullParameter(dataSourceProvider, "messagesLocalDataSourceDeviceImplementation");
         return dataSourceProvider;
     }
 }

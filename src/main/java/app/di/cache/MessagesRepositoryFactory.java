@@ -26,7 +26,7 @@ public final class MessagesRepositoryFactory implements Provider {
         // The module only has to be non-null; nothing is read from it.
         Objects.requireNonNull(appModule);
         // Throws if the provider yields null.
-        Intrinsics.e(repositoryProvider, "messagesRepositoryImplementation");
+        Intrinsics.checkNotNullParameter(repositoryProvider, "messagesRepositoryImplementation");
         return repositoryProvider;
     }
 }

@@ -26,7 +26,7 @@ public final class NetworkInfoFactory implements Provider {
         // The module only has to be non-null; nothing is read from it.
         Objects.requireNonNull(appModule);
         // Throws if the provider yields null.
-        Intrinsics.e(networkInfoProvider, "networkInfoImplementation");
+        Intrinsics.checkNotNullParameter(networkInfoProvider, "networkInfoImplementation");
         return networkInfoProvider;
     }
 }

@@ -28,7 +28,7 @@ public final class SmsBackupServiceFactory implements Provider {
         // The module only has to be non-null; nothing is read from it.
         Objects.requireNonNull(appModule);
         // Throws if the Context provider yields null.
-        Intrinsics.e(contextProvider, "context");
+        Intrinsics.checkNotNullParameter(contextProvider, "context");
         return new GoogleDriveBackupHelper("SMS Backup - AIOB", "SMS", contextProvider);
     }
 }

@@ -27,7 +27,7 @@ public final class VersionInfoFactory implements Provider {
         // The module only has to be non-null; nothing is read from it.
         Objects.requireNonNull(appModule);
         // Throws if the Context provider yields null.
-        Intrinsics.e(contextProvider, "context");
+        Intrinsics.checkNotNullParameter(contextProvider, "context");
         return new AppUpdateHelper(contextProvider);
     }
 }

@@ -3,7 +3,7 @@ package app.externalstorage.continuations
 import app.backup.model2.XmlFileModel
 import app.backup.model2.XmlFileWithCallLogsModel
 import kotlinx.coroutines.withContext
-import l2.a.h0
+import kotlinx.coroutines.Dispatchers
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 import java.io.ByteArrayInputStream
@@ -57,23 +57,23 @@ class BackupRepository  {
         throw Exception()
     }
 
-    // Counts the parser's events inside withContext(h0.b)
+    // Counts the parser's events inside withContext(Dispatchers.IO)
     suspend fun countXmlEvents(parser: XmlPullParser): Int {
         var count = 0
         // The starting event type is read before the context switch and passed along.
         var eventType = parser.eventType
-        withContext(h0.b) {
+        withContext(Dispatchers.IO) {
             count = countEventsOnDispatcher(parser, eventType)
         }
         return count
     }
 
-    // Reads the full model inside withContext(h0.b) and returns its XmlFileModel
+    // Reads the full model inside withContext(Dispatchers.IO) and returns its XmlFileModel
     suspend fun <M> readXmlModel(parser: XmlPullParser): XmlFileModel {
         // withContext returns only after its block finishes, so this is always set by the return.
         lateinit var xmlFileWithCallLogsModel: XmlFileWithCallLogsModel<M>
         var eventType = parser.eventType
-        withContext(h0.b) {
+        withContext(Dispatchers.IO) {
             xmlFileWithCallLogsModel = readModelOnDispatcher(parser, eventType)
         }
         return xmlFileWithCallLogsModel.toXmlFileModel()

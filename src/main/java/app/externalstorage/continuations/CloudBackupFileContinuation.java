@@ -1,12 +1,14 @@
 package app.externalstorage.continuations;
 
 import app.backup.sms.SmsBackupSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SmsBackupSource.createBackupEntry. The null arguments are only
  * placeholders while resuming.
  */
-public final class CloudBackupFileContinuation extends k2.n.o.a.c {
+public final class CloudBackupFileContinuation extends ContinuationImpl {
     public Object savedValue1;
 
     public Object result;
@@ -14,13 +16,13 @@ public final class CloudBackupFileContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public CloudBackupFileContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
+    public CloudBackupFileContinuation(SmsBackupSource smsBackupSource, Continuation completion) {
         super(completion);
         this.source = smsBackupSource;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags a resumption so that createBackupEntry reads its saved state instead of these null
         // arguments.

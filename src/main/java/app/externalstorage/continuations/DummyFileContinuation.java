@@ -1,12 +1,14 @@
 package app.externalstorage.continuations;
 
 import app.backup.sms.SmsBackupSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SmsBackupSource.createBackupInfo. The savedValue1 field keeps a local
  * value across a suspension.
  */
-public final class DummyFileContinuation extends k2.n.o.a.c {
+public final class DummyFileContinuation extends ContinuationImpl {
     public Object savedValue1;
 
     public Object result;
@@ -14,13 +16,13 @@ public final class DummyFileContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public DummyFileContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
+    public DummyFileContinuation(SmsBackupSource smsBackupSource, Continuation completion) {
         super(completion);
         this.source = smsBackupSource;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells createBackupInfo that this call is a resumption rather than a first
         // entry.

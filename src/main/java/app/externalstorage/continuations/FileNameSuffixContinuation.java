@@ -1,6 +1,9 @@
 package app.externalstorage.continuations;
 
-public final class FileNameSuffixContinuation extends k2.n.o.a.c {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FileNameSuffixContinuation extends ContinuationImpl {
     public Object savedValue1;
 
     public Object result;
@@ -8,13 +11,13 @@ public final class FileNameSuffixContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public FileNameSuffixContinuation(Companion companion, k2.n.e completion) {
+    public FileNameSuffixContinuation(Companion companion, Continuation completion) {
         super(completion);
         this.companion = companion;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return companion.getFileNameSuffix(this);

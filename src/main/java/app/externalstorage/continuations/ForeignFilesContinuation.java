@@ -1,12 +1,14 @@
 package app.externalstorage.continuations;
 
 import app.backup.sms.SmsBackupSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SmsBackupSource.buildBackupPath. Three slots carry local values across its
  * suspension points.
  */
-public final class ForeignFilesContinuation extends k2.n.o.a.c {
+public final class ForeignFilesContinuation extends ContinuationImpl {
     public Object savedValue1;
 
     public Object savedValue2;
@@ -18,13 +20,13 @@ public final class ForeignFilesContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public ForeignFilesContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
+    public ForeignFilesContinuation(SmsBackupSource smsBackupSource, Continuation completion) {
         super(completion);
         this.source = smsBackupSource;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit makes buildBackupPath resume at the saved label instead of starting
         // again.

@@ -3,12 +3,14 @@ package app.externalstorage.continuations;
 import com.syrirel.allinonebackup.core.exception.ExternalStorageException;
 
 import app.backup.sms.SmsBackupSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SmsBackupSource.readBackupFileData. Two slots hold locals while the call is
  * suspended.
  */
-public final class ReadFileContinuation extends k2.n.o.a.c {
+public final class ReadFileContinuation extends ContinuationImpl {
     public Object savedValue1;
 
     public Object savedValue2;
@@ -18,13 +20,13 @@ public final class ReadFileContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public ReadFileContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
+    public ReadFileContinuation(SmsBackupSource smsBackupSource, Continuation completion) {
         super(completion);
         this.source = smsBackupSource;
     }
 
     @Override
-    public final Object h(Object result) throws ExternalStorageException {
+    public final Object invokeSuspend(Object result) throws ExternalStorageException {
         this.result = result;
         // Flags a resumption, so readBackupFileData restores its state rather than using the null
         // argument.

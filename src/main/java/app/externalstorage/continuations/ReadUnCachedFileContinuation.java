@@ -1,12 +1,14 @@
 package app.externalstorage.continuations;
 
 import app.backup.sms.SmsBackupSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SmsBackupSource.buildSmsBackup. Eight slots keep its locals while it is
  * suspended between steps.
  */
-public final class ReadUnCachedFileContinuation extends k2.n.o.a.c {
+public final class ReadUnCachedFileContinuation extends ContinuationImpl {
     public Object savedValue1;
 
     public Object savedValue2;
@@ -28,13 +30,13 @@ public final class ReadUnCachedFileContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public ReadUnCachedFileContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
+    public ReadUnCachedFileContinuation(SmsBackupSource smsBackupSource, Continuation completion) {
         super(completion);
         this.source = smsBackupSource;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // This marks a resumption, so buildSmsBackup restores its eight saved slots and ignores
         // the null arguments passed here.

@@ -1,12 +1,14 @@
 package app.externalstorage.continuations;
 
 import app.backup.sms.SmsBackupSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for getBackupDirectory, with one slot for a local value that has to survive a
  * suspension.
  */
-public final class RootPathContinuation extends k2.n.o.a.c {
+public final class RootPathContinuation extends ContinuationImpl {
     public Object savedValue1;
 
     public Object result;
@@ -14,13 +16,13 @@ public final class RootPathContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public RootPathContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
+    public RootPathContinuation(SmsBackupSource smsBackupSource, Continuation completion) {
         super(completion);
         this.source = smsBackupSource;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags a resumption, so getBackupDirectory continues from its saved label.
         this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,14 @@
 package app.externalstorage.continuations;
 
 import app.backup.sms.SmsBackupSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for listBackupEntries, with one saved slot for a local value kept across a
  * suspension.
  */
-public final class SearchAndReturnFilesAltContinuation extends k2.n.o.a.c {
+public final class SearchAndReturnFilesAltContinuation extends ContinuationImpl {
     public Object savedValue1;
 
     public Object result;
@@ -14,13 +16,13 @@ public final class SearchAndReturnFilesAltContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public SearchAndReturnFilesAltContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
+    public SearchAndReturnFilesAltContinuation(SmsBackupSource smsBackupSource, Continuation completion) {
         super(completion);
         this.source = smsBackupSource;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags a resumption so that listBackupEntries continues from its saved state rather than
         // from these null arguments.

@@ -1,11 +1,13 @@
 package app.externalstorage.continuations;
 
 import app.backup.sms.SmsBackupSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for listBackupFiles, with one slot for a local value kept while it is suspended.
  */
-public final class SearchAndReturnFilesContinuation extends k2.n.o.a.c {
+public final class SearchAndReturnFilesContinuation extends ContinuationImpl {
     public Object savedValue1;
 
     public Object result;
@@ -13,13 +15,13 @@ public final class SearchAndReturnFilesContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public SearchAndReturnFilesContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
+    public SearchAndReturnFilesContinuation(SmsBackupSource smsBackupSource, Continuation completion) {
         super(completion);
         this.source = smsBackupSource;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit makes listBackupFiles resume at its saved label, so the null
         // arguments are not used.

@@ -1,12 +1,14 @@
 package app.externalstorage.continuations;
 
 import app.backup.sms.SmsBackupSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for scanBackupDirectories. Eleven object slots and two int slots keep its locals
  * across suspensions within its nested loops.
  */
-public final class SearchWithStepsContinuation extends k2.n.o.a.c {
+public final class SearchWithStepsContinuation extends ContinuationImpl {
     public int savedValue12;
 
     public int savedValue13;
@@ -38,13 +40,13 @@ public final class SearchWithStepsContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public SearchWithStepsContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
+    public SearchWithStepsContinuation(SmsBackupSource smsBackupSource, Continuation completion) {
         super(completion);
         this.source = smsBackupSource;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so scanBackupDirectories rebuilds its state from the
         // saved slots instead of these null arguments.

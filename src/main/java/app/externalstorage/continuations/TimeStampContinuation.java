@@ -1,20 +1,23 @@
 package app.externalstorage.continuations;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Holds the suspended state for getCurrentTimeStampAsString, which is re-entered through h.
+ * Holds the suspended state for getCurrentTimeStampAsString, which is re-entered through invokeSuspend.
  */
-public final class TimeStampContinuation extends k2.n.o.a.c {
+public final class TimeStampContinuation extends ContinuationImpl {
     public Object result;
     public final Companion companion;
     public int label;
 
-    public TimeStampContinuation(Companion companion, k2.n.e completion) {
+    public TimeStampContinuation(Companion companion, Continuation completion) {
         super(completion);
         this.companion = companion;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks this as a resumption by setting the sign bit, so the callee continues instead of
         // restarting.

@@ -1,12 +1,14 @@
 package app.externalstorage.continuations;
 
 import app.backup.sms.SmsBackupSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SmsBackupSource.processEntries. Three saved slots hold locals while the call is
  * suspended.
  */
-public final class UnCachedPreservedFilesContinuation extends k2.n.o.a.c {
+public final class UnCachedPreservedFilesContinuation extends ContinuationImpl {
     public Object savedValue1;
 
     public Object savedValue2;
@@ -18,13 +20,13 @@ public final class UnCachedPreservedFilesContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public UnCachedPreservedFilesContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
+    public UnCachedPreservedFilesContinuation(SmsBackupSource smsBackupSource, Continuation completion) {
         super(completion);
         this.source = smsBackupSource;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // This marks a resumption. The null argument is ignored because processEntries restores
         // its inputs from saved state.

@@ -1,12 +1,14 @@
 package app.externalstorage.continuations;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of processXmlParsingForDataCount so the call can resume where it left
  * off.
  */
-public final class XmlDataCountContinuation extends k2.n.o.a.c {
+public final class XmlDataCountContinuation extends ContinuationImpl {
     public Object savedValue1;
 
     public Object result;
@@ -14,13 +16,13 @@ public final class XmlDataCountContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public XmlDataCountContinuation(BackupRepository utils, k2.n.e completion) {
+    public XmlDataCountContinuation(BackupRepository utils, Continuation completion) {
         super(completion);
         this.utils = utils;
     }
 
     @Override
-    public final Object h(Object result) throws XmlPullParserException {
+    public final Object invokeSuspend(Object result) throws XmlPullParserException {
         this.result = result;
         // Sets the sign bit so the resumed call can tell a resumption apart from a fresh entry.
         // Without it, the call would start again from the beginning.

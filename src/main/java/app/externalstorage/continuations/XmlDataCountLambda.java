@@ -4,60 +4,67 @@ import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Counts the Datum start tags from the parser's current event up to the end of the document,
  * adding them to dataCount.
  */
-public final class XmlDataCountLambda extends k2.n.o.a.h implements k2.p.a.p {
-    public final k2.p.b.n eventType;
+public final class XmlDataCountLambda extends SuspendLambda implements Function2 {
+    public final Ref.IntRef eventType;
     public final XmlPullParser parser;
-    public final k2.p.b.n dataCount;
+    public final Ref.IntRef dataCount;
 
     @Override
-    public final k2.n.e<k2.j> f(Object value, k2.n.e<?> completion) {
-        k2.p.b.j.e(completion, "completion");
-        return (k2.n.e<k2.j>) (k2.n.e) new XmlDataCountLambda(this.eventType, this.parser, this.dataCount, completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        return (Continuation<Unit>) (Continuation) new XmlDataCountLambda(this.eventType, this.parser, this.dataCount, completion);
     }
 
     @Override
-    public final Object e(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         try {
-            return ((XmlDataCountLambda) f(value, (k2.n.e) completion)).h(k2.j.a);
+            return ((XmlDataCountLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final Object h(Object result) throws IOException, XmlPullParserException {
+    public final Object invokeSuspend(Object result) throws IOException, XmlPullParserException {
         // Rethrows if the incoming result holds a failure, before any parsing takes place.
-        i2.a.a.b.v0(result);
+        ResultKt.throwOnFailure(result);
         String str = "parser.name";
         while (true) {
-            int currentEvent = this.eventType.a;
+            int currentEvent = this.eventType.element;
             // Event 1 is END_DOCUMENT and ends the loop, while event 2 is START_TAG.
             if (currentEvent != 1) {
                 if (currentEvent == 2) {
                     String name = this.parser.getName();
-                    k2.p.b.j.d(name, str);
+                    Intrinsics.checkNotNullExpressionValue(name, str);
                     // The hash check is a quick filter before the exact equality test. Only a tag
                     // spelled exactly "Datum" counts.
                     if (name.hashCode() == 65804367 && name.equals("Datum")) {
-                        k2.p.b.n counter = this.dataCount;
-                        counter.a++;
+                        Ref.IntRef counter = this.dataCount;
+                        counter.element++;
                     }
                 }
                 // Saves the next event back into the shared holder so the caller sees where
                 // parsing stopped.
-                this.eventType.a = this.parser.next();
+                this.eventType.element = this.parser.next();
             } else {
-                return k2.j.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public XmlDataCountLambda(k2.p.b.n eventType, XmlPullParser parser, k2.p.b.n dataCount, k2.n.e completion) {
+    public XmlDataCountLambda(Ref.IntRef eventType, XmlPullParser parser, Ref.IntRef dataCount, Continuation completion) {
         super(2, completion);
         this.eventType = eventType;
         this.parser = parser;

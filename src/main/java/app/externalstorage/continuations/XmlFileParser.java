@@ -2,6 +2,7 @@ package app.externalstorage.continuations;
 
 import app.backup.model2.ContentFileModel;
 import app.backup.model2.PreservedFileContent;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns the stored content of one preserved file into a ContentFileModel, delivered through
@@ -10,6 +11,6 @@ import app.backup.model2.PreservedFileContent;
 public abstract class XmlFileParser<M> {
     public abstract Object parseXmlFile(
             PreservedFileContent fileContent,
-            k2.n.e<? super ContentFileModel> completion
+            Continuation<? super ContentFileModel> completion
     );
 }

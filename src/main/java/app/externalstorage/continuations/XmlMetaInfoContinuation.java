@@ -1,9 +1,12 @@
 package app.externalstorage.continuations;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of processXmlParsingForMetaInfo between resumptions.
  */
-public final class XmlMetaInfoContinuation extends k2.n.o.a.c {
+public final class XmlMetaInfoContinuation extends ContinuationImpl {
     public Object savedValue1;
 
     public Object result;
@@ -11,13 +14,13 @@ public final class XmlMetaInfoContinuation extends k2.n.o.a.c {
 
     public int label;
 
-    public XmlMetaInfoContinuation(BackupRepository utils, k2.n.e completion) {
+    public XmlMetaInfoContinuation(BackupRepository utils, Continuation completion) {
         super(completion);
         this.utils = utils;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit flags a resumption, so the state machine continues from its saved
         // label.

@@ -10,7 +10,7 @@ import app.messages.model.MessageEntity;
 
 import java.util.List;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter with one page per storage item, so the page count follows the list size.
@@ -22,10 +22,10 @@ public final class CloudClientAdapter extends FragmentStateAdapter {
 
     public CloudClientAdapter(List<? extends StorageItem> list, Marker marker, Holder<MessageEntity> holder, Fragment fragment) {
         super(fragment);
-        j.e(list, "cloudClientList");
-        j.e(fragment, "fragment");
-        j.e(list, "cloudClientModel");
-        j.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(list, "cloudClientList");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(list, "cloudClientModel");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The list is kept by reference, so changes made to it outside show up in getItemCount.
         this.cloudClients = (List<StorageItem>) list;
         this.marker = marker;

@@ -21,7 +21,7 @@ internal class SmsCloudSearchFragment : BaseCloudSearchFragment<MessageEntity>()
      * throws.
      */
     private val appComponentLazy = lazy(LazyThreadSafetyMode.NONE) {
-        (lifecycleActivity?.application as MessagesApplication).appComponent()
+        (activity?.application as MessagesApplication).appComponent()
     }
 
     override fun onSetup() {

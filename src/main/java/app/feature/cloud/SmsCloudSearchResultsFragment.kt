@@ -16,7 +16,7 @@ internal class SmsCloudSearchResultsFragment : CloudSearchResultsFragment<Messag
      * Lazy without locking: main thread only, after attach, or the cast throws.
      */
     private val appComponentLazy = lazy(LazyThreadSafetyMode.NONE) {
-        (lifecycleActivity?.application as MessagesApplication).appComponent()
+        (activity?.application as MessagesApplication).appComponent()
     }
 
     override fun onSetup() {

@@ -1,6 +1,6 @@
 package app.messages.model;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only validates its arguments and stores none of them. Nine fields must be non-null, and the
@@ -26,14 +26,14 @@ public abstract class MessageEntity {
         String messageType) {
         // This list of required fields is repeated in MessageRepositoryImpl.toModel. Keep the two
         // lists in sync when changing it.
-        j.e(id, "id");
-        j.e(body, "body");
-        j.e(receivedDate, "receivedDate");
-        j.e(sentDate, "sentDate");
-        j.e(errorCode, "errorCode");
-        j.e(locked, "locked");
-        j.e(read, "read");
-        j.e(seen, "seen");
-        j.e(messageType, "messageType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(receivedDate, "receivedDate");
+        Intrinsics.checkNotNullParameter(sentDate, "sentDate");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(locked, "locked");
+        Intrinsics.checkNotNullParameter(read, "read");
+        Intrinsics.checkNotNullParameter(seen, "seen");
+        Intrinsics.checkNotNullParameter(messageType, "messageType");
     }
 }

@@ -9,7 +9,7 @@ import app.messages.model.MessageEntity;
 import app.ui.base.NetworkInfo;
 import app.messages.sms.SmsMessage;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backup repository for messages. It turns stored message entities into SmsMessage models for the
@@ -24,8 +24,8 @@ public final class MessageRepositoryImpl extends BackupRepository {
         // The cast assumes callers pass only MessageEntity. Any other type fails here with
         // ClassCastException before the null checks run.
         MessageEntity e = (MessageEntity) o;
-        j.e(e, "e");
-        j.e(e, "messageEntity");
+        Intrinsics.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "messageEntity");
         // This second cast succeeds only when the entity is in fact an SmsMessage. Any other
         // MessageEntity subclass throws ClassCastException.
         SmsMessage message = (SmsMessage) e;
@@ -48,15 +48,15 @@ public final class MessageRepositoryImpl extends BackupRepository {
         // These nine checks match the required fields of MessageEntity's constructor. The
         // remaining seven, address, threadId, subscriptionId, priority, category, label and
         // protocol, may stay null.
-        j.e(id, "id");
-        j.e(body, "body");
-        j.e(receivedDate, "receivedDate");
-        j.e(sentDate, "sentDate");
-        j.e(errorCode, "errorCode");
-        j.e(locked, "locked");
-        j.e(read, "read");
-        j.e(seen, "seen");
-        j.e(messageType, "messageType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(receivedDate, "receivedDate");
+        Intrinsics.checkNotNullParameter(sentDate, "sentDate");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(locked, "locked");
+        Intrinsics.checkNotNullParameter(read, "read");
+        Intrinsics.checkNotNullParameter(seen, "seen");
+        Intrinsics.checkNotNullParameter(messageType, "messageType");
         // Protocol is passed before messageType, which differs from the field order read above.
         // The trailing argument is always null.
         return new SmsMessage(id, address, body, receivedDate, sentDate, errorCode, locked, threadId,
@@ -79,10 +79,10 @@ public final class MessageRepositoryImpl extends BackupRepository {
             localDataDatabaseSource,
             localDataDeviceSource,
             networkInfo);
-        j.e(messagesRemoteDataSource, "messagesRemoteDataSource");
-        j.e(externalStorageLocalDataSource, "externalStorageLocalDataSource");
-        j.e(localDataDatabaseSource, "localDataDatabaseSource");
-        j.e(localDataDeviceSource, "localDataDeviceSource");
-        j.e(networkInfo, "networkInfo");
+        Intrinsics.checkNotNullParameter(messagesRemoteDataSource, "messagesRemoteDataSource");
+        Intrinsics.checkNotNullParameter(externalStorageLocalDataSource, "externalStorageLocalDataSource");
+        Intrinsics.checkNotNullParameter(localDataDatabaseSource, "localDataDatabaseSource");
+        Intrinsics.checkNotNullParameter(localDataDeviceSource, "localDataDeviceSource");
+        Intrinsics.checkNotNullParameter(networkInfo, "networkInfo");
     }
 }

@@ -7,17 +7,18 @@ import app.cloud.continuations.CloudBackupClient;
 import app.messages.model.MessageEntity;
 import app.ui.base.NetworkInfo;
 import app.messages.sms.SmsMessage;
+import javax.inject.Provider;
 
 /**
  * Creates a new MessageRepositoryImpl on every get() call. The generic provider types fix the
  * entity type to MessageEntity and the model type to SmsMessage.
  */
-public final class MessageRepositoryImplFactory implements j2.a.a {
-    public final j2.a.a<CloudBackupClient<SmsMessage>> messagesRemoteDataSourceProvider;
-    public final j2.a.a<ExternalStorageDataSource<MessageEntity, SmsMessage>> externalStorageLocalDataSourceProvider;
-    public final j2.a.a<CloudBackupDao<MessageEntity, SmsMessage>> localDataDatabaseSourceProvider;
-    public final j2.a.a<RemoteDataSource<MessageEntity, SmsMessage>> localDataDeviceSourceProvider;
-    public final j2.a.a<NetworkInfo> networkInfoProvider;
+public final class MessageRepositoryImplFactory implements Provider {
+    public final Provider<CloudBackupClient<SmsMessage>> messagesRemoteDataSourceProvider;
+    public final Provider<ExternalStorageDataSource<MessageEntity, SmsMessage>> externalStorageLocalDataSourceProvider;
+    public final Provider<CloudBackupDao<MessageEntity, SmsMessage>> localDataDatabaseSourceProvider;
+    public final Provider<RemoteDataSource<MessageEntity, SmsMessage>> localDataDeviceSourceProvider;
+    public final Provider<NetworkInfo> networkInfoProvider;
 
     @Override
     public Object get() {
@@ -34,11 +35,11 @@ public final class MessageRepositoryImplFactory implements j2.a.a {
     }
 
     public MessageRepositoryImplFactory(
-        j2.a.a<CloudBackupClient<SmsMessage>> messagesRemoteDataSourceProvider,
-        j2.a.a<ExternalStorageDataSource<MessageEntity, SmsMessage>> externalStorageLocalDataSourceProvider,
-        j2.a.a<CloudBackupDao<MessageEntity, SmsMessage>> localDataDatabaseSourceProvider,
-        j2.a.a<RemoteDataSource<MessageEntity, SmsMessage>> localDataDeviceSourceProvider,
-        j2.a.a<NetworkInfo> networkInfoProvider) {
+        Provider<CloudBackupClient<SmsMessage>> messagesRemoteDataSourceProvider,
+        Provider<ExternalStorageDataSource<MessageEntity, SmsMessage>> externalStorageLocalDataSourceProvider,
+        Provider<CloudBackupDao<MessageEntity, SmsMessage>> localDataDatabaseSourceProvider,
+        Provider<RemoteDataSource<MessageEntity, SmsMessage>> localDataDeviceSourceProvider,
+        Provider<NetworkInfo> networkInfoProvider) {
         this.messagesRemoteDataSourceProvider = messagesRemoteDataSourceProvider;
         this.externalStorageLocalDataSourceProvider = externalStorageLocalDataSourceProvider;
         this.localDataDatabaseSourceProvider = localDataDatabaseSourceProvider;

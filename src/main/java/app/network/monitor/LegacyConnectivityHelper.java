@@ -10,7 +10,7 @@ import app.network.monitor.state.LegacyConnectedState;
 import app.network.monitor.state.NetworkMonitor;
 import app.network.monitor.state.NetworkState;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks [NetworkState] changes through the connectivity change broadcast.
@@ -26,8 +26,8 @@ import k2.p.b.j;
   public final LegacyNetworkReceiver receiver;
 
   public LegacyConnectivityHelper(Context context, ConnectivityManager cm) {
-    j.e(context, "context");
-    j.e(cm, "cm");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(cm, "cm");
     this.context = context;
     connectivityManager = cm;
     receiver = new LegacyNetworkReceiver(this);

@@ -12,7 +12,7 @@ import app.network.monitor.state.LegacyConnectedState;
 import app.network.monitor.state.NetworkState;
 import app.network.monitor.state.StateUpdateTask;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each connectivity-change broadcast into a NetworkState and posts it to the monitor's
@@ -26,8 +26,8 @@ public final class LegacyNetworkReceiver extends BroadcastReceiver {
   }
 
   @Override public void onReceive(Context c, Intent intent) {
-    j.e(c, "c");
-    j.e(intent, "intent");
+    Intrinsics.checkNotNullParameter(c, "c");
+    Intrinsics.checkNotNullParameter(intent, "intent");
 
     // The active network queried now takes precedence; the broadcast's extra is used only when the
     // active info is down and the extra differs, or the active info is null.

@@ -8,7 +8,7 @@ import app.network.monitor.state.CapabilitiesConnectedState;
 import app.network.monitor.state.DisconnectedState;
 import app.network.monitor.state.StateUpdateTask;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards default-network callbacks to the monitor; every event is posted to its main-looper
@@ -24,14 +24,14 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
 
   @Override public void onCapabilitiesChanged(Network network,
       NetworkCapabilities capabilities) {
-    j.e(network, "network");
-    j.e(capabilities, "capabilities");
+    Intrinsics.checkNotNullParameter(network, "network");
+    Intrinsics.checkNotNullParameter(capabilities, "capabilities");
     // Each capabilities change builds a fresh state that replaces every listener's status.
     monitor.handler.post(new StateUpdateTask(monitor, new CapabilitiesConnectedState(capabilities)));
   }
 
   @Override public void onLost(Network network) {
-    j.e(network, "network");
+    Intrinsics.checkNotNullParameter(network, "network");
     // Losing the default network always maps to the shared DisconnectedState.
     monitor.handler.post(new StateUpdateTask(monitor, DisconnectedState.INSTANCE));
   }

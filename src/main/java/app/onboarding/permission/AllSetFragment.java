@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
-import f2.n.c.q;
+import androidx.fragment.app.FragmentActivity;
 
 import app.core.utils.LinkUtils;
 import app.ui.databinding.TextBaseBinding;
@@ -48,7 +48,7 @@ public final class AllSetFragment extends Fragment {
 
         binding = (TextBaseBinding) baseBinding;
 
-        return binding.q;
+        return binding.getRoot();
     }
 
 
@@ -86,7 +86,7 @@ public final class AllSetFragment extends Fragment {
             public void onClick(@NonNull View widget) {
                 // The activity can be null once the fragment is detached, so the link is ignored
                 // then.
-                q activity = getLifecycleActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     LinkUtils.openUrl(activity, "", "http://vendor.example/eula");
                 }

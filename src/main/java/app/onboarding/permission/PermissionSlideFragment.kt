@@ -108,10 +108,10 @@ open class PermissionSlideFragment : Fragment() {
             viewModel.grantState.set(grantState)
             // Navigation happens only when every requested permission was granted; AllSetFragment
             // ends onboarding instead of moving to the next slide.
-            if (grantState && lifecycleActivity is OnboardingListener) {
+            if (grantState && activity is OnboardingListener) {
                 // The host is assumed to be an OnboardingActivity, and for AllSetFragment also a
                 // MessagesOnBoardingActivity; a different host throws a cast exception.
-                val onboardingActivity = (lifecycleActivity as OnboardingListener) as OnboardingActivity
+                val onboardingActivity = (activity as OnboardingListener) as OnboardingActivity
                 if (this is AllSetFragment) {
                     (onboardingActivity as MessagesOnBoardingActivity).onBoardingCompleted()
                 } else {

@@ -1,22 +1,22 @@
 package app.onboarding.permission;
 
-import f2.l.a;
-import f2.l.k;
-import f2.l.n;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PermissionSlideModel extends a {
+public final class PermissionSlideModel extends BaseObservable {
     public final ArrayList<String> permissions;
     public final String permissionTitle;
     public final String permissionDescription;
     public final Function1<Unit, Unit> onGrantClick;
     public boolean granted;
-    public k grantState;
-    public n buttonState ;
+    public ObservableBoolean grantState;
+    public ObservableInt buttonState ;
 
     /**
      * permissionDescriptionTwo is accepted but never stored.
@@ -29,12 +29,12 @@ public final class PermissionSlideModel extends a {
         this.permissionDescription = permissionDescriptionOne;
         this.granted = granted;
         this.onGrantClick = (Function1<Unit, Unit>) onGrantClick;
-        this.grantState = new k(granted);
+        this.grantState = new ObservableBoolean(granted);
         // Sets the button's starting state from granted, using the same 8 or 0 as
         // PermissionCallback.
-        this.buttonState = new n(granted ? 8 : 0);
+        this.buttonState = new ObservableInt(granted ? 8 : 0);
 
         //Listen for state change in grantClick state
-        this.grantState.b(new PermissionCallback(this));
+        this.grantState.addOnPropertyChangedCallback(new PermissionCallback(this));
     }
 }

@@ -49,7 +49,7 @@ public final class StoragePermissionFragment extends PermissionSlideFragment {
 
         binding.icon.setImageResource(R.drawable.storagepermission);
 
-        return getBinding().q;
+        return getBinding().getRoot();
     }
 
     @Override

@@ -43,9 +43,9 @@ class AppSettingsFragment : BaseFragment() {
 
         // The callback is kept only when the host activity implements Marker; otherwise it stays
         // null and taps are ignored.
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             if (activity is Marker) {
-                activityCallback = lifecycleActivity as Marker
+                activityCallback = activity as Marker
             }
         }
 

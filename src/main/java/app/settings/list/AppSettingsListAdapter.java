@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
-import app.base.TextBuilders;
+import app.util.TextBuilders;
 import app.ui.base.PurchaseAndAdsPrefsKt;
 import app.ui.databinding.HeaderBinding;
 import app.ui.databinding.OptionItemBaseBinding;

@@ -7,7 +7,8 @@ import app.restore.RestoreStep;
 
 import java.util.List;
 
-import k2.j;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads and stores preserved files for a backup step, with results delivered through the
@@ -20,7 +21,7 @@ public abstract class PreservedFileSource<E, M> {
      */
     public abstract Object fetchPreservedFiles(
             CallLogBackupStep<E> step,
-            k2.n.e<? super List<? extends M>> completion
+            Continuation<? super List<? extends M>> completion
     ) throws DeviceException;
 
     /**
@@ -30,6 +31,6 @@ public abstract class PreservedFileSource<E, M> {
             List<? extends M> models,
             boolean createZip,
             RestoreStep<E> step,
-            k2.n.e<? super j> completion
+            Continuation<? super Unit> completion
     );
 }

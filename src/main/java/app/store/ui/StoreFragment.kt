@@ -45,8 +45,8 @@ class StoreFragment : BaseFragment(), AnalyticsTracker {
         // The `is` check already fails on null. The callback stays null when the hosting activity
         // does not implement BackupActivityCallback, and every `callback?.` call then does
         // nothing.
-        if (lifecycleActivity != null && lifecycleActivity is BackupActivityCallback) {
-            callback = lifecycleActivity as BackupActivityCallback
+        if (activity != null && activity is BackupActivityCallback) {
+            callback = activity as BackupActivityCallback
         }
 
         proVersionTitle =

@@ -40,8 +40,8 @@ class ThemeFragment : BaseFragment(), AnalyticsTracker {
 
         // Without a hosting activity that implements BackupActivityCallback, the purchase and
         // upgrade listeners do nothing.
-        if (lifecycleActivity != null && lifecycleActivity is BackupActivityCallback) {
-            callback = lifecycleActivity as BackupActivityCallback
+        if (activity != null && activity is BackupActivityCallback) {
+            callback = activity as BackupActivityCallback
         }
 
         // Orange has no productId, so refreshThemeModels never sets its purchase or price fields.

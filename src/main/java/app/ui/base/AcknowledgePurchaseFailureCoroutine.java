@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine launched after a failed acknowledgement; it passes the purchase to the failure
@@ -21,7 +23,7 @@ public final class AcknowledgePurchaseFailureCoroutine extends SuspendLambda imp
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        k2.p.b.j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation) new AcknowledgePurchaseFailureCoroutine(this.helper, completion);
     }
 
@@ -33,7 +35,7 @@ public final class AcknowledgePurchaseFailureCoroutine extends SuspendLambda imp
     @Override
     public final Object invokeSuspend(Object result) {
         // Throws if the result carries a failure from an earlier step.
-        i2.a.a.b.v0(result);
+        ResultKt.throwOnFailure(result);
         AcknowledgePurchaseFailureCoroutine purchaseAckFailed = this;
         // Only the purchase is passed; the billing result code is not forwarded.
         purchaseAckFailed.helper.onAcknowledgeFailed.invoke(purchaseAckFailed.helper.purchase);

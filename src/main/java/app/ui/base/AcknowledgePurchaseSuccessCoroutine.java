@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine launched after a successful acknowledgement; it passes the purchase to the success
@@ -21,7 +23,7 @@ public final class AcknowledgePurchaseSuccessCoroutine extends SuspendLambda imp
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        k2.p.b.j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation) new AcknowledgePurchaseSuccessCoroutine(this.helper, completion);
     }
 
@@ -33,7 +35,7 @@ public final class AcknowledgePurchaseSuccessCoroutine extends SuspendLambda imp
     @Override
     public final Object invokeSuspend(Object result) {
         // Throws if the result carries a failure, so the callback runs only on normal resumption.
-        i2.a.a.b.v0(result);
+        ResultKt.throwOnFailure(result);
         AcknowledgePurchaseSuccessCoroutine purchaseAckSucess = this;
         // Runs on the dispatcher chosen at launch, not on the billing callback thread.
         purchaseAckSucess.helper.onAcknowledged.invoke(purchaseAckSucess.helper.purchase);

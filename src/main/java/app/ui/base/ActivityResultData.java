@@ -1,6 +1,7 @@
 package app.ui.base;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result code plus intent; data must not be null.
@@ -16,7 +17,7 @@ public final class ActivityResultData {
         if (this != other) {
             if (other instanceof ActivityResultData) {
                 ActivityResultData that = (ActivityResultData)other;
-                if (this.resultCode == that.resultCode && k2.p.b.j.a(this.data, that.data)) {
+                if (this.resultCode == that.resultCode && Intrinsics.areEqual(this.data, that.data)) {
                     return true;
                 }
             }
@@ -43,7 +44,7 @@ public final class ActivityResultData {
 
     public ActivityResultData(int resultCode, Intent data) {
         // Rejects a null intent even though hashCode still tolerates one.
-        k2.p.b.j.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.resultCode = resultCode;
         this.data = data;
     }

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.syrirel.allinonebackup.smsbackup.R;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once ads are ready, loads the banners queued before setup, then prepares rewarded and native
@@ -28,14 +29,14 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
         Iterator<AdView> it = this.adMobHelper.pendingAdViews.iterator();
         while (it.hasNext()) {
             AdView next = it.next();
-            k2.p.b.j.d(next, "adView");
+            Intrinsics.checkNotNullExpressionValue(next, "adView");
             next.loadAd(new AdRequest.Builder().build());
         }
         // Cleared after the loop, since removing entries during the iteration would throw.
         this.adMobHelper.pendingAdViews.clear();
         this.adMobHelper.showRewardedAd(null);
         AdLoader build = new AdLoader.Builder(this.adMobHelper.context, this.adMobHelper.context.getResources().getString(R.string.ad_id_backup_file_list_native_ad)).forNativeAd(new NativeAdCallback(this.adMobHelper)).withAdListener(new AdLoadCallback(this.adMobHelper)).build();
-        k2.p.b.j.d(build, "AdLoader.Builder(\n      …))*/\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "AdLoader.Builder(\n      …))*/\n            .build()");
         this.adMobHelper.adLoader = build;
         // Native ads are requested only while fewer are held than the list needs.
         if (this.adMobHelper.nativeAds.size() < PurchaseAndAdsPrefsKt.getNumberOfBackupFileListNativeAdsRequired(this.adMobHelper.context)) {

@@ -8,6 +8,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the Play update manager and the single install listener shared by update flows.
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class AppUpdateHelper {
 
     public AppUpdateHelper(Context context) {
-        k2.p.b.j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         AppUpdateManager create = AppUpdateManagerFactory.create(this.context);
-        k2.p.b.j.d(create, "AppUpdateManagerFactory.create(context)");
+        Intrinsics.checkNotNullExpressionValue(create, "AppUpdateManagerFactory.create(context)");
         appUpdateManager = create;
         installStateListener = new InstallStateListener(this);
     }

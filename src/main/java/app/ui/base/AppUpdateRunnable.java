@@ -3,6 +3,7 @@ package app.ui.base;
 import com.google.android.play.core.tasks.Task;
 
 import unnamed.ActionLambda;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Re-queries update info and attaches a listener for the given activity, if the fragment has an
@@ -10,7 +11,7 @@ import unnamed.ActionLambda;
  */
 public final class AppUpdateRunnable implements Runnable {
 
-    public final f2.n.c.q activity;
+    public final FragmentActivity activity;
 
     public final BaseFragment fragment;
 
@@ -26,7 +27,7 @@ public final class AppUpdateRunnable implements Runnable {
         }
     }
 
-    public AppUpdateRunnable(f2.n.c.q activity, BaseFragment fragment) {
+    public AppUpdateRunnable(FragmentActivity activity, BaseFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }

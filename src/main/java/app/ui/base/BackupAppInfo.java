@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object describing the app and platform a backup was made with; all fields may be null.
  */
@@ -27,7 +29,7 @@ public final class BackupAppInfo {
                 BackupAppInfo backupAppInfo = (BackupAppInfo) o;
                 // Fields are compared pairwise with a null-aware equality, so two null fields
                 // count as equal.
-                if (k2.p.b.j.a(appName, backupAppInfo.appName) && k2.p.b.j.a(appVersionName, backupAppInfo.appVersionName) && k2.p.b.j.a(appVersionCode, backupAppInfo.appVersionCode) && k2.p.b.j.a(platform, backupAppInfo.platform) && k2.p.b.j.a(platformVersionName, backupAppInfo.platformVersionName) && k2.p.b.j.a(platformVersionCode, backupAppInfo.platformVersionCode)) {
+                if (Intrinsics.areEqual(appName, backupAppInfo.appName) && Intrinsics.areEqual(appVersionName, backupAppInfo.appVersionName) && Intrinsics.areEqual(appVersionCode, backupAppInfo.appVersionCode) && Intrinsics.areEqual(platform, backupAppInfo.platform) && Intrinsics.areEqual(platformVersionName, backupAppInfo.platformVersionName) && Intrinsics.areEqual(platformVersionCode, backupAppInfo.platformVersionCode)) {
                     return true;
                 }
             }

@@ -14,6 +14,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -48,7 +56,7 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
     public final AdMobHelper getAdMobHelper() {
         AdMobHelper it = this.adMobHelper;
         if (it == null) {
-            k2.p.b.j.l("adMobHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("adMobHelper");
         }
 
         return it;
@@ -67,7 +75,7 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
         // Cleared before rebuilding so a failed build leaves no stale dialog or builder behind.
         this.updateDialog = null;
         this.updateDialogBuilder = null;
-        f2.n.c.q activity = this.getLifecycleActivity();
+        FragmentActivity activity = this.getActivity();
         // Nothing is shown when the fragment is not attached to an activity.
         if (activity != null) {
             try {
@@ -101,16 +109,16 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
     public final ViewDataBinding getViewDataBinding() {
         ViewDataBinding binding = this.viewDataBinding;
         if (binding == null) {
-            k2.p.b.j.l("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
         }
 
         return binding;
     }
 
-    public final f2.q.j0 getViewModelFactory() {
-        f2.q.j0 factory = this.viewModelFactory;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            k2.p.b.j.l("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         }
 
         return factory;
@@ -118,21 +126,21 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k2.p.b.j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Attaches with false so the fragment manager adds the root view itself.
-        ViewDataBinding inflated = f2.l.g.c(inflater, this.getLayoutId(), container, false);
-        k2.p.b.j.d(inflated, "DataBindingUtil.inflate(\u2026utId(), container, false)");
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, this.getLayoutId(), container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026utId(), container, false)");
         this.viewDataBinding = inflated;
         this.setHasOptionsMenu(true);
         ViewDataBinding binding = this.viewDataBinding;
         if (binding == null) {
-            k2.p.b.j.l("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
         }
 
         // Binds LiveData observers to the view lifecycle so they stop when the view is destroyed.
-        binding.s(this.getViewLifecycleOwner());
-        View root = binding.q;
-        k2.p.b.j.d(root, "viewDataBinding.root");
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "viewDataBinding.root");
         return root;
     }
 
@@ -144,11 +152,11 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
         return null;
     }
 
-    public k2.p.a.l<k2.j, k2.j> getLeftAction() {
+    public Function1<Unit, Unit> getLeftAction() {
         return null;
     }
 
-    public k2.p.a.l<k2.j, k2.j> getRightAction() {
+    public Function1<Unit, Unit> getRightAction() {
         return null;
     }
 
@@ -156,7 +164,7 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
 
     }
 
-    public f2.q.j0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public AdMobHelper adMobHelper;
 
@@ -165,7 +173,7 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
         super.onResume();
 
         AppUpdateHelper helper;
-        if (this.getLifecycleActivity() != null
+        if (this.getActivity() != null
                 && (helper = this.appUpdateHelper) != null) {
             helper.popupSnackbarForCompleteUpdate = new ActionLambda(2, BaseFragment.this);
             helper.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new ResumeUpdateListener(helper));
@@ -174,24 +182,24 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
     }
 
     public boolean hasPermission(String permission) {
-        k2.p.b.j.e(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         Context context = Extensions.getAppContext(this);
         // A result of 0 means the permission is granted.
-        return f2.i.b.e.a(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
     public void logFragmentCount() {
 
-        f2.n.c.q activity;
+        FragmentActivity activity;
         List<Fragment> fragments;
         // Logs an empty string when the activity, fragment manager or fragment list is
         // unavailable.
         String count = "";
-        activity = this.getLifecycleActivity();
-        f2.n.c.u0 fragmentManager;
+        activity = this.getActivity();
+        FragmentManager fragmentManager;
         if (activity != null) {
             if ((fragmentManager = activity.getSupportFragmentManager()) != null) {
-                fragments = fragmentManager.L();
+                fragments = fragmentManager.getFragments();
                 if (fragments != null) {
                     count = String.valueOf(fragments.size());
                 }
@@ -199,7 +207,7 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
         }
 
         Log.d("BaseFragment", count);
-        activity = this.getLifecycleActivity();
+        activity = this.getActivity();
         if (activity != null
                 && (fragmentManager = activity.getSupportFragmentManager()) != null) {
             RunOnTransactionCommit action = (
@@ -210,8 +218,8 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
     }
 
     public void requestPermissionWithCallback(String permission, PermissionListener permissionResultCallback) {
-        k2.p.b.j.e(permission, "permission");
-        k2.p.b.j.e(permissionResultCallback, "permissionResultCallback");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(permissionResultCallback, "permissionResultCallback");
         // Adds the callback only if a list already exists for this permission; it does not create
         // one.
         ArrayList<PermissionListener> callbacks = this.permissionCallbacks.get(permission);
@@ -227,9 +235,9 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
     }
 
     public void requestPermissions2(String permission, String[] permissions, PermissionListener permissionResultCallback) {
-        k2.p.b.j.e(permission, "permission");
-        k2.p.b.j.e(permissions, "permissions");
-        k2.p.b.j.e(permissionResultCallback, "permissionResultCallback");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissionResultCallback, "permissionResultCallback");
         // Runtime permissions exist only from API 23, so on older versions nothing is requested
         // and the callback is never stored.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -256,8 +264,8 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        k2.p.b.j.e(permissions, "permissions");
-        k2.p.b.j.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // grantResults is assumed to have at least as many entries as permissions.
         int count = permissions.length;
 
@@ -282,7 +290,7 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
                 Iterable<PermissionListener> listeners;
                 // Permanently denied when no rationale is due now and none was due before the
                 // request; a missing record counts as not permanent.
-                if (!this.shouldShowRequestPermissionRationale(permissions[index]) && k2.p.b.j.a(this.permissionRationale.get(permissions[index]), (Object) false)) {
+                if (!this.shouldShowRequestPermissionRationale(permissions[index]) && Intrinsics.areEqual(this.permissionRationale.get(permissions[index]), (Object) false)) {
                     callbacks = this.permissionCallbacks.get(permissions[index]);
                     if (callbacks != null) {
                         listeners = callbacks;

@@ -1,6 +1,10 @@
 package app.ui.base;
 
-public final class BillingClientListener {
+import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClientStateListener;
+
+public final class BillingClientListener implements BillingClientStateListener {
 
     public final InAppBillingManager billingState;
 
@@ -16,14 +20,14 @@ public final class BillingClientListener {
         manager.logDebug(message.append(ready).toString());
     }
 
-    public void onBillingSetupFinished(g2.a.a.a.d billingResult) {
-        k2.p.b.j.e(billingResult, "billingResult");
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         InAppBillingManager manager = this.billingState;
-        String message = "onBillingSetupFinished with response code " + billingResult.a;
+        String message = "onBillingSetupFinished with response code " + billingResult.getResponseCode();
         manager.logDebug(message);
         // Only response code 0 marks billing ready and restores earlier purchases; other codes
         // leave the state as it was.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             this.billingState.isReady = true;
             manager = this.billingState;
             message = "canInitiatePurchase: " + String.valueOf(this.billingState.isReady);

@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Reads the whole stream line by line into the shared builder, appending a newline after each
@@ -31,7 +33,7 @@ public final class ConvertStreamToStringCoroutine extends SuspendLambda implemen
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        k2.p.b.j.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation) new ConvertStreamToStringCoroutine(this.stream, this.lastLine, this.builder, completion);
     }
 
@@ -44,9 +46,9 @@ public final class ConvertStreamToStringCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object result) {
         try {
             // Throws if the result carries a failure from an earlier step.
-            i2.a.a.b.v0(result);
+            ResultKt.throwOnFailure(result);
             // A null stream fails here before any reading.
-            k2.p.b.j.c(stream);
+            Intrinsics.checkNotNull(stream);
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
 
             while (true) {

@@ -2,18 +2,26 @@ package app.ui.base;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.core.platform.Utils$Companion$getStringFromFile$2",
+@DebugMetadata(c = "com.syrirel.allinonebackup.core.platform.Utils$Companion$getStringFromFile$2",
         f = "Utils.kt", l = {}, m = "invokeSuspend")
-public final class FileReadCoroutine extends k2.n.o.a.h implements k2.p.a.p {
+public final class FileReadCoroutine extends SuspendLambda implements Function2 {
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             // Rethrows if the resumed result carries a failure, before the stream is closed.
-            i2.a.a.b.v0(result);
-            ((FileInputStream) streamRef.a).close();
-            return k2.j.a;
+            ResultKt.throwOnFailure(result);
+            ((FileInputStream) streamRef.element).close();
+            return Unit.INSTANCE;
         } catch (IOException exception) {
             // An IOException from close escapes unchecked because these overrides cannot declare
             // it.
@@ -21,35 +29,35 @@ public final class FileReadCoroutine extends k2.n.o.a.h implements k2.p.a.p {
         }
     }
 
-    public FileReadCoroutine(k2.p.b.o streamRef, k2.n.e completion) {
+    public FileReadCoroutine(Ref.ObjectRef streamRef, Continuation completion) {
         super(2, completion);
         this.streamRef = streamRef;
     }
 
     @Override
-    public final k2.n.e<k2.j> f(Object value, k2.n.e<?> completion) {
-        k2.p.b.j.e(completion, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         // Each invocation gets a new instance bound to the same streamRef.
-        return (k2.n.e<k2.j>) (k2.n.e) new FileReadCoroutine(streamRef, completion);
+        return (Continuation<Unit>) (Continuation) new FileReadCoroutine(streamRef, completion);
     }
 
     @Override
-    public final Object e(Object scope, Object completionObject) {
+    public final Object invoke(Object scope, Object completionObject) {
         try {
-            k2.n.e completion = (k2.n.e) completionObject;
-            k2.p.b.j.e(completion, "completion");
-            k2.p.b.o stream = streamRef;
+            Continuation completion = (Continuation) completionObject;
+            Intrinsics.checkNotNullParameter(completion, "completion");
+            Ref.ObjectRef stream = streamRef;
             completion.getContext();
-            k2.j unit = k2.j.a;
-            i2.a.a.b.v0(unit);
-            ((FileInputStream) stream.a).close();
+            Unit unit = Unit.INSTANCE;
+            ResultKt.throwOnFailure(unit);
+            ((FileInputStream) stream.element).close();
             return unit;
         } catch (IOException exception) {
             throw sneakyThrow(exception);
         }
     }
 
-    public final k2.p.b.o streamRef;
+    public final Ref.ObjectRef streamRef;
 
     // Rethrows a checked exception from methods that cannot declare it
     @SuppressWarnings("unchecked")

@@ -6,6 +6,7 @@ import com.google.android.play.core.install.model.InstallStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the downloaded state to the helper's callback so the caller can prompt for install.
@@ -17,7 +18,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
 
     @Override
     public void onStateUpdate(InstallState installState) {
-        k2.p.b.j.e(installState, "it");
+        Intrinsics.checkNotNullParameter(installState, "it");
         if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             // The callback is read at each update, so it may be set or cleared after registration;
             // null means nothing happens.

@@ -1,6 +1,7 @@
 package app.ui.base;
 
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.databinding.ConsentDialogBaseBinding;
 
@@ -13,9 +14,9 @@ public final class PriceTextListener implements StatusCallback {
 
     @Override
     public void onFailure(String price) {
-        k2.p.b.j.e(price, "price");
+        Intrinsics.checkNotNullParameter(price, "price");
         TextView view = this.binding.purchaseRemoveAds;
-        k2.p.b.j.d(view, "binding.purchaseRemoveAds");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.purchaseRemoveAds");
         view.setText("Pay for the Ad-free version (" + price + ")");
     }
 

@@ -1,6 +1,7 @@
 package app.ui.base;
 
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.databinding.ConsentDialogBaseBinding;
 
@@ -20,9 +21,9 @@ public final class ProPriceView implements StatusCallback {
 
     @Override
     public void onFailure(String str) {
-        k2.p.b.j.e(str, "price");
+        Intrinsics.checkNotNullParameter(str, "price");
         TextView textView = this.binding.purchaseProVersionView;
-        k2.p.b.j.d(textView, "binding.purchaseProVersion");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.purchaseProVersion");
         textView.setText("Pay for the Pro version (" + str + ")");
     }
 }

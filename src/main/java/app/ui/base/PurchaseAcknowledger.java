@@ -5,35 +5,41 @@ import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the acknowledgement result for one purchase, logging it and dispatching to the matching
  * callback.
  */
-public final class PurchaseAcknowledger {
-    public final void onAcknowledgeResult(g2.a.a.a.d it) {
-        k2.p.b.j.e(it, "it");
+public final class PurchaseAcknowledger implements AcknowledgePurchaseResponseListener {
+    public final void onAcknowledgePurchaseResponse(BillingResult it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // Code 0 is success; any other code goes to the failure path.
-        if (it.a == 0) {
+        if (it.getResponseCode() == 0) {
             InAppBillingManager inAppBillingManager = logger;
             StringBuilder sb = new StringBuilder();
             sb.append("acknowledgement is successful for ");
             Purchase purchase2 = purchase;
-            ArrayList skus = purchase2.a();
+            ArrayList skus = purchase2.getSkus();
             // Assumes the purchase has at least one SKU; an empty list throws.
             sb.append((String) skus.get(0));
             inAppBillingManager.logDebug(sb.toString());
             // Launches the callback coroutine so it does not run on the billing callback thread.
-            i2.a.a.b.S(l2.a.r0.a, l2.a.y1.m.b_3, 0, new AcknowledgePurchaseSuccessCoroutine(this, null), 2, null);
+            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new AcknowledgePurchaseSuccessCoroutine(this, null), 2, null);
         } else {
             InAppBillingManager inAppBillingManager2 = logger;
             StringBuilder sb2 = new StringBuilder();
             sb2.append("acknowledgement failed for ");
             Purchase purchase3 = purchase;
-            ArrayList skus2 = purchase3.a();
+            ArrayList skus2 = purchase3.getSkus();
             sb2.append((String) skus2.get(0));
             inAppBillingManager2.logDebug(sb2.toString());
-            i2.a.a.b.S(l2.a.r0.a, l2.a.y1.m.b_3, 0, new AcknowledgePurchaseFailureCoroutine(this, null), 2, null);
+            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new AcknowledgePurchaseFailureCoroutine(this, null), 2, null);
         }
     }
 

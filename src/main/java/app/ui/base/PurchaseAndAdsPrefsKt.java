@@ -19,7 +19,7 @@ import com.syrirel.allinonebackup.smsbackup.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.util.text.TextBuilders;
+import app.util.TextBuilders;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -439,11 +439,11 @@ public abstract class PurchaseAndAdsPrefsKt {
     }
 
     @NotNull
-    public static final Context getAppContext(@NotNull LifecycleContext $this$appContext) {
+    public static final Context getAppContext(@NotNull Fragment $this$appContext) {
         Intrinsics.checkNotNullParameter($this$appContext, "$this$appContext");
-        // When there is no lifecycle activity, context stays null and the checkNotNull below
+        // When there is no activity, context stays null and the checkNotNull below
         // throws.
-        Context applicationContext = $this$appContext.getLifecycleActivity();
+        Context applicationContext = $this$appContext.getActivity();
         Context context;
         if (applicationContext != null) {
             context = applicationContext.getApplicationContext();

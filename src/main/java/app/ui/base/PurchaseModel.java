@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.SkuDetails;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,9 +16,9 @@ public final class PurchaseModel {
 
     public final SkuDetails skuDetails;
 
-    public final g2.a.a.a.c billingFlowParams;
+    public final BillingFlowParams billingFlowParams;
 
-    public PurchaseModel(@NotNull String productId, @NotNull SkuDetails skuDetails, @NotNull g2.a.a.a.c billingFlowParams) {
+    public PurchaseModel(@NotNull String productId, @NotNull SkuDetails skuDetails, @NotNull BillingFlowParams billingFlowParams) {
         Intrinsics.checkNotNullParameter(productId, "productId");
         Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
         Intrinsics.checkNotNullParameter(billingFlowParams, "billingFlowParams");

@@ -1,8 +1,12 @@
 package app.ui.base;
 
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.core.platform.Utils$Companion", f = "Utils.kt",
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+@DebugMetadata(c = "com.syrirel.allinonebackup.core.platform.Utils$Companion", f = "Utils.kt",
    l = {122, 123}, m = "writeFileInAppMainDirectory")
-public final class WriteFileContinuation extends k2.n.o.a.c {
+public final class WriteFileContinuation extends ContinuationImpl {
 
     // Locals kept across the suspension points
     public Object spilledFirst;
@@ -15,13 +19,13 @@ public final class WriteFileContinuation extends k2.n.o.a.c {
     // continues from its saved label rather than starting over; the null arguments are ignored on
     // that path.
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label = this.label | Integer.MIN_VALUE;
-        return this.owner.writeFileInAppMainDirectory((String)null, (String)null, (String)null, (k2.n.e)this);
+        return this.owner.writeFileInAppMainDirectory((String)null, (String)null, (String)null, (Continuation)this);
     }
 
-    public WriteFileContinuation(BackupFormatter owner, k2.n.e completion) {
+    public WriteFileContinuation(BackupFormatter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

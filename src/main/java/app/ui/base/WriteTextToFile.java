@@ -3,39 +3,47 @@ package app.ui.base;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.core.platform.Utils$Companion$writeFileInAppMainDirectory$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
-public final class WriteTextToFile extends k2.n.o.a.h implements k2.p.a.p {
-    public final k2.p.b.o $fileRef;
+@DebugMetadata(c = "com.syrirel.allinonebackup.core.platform.Utils$Companion$writeFileInAppMainDirectory$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
+public final class WriteTextToFile extends SuspendLambda implements Function2 {
+    public final Ref.ObjectRef $fileRef;
     public final String $text;
 
-    // The 2 passed to super is the arity of the block; fileRef must hold a File in field a by the
-    // time h runs.
-    public WriteTextToFile(k2.p.b.o fileRef, String text, k2.n.e completion) {
+    // The 2 passed to super is the arity of the block; fileRef must hold a File in field element by the
+    // time invokeSuspend runs.
+    public WriteTextToFile(Ref.ObjectRef fileRef, String text, Continuation completion) {
         super(2, completion);
         this.$fileRef = fileRef;
         this.$text = text;
     }
 
     @Override
-    public final k2.n.e<k2.j> f(Object value, k2.n.e<?> completion) {
-        k2.p.b.j.e(completion, "completion");
-        return (k2.n.e<k2.j>) (k2.n.e) new WriteTextToFile(this.$fileRef, this.$text, completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        return (Continuation<Unit>) (Continuation) new WriteTextToFile(this.$fileRef, this.$text, completion);
     }
 
     @Override
-    public final Object e(Object value, Object completion) {
-        return ((WriteTextToFile) f(value, (k2.n.e) completion)).h(k2.j.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((WriteTextToFile) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result carries a failure, before any file is touched.
-        i2.a.a.b.v0(result);
+        ResultKt.throwOnFailure(result);
         try {
             // The false flag truncates the file, so each call replaces the whole content rather
             // than appending.
-            FileWriter fileWriter = new FileWriter((File) this.$fileRef.a, false);
+            FileWriter fileWriter = new FileWriter((File) this.$fileRef.element, false);
             fileWriter.write(this.$text);
             fileWriter.flush();
             fileWriter.close();
@@ -44,7 +52,7 @@ public final class WriteTextToFile extends k2.n.o.a.h implements k2.p.a.p {
             // fails.
             throw rethrowUnchecked(e);
         }
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it

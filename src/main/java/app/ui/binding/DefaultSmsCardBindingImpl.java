@@ -6,6 +6,7 @@ import android.widget.Button;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -22,13 +23,13 @@ public class DefaultSmsCardBindingImpl extends DefaultSmsBindingBase {
 
     public final CardView cardView;
 
-    public DefaultSmsCardBindingImpl(f2.l.f _bindingComponent, View _root) {
+    public DefaultSmsCardBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // Two views: slot 0 is the card and slot 1 is the button with id changeDefaultSmsApp.
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 2, null, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, viewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
-    private DefaultSmsCardBindingImpl(f2.l.f _bindingComponent, View _root, Object[] bindings) {
+    private DefaultSmsCardBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (Button) bindings[1]);
 
         this.cardView = (CardView) bindings[0];
@@ -38,23 +39,23 @@ public class DefaultSmsCardBindingImpl extends DefaultSmsBindingBase {
 
         // Registers this binding on the root for later lookup.
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +65,11 @@ public class DefaultSmsCardBindingImpl extends DefaultSmsBindingBase {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and requests a rebind.
             dirtyFlags = 0x1;
         }
-        p();
+        requestRebind();
     }
 }

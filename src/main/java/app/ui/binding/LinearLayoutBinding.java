@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -14,32 +15,32 @@ public class LinearLayoutBinding extends LinearLayoutBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public LinearLayoutBinding(f2.l.f _bindingComponent, View _root) {
+    public LinearLayoutBinding(DataBindingComponent _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0,
-                (LinearLayout) ViewDataBinding.l(_bindingComponent, _root, 1, null, null)[0]);
+                (LinearLayout) ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null)[0]);
 
         // Clears the tag so the root is not seen as an unprocessed binding tag.
         this.rootLayout.setTag(null);
 
         // Registers this binding on the root view so later lookups reuse it.
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,11 +50,11 @@ public class LinearLayoutBinding extends LinearLayoutBindingBase {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the single binding dirty and requests a rebind.
             dirtyFlags = 0x1;
         }
-        p();
+        requestRebind();
     }
 }

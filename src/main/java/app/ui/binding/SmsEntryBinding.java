@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
 import app.messages.item.BackupItemData;
 import app.ui.details.MessageItem;
 
-import f2.i.b.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SmsEntryBinding extends SmsEntryBindingBase {
 
@@ -24,13 +25,13 @@ public class SmsEntryBinding extends SmsEntryBindingBase {
     public final TextView timeView;
     public final TextView addressView;
 
-    public SmsEntryBinding(f2.l.f _bindingComponent, View _root) {
+    public SmsEntryBinding(DataBindingComponent _bindingComponent, View _root) {
         // Six views in tag order: the card, title, body, date, time and address.
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 6, null, null));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, null, null));
     }
 
     // Receives the views mapped once by the public constructor
-    private SmsEntryBinding(f2.l.f _bindingComponent, View _root, Object[] bindings) {
+    private SmsEntryBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0);
 
         this.cardView = (CardView) bindings[0];
@@ -47,16 +48,16 @@ public class SmsEntryBinding extends SmsEntryBindingBase {
         this.addressView.setTag(null);
 
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Takes a snapshot and clears the flags under the lock, so changes made during the
@@ -65,7 +66,7 @@ public class SmsEntryBinding extends SmsEntryBindingBase {
             this.dirtyFlags = 0L;
         }
         MessageItem entry = this.mEntry;
-        // Bits 0 and 1 are the only triggers; i() sets 2, so a full rebind always passes.
+        // Bits 0 and 1 are the only triggers; invalidateAll() sets 2, so a full rebind always passes.
         long entryDirty = dirtyFlags & 3L;
         String dateText;
         boolean bodyNull;
@@ -186,21 +187,21 @@ public class SmsEntryBinding extends SmsEntryBindingBase {
             body = null;
         }
         if (bindDirty != 0L) {
-            l.X(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
             titleView.setVisibility(titleVisibility);
-            l.X(bodyView, body);
+            TextViewBindingAdapter.setText(bodyView, body);
             bodyView.setVisibility(bodyVisibility);
-            l.X(dateView, dateText);
+            TextViewBindingAdapter.setText(dateView, dateText);
             dateView.setVisibility(dateVisibility);
-            l.X(timeView, timeText);
+            TextViewBindingAdapter.setText(timeView, timeText);
             timeView.setVisibility(timeVisibility);
             // The address is passed as-is, possibly null, and its visibility is never changed.
-            l.X(addressView, address);
+            TextViewBindingAdapter.setText(addressView, address);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -210,11 +211,11 @@ public class SmsEntryBinding extends SmsEntryBindingBase {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Uses bit 1 rather than 1 so that the 3L mask in e() sees a full rebind.
+            // Uses bit 1 rather than 1 so that the 3L mask in executeBindings() sees a full rebind.
             dirtyFlags = 0x2;
         }
-        p();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ public abstract class SmsEntryBindingBase extends ViewDataBinding {
     }
 
     /**
-     * Read by e() without a lock; a change only shows after a later invalidation.
+     * Read by executeBindings() without a lock; a change only shows after a later invalidation.
      */
     public MessageItem mEntry;
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -29,18 +30,18 @@ public class AboutBinding extends DashboardBaseBinding  {
     }
 
     /**
-     * All bits set until i() narrows it to the one initial flag.
+     * All bits set until invalidateAll() narrows it to the one initial flag.
      */
     public long dirtyFlags = -1;
 
     public final LinearLayout rootLayout;
 
-    public AboutBinding(f2.l.f bindingComponent, View root) {
+    public AboutBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root layout plus the ten ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndex));
     }
 
-    private AboutBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private AboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base class parameters, not slot order, so each cast picks
         // the slot for that parameter.
         super(bindingComponent, root, 0
@@ -59,19 +60,19 @@ public class AboutBinding extends DashboardBaseBinding  {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first binding pass at construction time.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,13 +82,13 @@ public class AboutBinding extends DashboardBaseBinding  {
     }
         
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

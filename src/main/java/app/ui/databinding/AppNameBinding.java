@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -21,18 +22,18 @@ public class AppNameBinding extends TwoTextBinding  {
     }
 
     /**
-     * Starts all-dirty until i() narrows it to the initial flag.
+     * Starts all-dirty until invalidateAll() narrows it to the initial flag.
      */
     public long dirtyFlags = -1;
 
     public final LinearLayout rootLayout;
 
-    public AppNameBinding(f2.l.f bindingComponent, View root) {
+    public AppNameBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root layout and the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
     }
 
-    private AppNameBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private AppNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
@@ -41,19 +42,19 @@ public class AppNameBinding extends TwoTextBinding  {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first binding pass at construction.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,13 +64,13 @@ public class AppNameBinding extends TwoTextBinding  {
     }
         
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -19,18 +20,18 @@ public class AppSettingsBinding2 extends RecyclerBinding2  {
     }
 
     /**
-     * Starts all-dirty until i() sets the initial flag.
+     * Starts all-dirty until invalidateAll() sets the initial flag.
      */
     public long dirtyFlags = -1;
 
     public final LinearLayout rootLayout;
 
-    public AppSettingsBinding2(f2.l.f bindingComponent, View root) {
+    public AppSettingsBinding2(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout and the list.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndex));
     }
 
-    private AppSettingsBinding2(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private AppSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
@@ -38,19 +39,19 @@ public class AppSettingsBinding2 extends RecyclerBinding2  {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first binding pass.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,13 +61,13 @@ public class AppSettingsBinding2 extends RecyclerBinding2  {
     }
         
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

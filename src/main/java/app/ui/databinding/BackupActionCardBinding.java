@@ -10,6 +10,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.ItemClickListener;
 import app.ui.click.PositionClickListener;
@@ -98,25 +103,25 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 		// reports no change.
 		switch (localFieldId) {
 			case 0: {
-				return onChangeInfoModelProText((f2.q.s) object, fieldId);
+				return onChangeInfoModelProText((MutableLiveData) object, fieldId);
 			}
 			case 1: {
-				return onChangeInfoModelBuyVisibility((f2.q.s) object, fieldId);
+				return onChangeInfoModelBuyVisibility((MutableLiveData) object, fieldId);
 			}
 			case 2: {
-				return onChangeInfoModelProVisibility((f2.q.s) object, fieldId);
+				return onChangeInfoModelProVisibility((MutableLiveData) object, fieldId);
 			}
 			case 3: {
-				return onChangeInfoModelIsCurrentThemeVisible((f2.q.s) object, fieldId);
+				return onChangeInfoModelIsCurrentThemeVisible((MutableLiveData) object, fieldId);
 			}
 			case 4: {
-				return onChangeInfoModelBuyText((f2.q.s) object, fieldId);
+				return onChangeInfoModelBuyText((MutableLiveData) object, fieldId);
 			}
 		}
 		return false;
 	}
 
-	private boolean onChangeInfoModelProText(final f2.q.s infoModelProText, final int fieldId) {
+	private boolean onChangeInfoModelProText(final MutableLiveData infoModelProText, final int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized (this) {
@@ -128,7 +133,7 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 		return false;
 	}
 
-	private boolean onChangeInfoModelBuyVisibility(final f2.q.s infoModelBuyVisibility, final int fieldId) {
+	private boolean onChangeInfoModelBuyVisibility(final MutableLiveData infoModelBuyVisibility, final int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized (this) {
@@ -140,7 +145,7 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 		return false;
 	}
 
-	private boolean onChangeInfoModelProVisibility(final f2.q.s infoModelProVisibility, final int fieldId) {
+	private boolean onChangeInfoModelProVisibility(final MutableLiveData infoModelProVisibility, final int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized (this) {
@@ -152,7 +157,7 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 		return false;
 	}
 
-	private boolean onChangeInfoModelIsCurrentThemeVisible(final f2.q.s infoModelIsCurrentThemeVisible, final int fieldId) {
+	private boolean onChangeInfoModelIsCurrentThemeVisible(final MutableLiveData infoModelIsCurrentThemeVisible, final int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized (this) {
@@ -164,7 +169,7 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 		return false;
 	}
 
-	private boolean onChangeInfoModelBuyText(final f2.q.s infoModelBuyText, final int fieldId) {
+	private boolean onChangeInfoModelBuyText(final MutableLiveData infoModelBuyText, final int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized (this) {
@@ -268,7 +273,7 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 			this.contentLayout.setOnClickListener(primaryClickListener);
 		}
 		if ((dirtyFlags & 0x70L) != 0L) {
-			f2.i.b.l.X(this.actionButton, infoModelBuyText);
+			TextViewBindingAdapter.setText(this.actionButton, infoModelBuyText);
 		}
 		if ((dirtyFlags & 0x62L) != 0L) {
 			this.actionButton.setVisibility(infoModelBuyVisibility);
@@ -277,10 +282,10 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 			this.subtitleView.setVisibility(infoModelProVisibility);
 		}
 		if ((dirtyFlags & 0x61L) != 0L) {
-			f2.i.b.l.X(this.subtitleView, infoModelProText);
+			TextViewBindingAdapter.setText(this.subtitleView, infoModelProText);
 		}
 		if ((dirtyFlags & 0x60L) != 0L) {
-			f2.i.b.l.X(this.titleView, infoModelThemeName);
+			TextViewBindingAdapter.setText(this.titleView, infoModelThemeName);
 		}
 	}
 
@@ -292,10 +297,10 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 				ThemeViewModel infoModel = this.infoModel;
 				// Dereferences theme without a null check, so theme must be set whenever infoModel
 				// is.
-				if (infoModel != null && k2.p.b.j.a(infoModel.theme.isCurrentTheme, Boolean.TRUE)) {
-					k2.p.a.l onRestoreClick = infoModel.onRestoreClick;
+				if (infoModel != null && Intrinsics.areEqual(infoModel.theme.isCurrentTheme, Boolean.TRUE)) {
+					Function1 onRestoreClick = infoModel.onRestoreClick;
 					if (onRestoreClick != null) {
-						onRestoreClick.c(k2.j.a);
+						onRestoreClick.invoke(Unit.INSTANCE);
 					}
 				}
 				break;
@@ -305,12 +310,12 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 				ThemeViewModel infoModel = this.infoModel;
 				if (infoModel != null) {
 					ThemeModel infoModelTheme = infoModel.theme;
-					if (infoModelTheme.isPaid && k2.p.b.j.a(infoModelTheme.isPurchased, Boolean.FALSE)) {
+					if (infoModelTheme.isPaid && Intrinsics.areEqual(infoModelTheme.isPurchased, Boolean.FALSE)) {
 						ThemeModel theme = infoModel.theme;
 						if (theme.productId != null) {
-							k2.p.a.l onPurchaseClick = infoModel.onPurchaseClick;
+							Function1 onPurchaseClick = infoModel.onPurchaseClick;
 							if (onPurchaseClick != null) {
-								onPurchaseClick.c(theme);
+								onPurchaseClick.invoke(theme);
 							}
 						}
 					}
@@ -323,11 +328,11 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 				if (infoModel != null) {
 					ThemeModel infoModelTheme = infoModel.theme;
 					if (!infoModelTheme.isApplied
-							&& (infoModelTheme.isPaid && k2.p.b.j.a(infoModelTheme.isPurchased, Boolean.TRUE)
+							&& (infoModelTheme.isPaid && Intrinsics.areEqual(infoModelTheme.isPurchased, Boolean.TRUE)
 									|| !infoModel.theme.isPaid)) {
-						k2.p.a.l onBuyProClick = infoModel.onBuyProClick;
+						Function1 onBuyProClick = infoModel.onBuyProClick;
 						if (onBuyProClick != null) {
-							onBuyProClick.c(infoModel.theme);
+							onBuyProClick.invoke(infoModel.theme);
 						}
 					}
 				}

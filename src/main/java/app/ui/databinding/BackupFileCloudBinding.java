@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -16,7 +19,7 @@ public class BackupFileCloudBinding extends LinearBindingBase {
     /**
      * Six view slots: the root, two containers and three included bindings in slots 3, 4 and 5.
      */
-    public static final f2.l.v sIncludes = new f2.l.v(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
     public final ViewBindingBase cloudAvailableOptions;
@@ -26,23 +29,23 @@ public class BackupFileCloudBinding extends LinearBindingBase {
     static {
         // Container slot 1 includes two layouts, filling slots 3 and 4 in that order; the casts in
         // the constructor depend on that pairing.
-        sIncludes.a(1, new String[]{"row_backup_file_backed_up_in_cloud_options", "row_backup_file_in_cloud_options_available"},
+        sIncludes.setIncludes(1, new String[]{"row_backup_file_backed_up_in_cloud_options", "row_backup_file_in_cloud_options_available"},
                 new int[]{3, 4},
                 new int[]{R.layout.row_backup_file_backed_up_in_cloud_options,
                 R.layout.row_backup_file_in_cloud_options_available});
         // Container slot 2 includes one more options layout, filling slot 5.
-        sIncludes.a(2, new String[]{"row_backup_file_in_cloud_options_available"}, new int[]{5},
+        sIncludes.setIncludes(2, new String[]{"row_backup_file_in_cloud_options_available"}, new int[]{5},
                 new int[]{R.layout.row_backup_file_in_cloud_options_available});
     }
 
-    public BackupFileCloudBinding(f2.l.f bindingComponent, View view0) {
+    public BackupFileCloudBinding(DataBindingComponent bindingComponent, View view0) {
         // Collects all six views into one array in a single pass over the hierarchy before the
         // private constructor casts them.
-        this(bindingComponent, view0, ViewDataBinding.l(bindingComponent, view0, 6, sIncludes, null));
+        this(bindingComponent, view0, ViewDataBinding.mapBindings(bindingComponent, view0, 6, sIncludes, null));
     }
 
-    private BackupFileCloudBinding(f2.l.f bindingComponent, View view0, Object[] objects) {
-        // Local field count 2 must match the two observed sources that m() dispatches on.
+    private BackupFileCloudBinding(DataBindingComponent bindingComponent, View view0, Object[] objects) {
+        // Local field count 2 must match the two observed sources that onFieldChange() dispatches on.
         super(bindingComponent, view0, 2, (LinearLayout) objects[1], (LinearLayout) objects[2]);
         container.setTag(null);
 
@@ -53,17 +56,17 @@ public class BackupFileCloudBinding extends LinearBindingBase {
         // Included bindings get this binding as their parent so their pending changes roll up into
         // this one.
         if (cloudAvailableOptions != null) {
-            cloudAvailableOptions.v = this;
+            setContainedBinding(cloudAvailableOptions);
         }
 
         cloudOptionsOne = (CloudOptionsBinding) objects[4];
         if (cloudOptionsOne != null) {
-            cloudOptionsOne.v = this;
+            setContainedBinding(cloudOptionsOne);
         }
 
         cloudOptionsTwo = (CloudOptionsBinding) objects[5];
         if (cloudOptionsTwo != null) {
-            cloudOptionsTwo.v = this;
+            setContainedBinding(cloudOptionsTwo);
         }
 
         footer.setTag(null);
@@ -72,11 +75,11 @@ public class BackupFileCloudBinding extends LinearBindingBase {
         view0.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind, so the constructor must finish
         // assigning fields before this call.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Takes and clears the flags under the lock, so a change that arrives during the bind
         // schedules another pass instead of being lost.
@@ -92,9 +95,9 @@ public class BackupFileCloudBinding extends LinearBindingBase {
             // Mask 0xd is bits 1, 4 and 8, meaning the options source or a full rebind.
             long optionsDirty = dirtyFlags & 0xdL;
             if (optionsDirty != 0L) {
-                t(0, null);
-                boolean footerShown = ViewDataBinding.r(null);
-                boolean detailsShown = ViewDataBinding.r(null);
+                updateLiveDataRegistration(0, null);
+                boolean footerShown = ViewDataBinding.safeUnbox((Boolean) null);
+                boolean detailsShown = ViewDataBinding.safeUnbox((Boolean) null);
                 if (optionsDirty != 0L) {
                     dirtyFlags |= footerShown ? 32L : 16L;
                 }
@@ -104,7 +107,7 @@ public class BackupFileCloudBinding extends LinearBindingBase {
 
                 rowAdvanceVisibility = footerShown ? 0 : 8;
                 // 0 is VISIBLE and 8 is GONE.
-                rowDetailsVisibility = ViewDataBinding.q(detailsShown ? 0 : 8);
+                rowDetailsVisibility = ViewDataBinding.safeUnbox(detailsShown ? 0 : 8);
             } else {
                 rowAdvanceVisibility = 0;
                 rowDetailsVisibility = 0;
@@ -112,9 +115,9 @@ public class BackupFileCloudBinding extends LinearBindingBase {
             // Mask 0xe is bits 2, 4 and 8, meaning the available-options source or a full rebind.
             long availableDirty = dirtyFlags & 0xeL;
             if (availableDirty != 0L) {
-                t(1, null);
-                boolean advanceShown = ViewDataBinding.r(null);
-                boolean containerShown = ViewDataBinding.r(null);
+                updateLiveDataRegistration(1, null);
+                boolean advanceShown = ViewDataBinding.safeUnbox((Boolean) null);
+                boolean containerShown = ViewDataBinding.safeUnbox((Boolean) null);
                 if (availableDirty != 0L) {
                     dirtyFlags |= advanceShown ? 2048L : 1024L;
                 }
@@ -127,7 +130,7 @@ public class BackupFileCloudBinding extends LinearBindingBase {
                 if (!containerShown) {
                     rowClickableViewVisible = 8;
                 }
-                clickableAdvanceIcon = ViewDataBinding.q(advanceVisibility);
+                clickableAdvanceIcon = ViewDataBinding.safeUnbox(advanceVisibility);
             } else {
                 clickableAdvanceIcon = 0;
             }
@@ -140,11 +143,11 @@ public class BackupFileCloudBinding extends LinearBindingBase {
         // above are never applied.
         if ((dirtyFlags & 0xeL) != 0L) {
             container.setVisibility(rowClickableViewVisible);
-            cloudAvailableOptions.q.setVisibility(clickableAdvanceIcon);
+            cloudAvailableOptions.getRoot().setVisibility(clickableAdvanceIcon);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            cloudOptionsOne.q.setVisibility(rowDetailsVisibility);
-            cloudOptionsTwo.q.setVisibility(rowDetailsVisibility);
+            cloudOptionsOne.getRoot().setVisibility(rowDetailsVisibility);
+            cloudOptionsTwo.getRoot().setVisibility(rowDetailsVisibility);
             footer.setVisibility(rowAdvanceVisibility);
         }
         // Mask 0xc matches bits 4 and 8, so this reset runs on a full rebind but not on a single
@@ -156,67 +159,67 @@ public class BackupFileCloudBinding extends LinearBindingBase {
             synchronized (optionsTwo) {
                 optionsTwo.mDirtyFlags |= 1L;
             }
-            optionsTwo.d(11);
-            optionsTwo.p();
+            optionsTwo.notifyPropertyChanged(11);
+            optionsTwo.requestRebind();
             ClickableTextBinding optionsTwoText = (ClickableTextBinding) cloudOptionsTwo;
             optionsTwoText.text = null;
             synchronized (optionsTwoText) {
                 optionsTwoText.mDirtyFlags |= 2L;
             }
-            optionsTwoText.d(1);
-            optionsTwoText.p();
+            optionsTwoText.notifyPropertyChanged(1);
+            optionsTwoText.requestRebind();
         }
         // Children run their pending binds after the parent has pushed visibility and variables to
         // them.
-        cloudAvailableOptions.f();
-        cloudOptionsOne.f();
-        cloudOptionsTwo.f();
+        cloudAvailableOptions.executePendingBindings();
+        cloudOptionsOne.executePendingBindings();
+        cloudOptionsTwo.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Short-circuits: later children are not queried once one reports pending work.
-        if (cloudAvailableOptions.h()) {
+        if (cloudAvailableOptions.hasPendingBindings()) {
             return true;
         }
-        if (cloudOptionsOne.h()) {
+        if (cloudOptionsOne.hasPendingBindings()) {
             return true;
         }
-        if (cloudOptionsTwo.h()) {
+        if (cloudOptionsTwo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
-        // Starting value 8 is the full-rebind bit that both masks in e() include.
+    public void invalidateAll() {
+        // Starting value 8 is the full-rebind bit that both masks in executeBindings() include.
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        cloudAvailableOptions.i();
-        cloudOptionsOne.i();
-        cloudOptionsTwo.i();
-        p();
+        cloudAvailableOptions.invalidateAll();
+        cloudOptionsOne.invalidateAll();
+        cloudOptionsTwo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeOptionsData((f2.q.s) object, fieldId);
+                return onChangeOptionsData((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeAvailableOptionsData((f2.q.s) object, fieldId);
+                return onChangeAvailableOptionsData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeOptionsData(f2.q.s optionsData, int fieldId) {
+    private boolean onChangeOptionsData(MutableLiveData optionsData, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the row dirty. Other property ids report no change and trigger
             // no rebind.
@@ -233,7 +236,7 @@ public class BackupFileCloudBinding extends LinearBindingBase {
     /**
      * Same rule as above, but this source sets bit 2.
      */
-    private boolean onChangeAvailableOptionsData(f2.q.s availableOptionsData, int fieldId) {
+    private boolean onChangeAvailableOptionsData(MutableLiveData availableOptionsData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -246,10 +249,10 @@ public class BackupFileCloudBinding extends LinearBindingBase {
     }
 
     @Override
-    public void s(f2.q.l lifecycleOwner) {
-        super.s(lifecycleOwner);
-        cloudAvailableOptions.s(lifecycleOwner);
-        cloudOptionsOne.s(lifecycleOwner);
-        cloudOptionsTwo.s(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        cloudAvailableOptions.setLifecycleOwner(lifecycleOwner);
+        cloudOptionsOne.setLifecycleOwner(lifecycleOwner);
+        cloudOptionsTwo.setLifecycleOwner(lifecycleOwner);
     }
 }

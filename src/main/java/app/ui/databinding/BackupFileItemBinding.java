@@ -28,6 +28,7 @@ import app.util.TextBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one backup file row. Dirty bits: 1 the file actions binding, 2 the cloud status LiveData,
@@ -442,12 +443,12 @@ public class BackupFileItemBinding extends BackupItemBinding implements ItemClic
             this.primaryLayout.setVisibility(primaryVisibility);
             this.secondaryLayout.setVisibility(secondaryVisibility);
             this.statusIcon.setVisibility(cloudIconVisibility);
-            f2.i.b.l.X(this.dateText, headerText);
+            TextViewBindingAdapter.setText(this.dateText, headerText);
             this.thumbImage.setVisibility(primaryVisibility);
             this.titleText.setVisibility(primaryVisibility);
-            f2.i.b.l.X(this.sizeText, size);
-            f2.i.b.l.X(this.detailText, backedUpText);
-            f2.i.b.l.X(this.dateText2, extraText);
+            TextViewBindingAdapter.setText(this.sizeText, size);
+            TextViewBindingAdapter.setText(this.detailText, backedUpText);
+            TextViewBindingAdapter.setText(this.dateText2, extraText);
             this.dateText2.setVisibility(extraTextVisibility);
          }
          if ((0x20L & flags) != 0L) {

@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -19,7 +22,7 @@ import app.ui.main.model.RestoreDetails;
 import app.ui.main.model.RestoreStatus;
 import app.backup.ui.cloud.BackupFileParams;
 import app.ui.main.viewmodel.CloudBackupFileParams;
-import common.text.TextBuilders;
+import app.util.TextBuilders;
 
 /**
  * Card for one backup file, either local or cloud. It shows one of two included rows plus a title
@@ -27,7 +30,7 @@ import common.text.TextBuilders;
  */
 public class BackupFileItemBinding2 extends ViewModelBindingBase {
 
-    public static final f2.l.v sIncludes = new f2.l.v(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public long mDirtyFlags = -1L;
     public final CardView cardView;
     public final LinearLayout backupFileContainer;
@@ -39,16 +42,16 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
     static {
         // Container slot 1 includes the local row in slot 4 and the cloud row in slot 5; the casts
         // depend on that order.
-        sIncludes.a(1, new String[]{"row_backup_file", "row_cloud_backup_file"}, new int[]{4, 5},
+        sIncludes.setIncludes(1, new String[]{"row_backup_file", "row_cloud_backup_file"}, new int[]{4, 5},
                 new int[]{R.layout.row_backup_file, R.layout.row_cloud_backup_file});
     }
 
-    public BackupFileItemBinding2(f2.l.f bindingComponent, View view1) {
-        this(bindingComponent, view1, ViewDataBinding.l(bindingComponent, view1, 6, sIncludes, null));
+    public BackupFileItemBinding2(DataBindingComponent bindingComponent, View view1) {
+        this(bindingComponent, view1, ViewDataBinding.mapBindings(bindingComponent, view1, 6, sIncludes, null));
     }
 
-    private BackupFileItemBinding2(f2.l.f bindingComponent, View view1, Object[] bindings) {
-        // Local field count 0 means no observables; m() handles no ids.
+    private BackupFileItemBinding2(DataBindingComponent bindingComponent, View view1, Object[] bindings) {
+        // Local field count 0 means no observables; onFieldChange() handles no ids.
         super(bindingComponent, view1, 0);
 
         this.cardView = (CardView) bindings[0];
@@ -59,12 +62,12 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
 
         this.backedUpInfo = (BackupFileBinding) bindings[4];
         if (this.backedUpInfo != null) {
-            this.backedUpInfo.v = this;
+            setContainedBinding(this.backedUpInfo);
         }
 
         this.cloudUploadInfo = (ItemDetailBaseBinding) bindings[5];
         if (this.cloudUploadInfo != null) {
-            this.cloudUploadInfo.v = this;
+            setContainedBinding(this.cloudUploadInfo);
         }
 
         this.titleText = (TextView) bindings[2];
@@ -75,11 +78,11 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
 
         view1.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -341,64 +344,64 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
         }
         // Each included row is updated only when its own item or a full rebind is pending.
         if ((dirtyFlags & 6L) != 0L) {
-            backedUpInfo.q.setVisibility(localVisibility);
+            backedUpInfo.getRoot().setVisibility(localVisibility);
             backedUpInfo.setEntry(localEntry);
             backedUpInfo.setStatus(localStatus);
             backedUpInfo.setRestoreDetails(restoreDetails);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            cloudUploadInfo.q.setVisibility(cloudVisibility);
+            cloudUploadInfo.getRoot().setVisibility(cloudVisibility);
             cloudUploadInfo.setFile(cloudFile);
             cloudUploadInfo.setStatus(cloudStatus);
             cloudUploadInfo.setRestoreDetails(cloudRestoreDetails);
         }
         if (bindDirty != 0L) {
-            f2.i.b.l.X(titleText, titleValue);
+            TextViewBindingAdapter.setText(titleText, titleValue);
             titleText.setVisibility(titleVisibility);
-            f2.i.b.l.X(descriptionText, resultText);
+            TextViewBindingAdapter.setText(descriptionText, resultText);
         }
         // Included rows bind after receiving their variables, so they see the new values in this
         // same pass.
-        backedUpInfo.f();
-        cloudUploadInfo.f();
+        backedUpInfo.executePendingBindings();
+        cloudUploadInfo.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (backedUpInfo.h()) {
+        if (backedUpInfo.hasPendingBindings()) {
             return true;
         }
-        if (cloudUploadInfo.h()) {
+        if (cloudUploadInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit that all masks above include.
             mDirtyFlags = 4L;
         }
-        backedUpInfo.i();
-        cloudUploadInfo.i();
-        p();
+        backedUpInfo.invalidateAll();
+        cloudUploadInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void s(f2.q.l lifecycleOwner) {
-        super.s(lifecycleOwner);
-        backedUpInfo.s(lifecycleOwner);
-        cloudUploadInfo.s(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        backedUpInfo.setLifecycleOwner(lifecycleOwner);
+        cloudUploadInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

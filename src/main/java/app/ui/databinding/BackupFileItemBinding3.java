@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.purchase.CallbackSet;
 import app.ads.purchase.BackupFileInfo;
@@ -21,7 +24,7 @@ import com.syrirel.allinonebackup.smsbackup.R;
  */
 public class BackupFileItemBinding3 extends StatusBaseBinding {
 
-    public static final f2.l.v includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public final CardView cardView;
     public final LinearLayout contentLayout;
     public final BackupItemBinding backupFileItem;
@@ -31,12 +34,12 @@ public class BackupFileItemBinding3 extends StatusBaseBinding {
     public long mDirtyFlags;
 
     static {
-        includedLayouts = new f2.l.v(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // The include lives inside view slot 1 and maps to binding slot 5.
-        includedLayouts.a(1, new String[]{"row_backup_file"}, new int[]{5}, new int[]{R.layout.row_backup_file});
+        includedLayouts.setIncludes(1, new String[]{"row_backup_file"}, new int[]{5}, new int[]{R.layout.row_backup_file});
     }
 
-    public BackupFileItemBinding3(f2.l.f component, View root) {
+    public BackupFileItemBinding3(DataBindingComponent component, View root) {
         // Field count 0: no observable fields are registered, so onFieldChange always returns
         // false.
         super(component, root, 0);
@@ -174,9 +177,9 @@ public class BackupFileItemBinding3 extends StatusBaseBinding {
             this.backupFileItem.setViewModel(value);
             this.backupFileItem.setEntity(entity);
             this.backupFileItem.setPresenter(callbackSet);
-            f2.i.b.l.X(this.titleText, textViewTextAndLabelString);
+            TextViewBindingAdapter.setText(this.titleText, textViewTextAndLabelString);
             this.titleText.setVisibility(localVarbooleanTitleVisibility);
-            f2.i.b.l.X(this.statusText, fileName);
+            TextViewBindingAdapter.setText(this.statusText, fileName);
             this.subtitleText.setVisibility(viewPresenterButtonVisibility);
         }
         // The included row is flushed every pass so its own pending changes still apply.
@@ -212,7 +215,7 @@ public class BackupFileItemBinding3 extends StatusBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(f2.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included row needs the same owner to observe lifecycle-aware data.
         this.backupFileItem.setLifecycleOwner(lifecycleOwner);

@@ -18,6 +18,7 @@ import app.ui.click.ItemClickListener;
 import app.ui.click.PositionClickListener;
 
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a permission slide header; the action button's click and visibility come from the view
@@ -110,8 +111,8 @@ public class BackupHeaderBinding extends ThemeItemBaseBinding implements ItemCli
          }
          // The description goes to titleText and the title to subtitleText.
          if ((flags & 6L) != 0L) {
-            f2.i.b.l.X(this.titleText, description);
-            f2.i.b.l.X(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
          }
       }
 

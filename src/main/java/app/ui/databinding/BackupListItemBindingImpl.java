@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.backup.model.BackupEntry;
 import app.ads.purchase.BackupFileInfo;
@@ -18,7 +20,7 @@ import com.syrirel.allinonebackup.smsbackup.R;
  */
 public class BackupListItemBindingImpl extends ItemSelectorBinding {
 
-  public static final f2.l.v sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 
   public final LinearLayout rowsLayout;
@@ -35,12 +37,12 @@ public class BackupListItemBindingImpl extends ItemSelectorBinding {
 
   static {
     // Index 1 (rowsLayout) includes row_backup_file as binding index 2.
-    sIncludes = new f2.l.v(3);
-    BackupListItemBindingImpl.sIncludes.a(1, new String[]{"row_backup_file"}, new int[]{2}, new int[]{R.layout.row_backup_file});
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    BackupListItemBindingImpl.sIncludes.setIncludes(1, new String[]{"row_backup_file"}, new int[]{2}, new int[]{R.layout.row_backup_file});
   }
 
 
-  public BackupListItemBindingImpl(f2.l.f bindingComponent, View root) {
+  public BackupListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, BackupListItemBindingImpl.sIncludes, null);
     this.dirtyFlags = -1;
@@ -50,8 +52,8 @@ public class BackupListItemBindingImpl extends ItemSelectorBinding {
     this.rowsLayout.setTag(null);
     this.backupFileRow = ((BackupFileBinding)bindings[2]);
     if(this.backupFileRow != null) {
-      // The included row's v field is set to this outer binding.
-      this.backupFileRow.v = this;
+      // The included row is marked as contained in this outer binding (setContainedBinding).
+      setContainedBinding(this.backupFileRow);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -85,7 +87,7 @@ public class BackupListItemBindingImpl extends ItemSelectorBinding {
     }
 
     // The included row is executed every pass, even when this binding had nothing dirty.
-    this.backupFileRow.f();
+    this.backupFileRow.executePendingBindings();
   }
 
 
@@ -121,7 +123,7 @@ public class BackupListItemBindingImpl extends ItemSelectorBinding {
 
 
   @Override 
-  public void setLifecycleOwner(f2.q.l lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The owner is passed down so the included row's LiveData observers follow the same lifecycle.
     this.backupFileRow.setLifecycleOwner(lifecycleOwner);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 import com.savvi.rangedatepicker.CalendarPickerView;
@@ -29,13 +30,13 @@ public class CalendarBindingImpl extends CalendarBinding {
   }
 
 
-  public CalendarBindingImpl(f2.l.f bindingComponent, View root) {
+  public CalendarBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The views are mapped before super, because super needs the picker.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, CalendarBindingImpl.sViewsWithIds));
   }
 
 
-  private CalendarBindingImpl(f2.l.f bindingComponent, View root, Object[] bindings) {
+  private CalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CalendarPickerView)bindings[1]);
     this.dirtyFlags = -1;
     this.rootLayout = ((LinearLayout)bindings[0]);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -24,12 +25,12 @@ public class CallCountsBinding extends CallCountsBaseBinding {
         sViewsWithIds.put(R.id.other, 4);
     }
 
-    public CallCountsBinding(f2.l.f bindingComponent, View view0) {
+    public CallCountsBinding(DataBindingComponent bindingComponent, View view0) {
         // Five slots: the root in 0 and the four sections in 1 to 4.
-        this(bindingComponent, view0, ViewDataBinding.l(bindingComponent, view0, 5, null, sViewsWithIds));
+        this(bindingComponent, view0, ViewDataBinding.mapBindings(bindingComponent, view0, 5, null, sViewsWithIds));
     }
 
-    private CallCountsBinding(f2.l.f bindingComponent, View view0, Object[] objects) {
+    private CallCountsBinding(DataBindingComponent bindingComponent, View view0, Object[] objects) {
         // Sections are passed in the base order incoming, missed, other, outgoing, which differs
         // from slot order. Slot 3 is missed and slot 2 is outgoing.
         super(bindingComponent, view0, 0, (LinearLayout) objects[1], (LinearLayout) objects[3],
@@ -39,18 +40,18 @@ public class CallCountsBinding extends CallCountsBaseBinding {
         rootLayout.setTag(null);
 
         view0.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,15 +61,15 @@ public class CallCountsBinding extends CallCountsBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.click.ItemClickListener;
 import app.ui.click.PositionClickListener;
@@ -22,11 +24,11 @@ public class ClickableTextBinding extends LinearLayoutBinding2 implements ItemCl
     public final TextView titleText;
     public long mDirtyFlags;
 
-    public ClickableTextBinding(f2.l.f component, View root) {
+    public ClickableTextBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
-    private ClickableTextBinding(f2.l.f component, View root, Object[] objects) {
+    private ClickableTextBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 0, (LinearLayout) objects[1]);
         mDirtyFlags = -1;
         contentLayout2 = (LinearLayout) objects[0];
@@ -51,7 +53,7 @@ public class ClickableTextBinding extends LinearLayoutBinding2 implements ItemCl
 
         if ((dirtyFlags & 5L) != 0L) {
             // The title is always set to null on a full or model rebind.
-            f2.i.b.l.X(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
 
 

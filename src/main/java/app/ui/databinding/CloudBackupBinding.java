@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.purchase.CloudSaveAdViewModel;
 import app.backup.ui.cloud.CloudFileViewModel;
@@ -16,10 +18,10 @@ public class CloudBackupBinding extends CardRowBinding  {
     /**
      * Describes the included layout: slot 1 holds one include, and its binding goes into slot 2.
      */
-    public static final f2.l.v sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new f2.l.v(3);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(1
             , new String[] {"row_cloud_backup_file"}
             , new int[] {2}
             , new int[] {R.layout.row_cloud_backup_file});
@@ -27,11 +29,11 @@ public class CloudBackupBinding extends CardRowBinding  {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1;
 
-    public CloudBackupBinding(f2.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sIncludes, null));
+    public CloudBackupBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
 
-    private CloudBackupBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private CloudBackupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the included binding, watched as field 0.
         super(bindingComponent, root, 1
         , (androidx.cardview.widget.CardView) bindings[0]
@@ -41,42 +43,42 @@ public class CloudBackupBinding extends CardRowBinding  {
         // the included row binding is owned by this binding
         ViewDataBinding containedBinding = this.cloudFile;
         if (containedBinding != null) {
-            containedBinding.v = this;
+            setContainedBinding(containedBinding);
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 // 0x4 is the initial bit; 0x2 is the item bit and 0x1 the included binding's
                 // change bit.
                 mDirtyFlags = 0x4L;
         }
         // The included binding must be invalidated too, or it would keep its stale state.
-        this.cloudFile.i();
-        p();
+        this.cloudFile.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        // Pending work in the child also counts, since e() runs the child's pass.
-        if (cloudFile.h()) {
+        // Pending work in the child also counts, since executeBindings() runs the child's pass.
+        if (cloudFile.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCloudFile((ItemDetailBaseBinding) object, fieldId);
@@ -95,7 +97,7 @@ public class CloudBackupBinding extends CardRowBinding  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,12 +130,12 @@ public class CloudBackupBinding extends CardRowBinding  {
         }
         // Always runs the child's pass, so its own pending changes are applied even if this one
         // had none.
-        this.cloudFile.f();
+        this.cloudFile.executePendingBindings();
     }
     @Override
-    public void s(f2.q.l lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner so its observers follow it.
-        cloudFile.s(lifecycleOwner);
+        cloudFile.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -8,6 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -29,16 +32,16 @@ public class CloudBackupBinding2 extends CloudBackupBaseBinding {
     public final RelativeLayout uploadedRowLayout;
     public final CloudUploadBindingBase uploadedDialogView;
 
-    public static final f2.l.v sIncludedLayouts;
+    public static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
     public static final SparseIntArray sViewIds;
 
     static {
         // Nine binding slots; slots 2, 3 and 4 each contain one included layout, which land in
         // slots 5, 6 and 7.
-        sIncludedLayouts = new f2.l.v(9);
-        sIncludedLayouts.a(2, new String[]{"layout_cloud_client_signed_out_state_view"}, new int[]{5}, new int[]{com.syrirel.allinonebackup.smsbackup.R.layout.layout_cloud_client_signed_out_state_view});
-        sIncludedLayouts.a(3, new String[]{"row_layout_upload_to_cloud_for_backup_dialog_view"}, new int[]{6}, new int[]{com.syrirel.allinonebackup.smsbackup.R.layout.row_layout_upload_to_cloud_for_backup_dialog_view});
-        sIncludedLayouts.a(4, new String[]{"row_layout_uploaded_to_cloud_backup_dialog_view"}, new int[]{7}, new int[]{com.syrirel.allinonebackup.smsbackup.R.layout.row_layout_uploaded_to_cloud_backup_dialog_view});
+        sIncludedLayouts = new ViewDataBinding.IncludedLayouts(9);
+        sIncludedLayouts.setIncludes(2, new String[]{"layout_cloud_client_signed_out_state_view"}, new int[]{5}, new int[]{com.syrirel.allinonebackup.smsbackup.R.layout.layout_cloud_client_signed_out_state_view});
+        sIncludedLayouts.setIncludes(3, new String[]{"row_layout_upload_to_cloud_for_backup_dialog_view"}, new int[]{6}, new int[]{com.syrirel.allinonebackup.smsbackup.R.layout.row_layout_upload_to_cloud_for_backup_dialog_view});
+        sIncludedLayouts.setIncludes(4, new String[]{"row_layout_uploaded_to_cloud_backup_dialog_view"}, new int[]{7}, new int[]{com.syrirel.allinonebackup.smsbackup.R.layout.row_layout_uploaded_to_cloud_backup_dialog_view});
         sViewIds = new SparseIntArray();
         // Slot 8 is the card view, reached by id rather than by tag.
         sViewIds.put(R.id.card_view, 8);
@@ -46,12 +49,12 @@ public class CloudBackupBinding2 extends CloudBackupBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public CloudBackupBinding2(final f2.l.f bindingComponent, View root) {
+    public CloudBackupBinding2(final DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 9, sIncludedLayouts, sViewIds));
     }
 
-    private CloudBackupBinding2(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private CloudBackupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields: LiveData ids 0, 1, 3, 4 and 5, and child binding id 2. Slot 6 is
         // passed up as includedLayout.
         super(bindingComponent, root, 6, (CardView) bindings[8],
@@ -125,28 +128,28 @@ public class CloudBackupBinding2 extends CloudBackupBaseBinding {
         // dirty bits 0x1 to 0x20 in the same order.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsLoading2((f2.q.s) object, fieldId);
+                return onChangeViewModelIsLoading2((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelIsSignedOutStateVisible((f2.q.s) object, fieldId);
+                return onChangeViewModelIsSignedOutStateVisible((MutableLiveData) object, fieldId);
             }
             case 2: {
                 return onChangeSignedOutStateView((BackupCardBinding) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelIsUploadEnabled((f2.q.s) object, fieldId);
+                return onChangeViewModelIsUploadEnabled((MutableLiveData) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelIsAdVisible((f2.q.s) object, fieldId);
+                return onChangeViewModelIsAdVisible((MutableLiveData) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelIsRemoveAdsVisible((f2.q.s) object, fieldId);
+                return onChangeViewModelIsRemoveAdsVisible((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading2(f2.q.s ViewModelIsLoading2, int fieldId) {
+    private boolean onChangeViewModelIsLoading2(MutableLiveData ViewModelIsLoading2, int fieldId) {
         // Only field id 0, the LiveData value itself, marks this binding dirty; any other id is
         // ignored.
         if (fieldId == 0) {
@@ -158,7 +161,7 @@ public class CloudBackupBinding2 extends CloudBackupBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsSignedOutStateVisible(f2.q.s ViewModelIsSignedOutStateVisible, int fieldId) {
+    private boolean onChangeViewModelIsSignedOutStateVisible(MutableLiveData ViewModelIsSignedOutStateVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -178,7 +181,7 @@ public class CloudBackupBinding2 extends CloudBackupBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsUploadEnabled(f2.q.s ViewModelIsUploadEnabled, int fieldId) {
+    private boolean onChangeViewModelIsUploadEnabled(MutableLiveData ViewModelIsUploadEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -188,7 +191,7 @@ public class CloudBackupBinding2 extends CloudBackupBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsAdVisible(f2.q.s ViewModelIsAdVisible, int fieldId) {
+    private boolean onChangeViewModelIsAdVisible(MutableLiveData ViewModelIsAdVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -198,7 +201,7 @@ public class CloudBackupBinding2 extends CloudBackupBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsRemoveAdsVisible(f2.q.s ViewModelIsRemoveAdsVisible, int fieldId) {
+    private boolean onChangeViewModelIsRemoveAdsVisible(MutableLiveData ViewModelIsRemoveAdsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -209,7 +212,7 @@ public class CloudBackupBinding2 extends CloudBackupBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(f2.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         signedOutStateView.setLifecycleOwner(lifecycleOwner);
         includedLayout.setLifecycleOwner(lifecycleOwner);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.backup.export.ExportRecord;
 import app.ads.purchase.CloudSaveAdViewModel;
@@ -173,7 +174,7 @@ public class CloudBackupFileBinding extends ItemDetailBaseBinding  {
             actionsBinding.requestRebind();
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            f2.i.b.l.X(this.titleView, fileTitle);
+            TextViewBindingAdapter.setText(this.titleView, fileTitle);
         }
         // Run the child's bindings now so it is in step with this row in the same frame.
         this.itemView.executePendingBindings();

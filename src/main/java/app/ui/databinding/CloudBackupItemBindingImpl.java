@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.backup.file.model.FileDescriptorBase;
 import app.backup.ui.cloud.CloudFileRestoreViewModel;
@@ -18,7 +20,7 @@ import com.syrirel.allinonebackup.smsbackup.R;
  */
 public class CloudBackupItemBindingImpl extends CloudBackupItemBaseBinding {
 
-  public static final f2.l.v sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 
   public final LinearLayout rowsLayout;
@@ -28,24 +30,24 @@ public class CloudBackupItemBindingImpl extends CloudBackupItemBaseBinding {
 
 
   static {
-    sIncludes = new f2.l.v(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     // Index 1 (rowsLayout) includes row_cloud_backup_file as binding index 2.
-    CloudBackupItemBindingImpl.sIncludes.a(1, new String[]{"row_cloud_backup_file"}, new int[]{2}, new int[]{R.layout.row_cloud_backup_file});
+    CloudBackupItemBindingImpl.sIncludes.setIncludes(1, new String[]{"row_cloud_backup_file"}, new int[]{2}, new int[]{R.layout.row_cloud_backup_file});
   }
 
 
-  public CloudBackupItemBindingImpl(f2.l.f bindingComponent, View root) {
+  public CloudBackupItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, CloudBackupItemBindingImpl.sIncludes, null));
   }
 
 
-  private CloudBackupItemBindingImpl(f2.l.f bindingComponent, View root, Object[] bindings) {
+  private CloudBackupItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local observable field is registered; it reaches onFieldChange as id 0 and sets bit 1.
     super(bindingComponent, root, 1, (CardView)bindings[0], (ItemDetailBaseBinding)bindings[2]);
     this.dirtyFlags = -1;
     this.cardView.setTag(null);
     if(this.includedRow != null) {
-      this.includedRow.v = this;
+      setContainedBinding(this.includedRow);
     }
 
     this.rowsLayout = (LinearLayout)bindings[1];
@@ -85,7 +87,7 @@ public class CloudBackupItemBindingImpl extends CloudBackupItemBaseBinding {
     }
 
     // The included row is executed on every pass.
-    this.includedRow.f();
+    this.includedRow.executePendingBindings();
   }
 
 
@@ -116,7 +118,7 @@ public class CloudBackupItemBindingImpl extends CloudBackupItemBaseBinding {
 
 
   @Override 
-  public void setLifecycleOwner(f2.q.l lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The owner is passed down so the included row's observers follow the same lifecycle.
     this.includedRow.setLifecycleOwner(lifecycleOwner);

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import app.backup.ui.cloud.CloudBackupViewModel;
 
@@ -30,12 +32,12 @@ public class CloudBackupListBinding extends RecyclerViewBinding {
     public final FrameLayout frameLayout;
     public final RelativeLayout relativeLayout;
 
-    public CloudBackupListBinding(f2.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, (f2.l.v) null, sViewsWithIds));
+    public CloudBackupListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the base binding
-    private CloudBackupListBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private CloudBackupListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (RecyclerView) bindings[2]
         );
@@ -45,36 +47,36 @@ public class CloudBackupListBinding extends RecyclerViewBinding {
         this.relativeLayout = (RelativeLayout) bindings[1];
         this.relativeLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 is the full-rebind bit; mask 7 in e() includes it.
+            // 4 is the full-rebind bit; mask 7 in executeBindings() includes it.
             this.mDirtyFlags = 4L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelIsBackupInProgress((f2.q.s) object, fieldId);
+                return this.onChangeViewModelIsBackupInProgress((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelIsBackupInProgress(f2.q.s object, int fieldId) {
+    private boolean onChangeViewModelIsBackupInProgress(MutableLiveData object, int fieldId) {
         boolean changed = false;
         if (fieldId == 0) {
             synchronized (this) {
@@ -86,7 +88,7 @@ public class CloudBackupListBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -106,10 +108,10 @@ public class CloudBackupListBinding extends RecyclerViewBinding {
                 isBackupInProgress = Model.isBackupInProgress;
             }
 
-            // Observed under local id 0, matching the case in m().
-            this.t(0, isBackupInProgress);
-            isBackupInProgressSafe = isBackupInProgress != null ? (Boolean) isBackupInProgress.d() : null;
-            MODEL_isBackupInProgress = r(isBackupInProgressSafe);
+            // Observed under local id 0, matching the case in onFieldChange().
+            this.updateLiveDataRegistration(0, isBackupInProgress);
+            isBackupInProgressSafe = isBackupInProgress != null ? (Boolean) isBackupInProgress.getValue() : null;
+            MODEL_isBackupInProgress = safeUnbox(isBackupInProgressSafe);
 
             if ((7L & dirtyFlags) != 0L) {
                 if (MODEL_isBackupInProgress)

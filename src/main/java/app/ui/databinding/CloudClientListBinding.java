@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -23,30 +24,30 @@ public class CloudClientListBinding extends RecyclerBindingBase {
         sViewsWithIds.put(R.id.cloudClientList, 1);
     }
 
-    public CloudClientListBinding(f2.l.f bindingComponent, View view0) {
+    public CloudClientListBinding(DataBindingComponent bindingComponent, View view0) {
         // Two slots: the root in 0 and the list in 1.
-        this(bindingComponent, view0, ViewDataBinding.l(bindingComponent, view0, 2, null, sViewsWithIds));
+        this(bindingComponent, view0, ViewDataBinding.mapBindings(bindingComponent, view0, 2, null, sViewsWithIds));
     }
 
-    private CloudClientListBinding(f2.l.f bindingComponent, View view0, Object[] objects) {
+    private CloudClientListBinding(DataBindingComponent bindingComponent, View view0, Object[] objects) {
         super(bindingComponent, view0, 0, (RecyclerView) objects[1]);
 
         mboundView0 = (ConstraintLayout) objects[0];
         mboundView0.setTag(null);
 
         view0.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -56,16 +57,16 @@ public class CloudClientListBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Dirty flags are set to 2 only to schedule the first pass, which is a no-op.
             mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -25,11 +26,11 @@ public class CloudClientListBinding2 extends RecyclerBaseBinding3 {
         viewsWithIds.put(R.id.cloudClientList, 1);
     }
 
-    public CloudClientListBinding2(f2.l.f component, View root) {
+    public CloudClientListBinding2(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, viewsWithIds));
     }
 
-    private CloudClientListBinding2(f2.l.f component, View root, Object[] objects) {
+    private CloudClientListBinding2(DataBindingComponent component, View root, Object[] objects) {
         // The base class does not keep the list view, so it is not reachable from this binding.
         super(component, root, 0, (RecyclerView) objects[1]);
         mDirtyFlags = -1;

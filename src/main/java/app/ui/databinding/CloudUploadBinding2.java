@@ -14,6 +14,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -24,7 +28,7 @@ import app.ui.click.ItemClickListener;
 import app.ui.click.PositionClickListener;
 import app.backup.ui.cloud.AdCallbacks;
 import app.backup.ui.cloud.CloudBackupFileViewModel;
-import app.support.text.util.TextBuilders;
+import app.util.TextBuilders;
 
 /**
  * Data binding for the cloud upload card. Each observed LiveData owns one bit of dirtyFlags: bit 1
@@ -38,7 +42,7 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
     public final View.OnClickListener retryClickListener;
     public final RelativeLayout rootLayout;
     /**
-     * Starts at -1 so every bit is set and the first pass of e() binds everything.
+     * Starts at -1 so every bit is set and the first pass of executeBindings() binds everything.
      */
     public long dirtyFlags = -1L;
 
@@ -51,12 +55,12 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
         VIEW_IDS.put(R.id.notEnjoyingAdText, 12);
     }
 
-    public CloudUploadBinding2(f2.l.f DataBindingComponent, View root) {
+    public CloudUploadBinding2(DataBindingComponent DataBindingComponent, View root) {
         // 13 is the size of the bindings array, one more than the highest slot used (12).
-        this(DataBindingComponent, root, ViewDataBinding.l(DataBindingComponent, root, 13, null, VIEW_IDS));
+        this(DataBindingComponent, root, ViewDataBinding.mapBindings(DataBindingComponent, root, 13, null, VIEW_IDS));
     }
 
-    private CloudUploadBinding2(f2.l.f DataBindingComponent, View root, Object[] bindings) {
+    private CloudUploadBinding2(DataBindingComponent DataBindingComponent, View root, Object[] bindings) {
         super(DataBindingComponent, root, 5, (CardView) bindings[9], (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[6], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (AppCompatButton) bindings[8], (TextView) bindings[7], (Button) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
         this.icon.setTag(null);
         this.titleText.setTag(null);
@@ -73,7 +77,7 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
         // 1 runs the upload path.
         this.uploadClickListener = new PositionClickListener(this, 2);
         this.retryClickListener = new PositionClickListener(this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -89,7 +93,7 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
                     enableButton = true;
                 }
                 if (enableButton) {
-                    model.isRemoveAdsPurchased.j(true);
+                    model.isRemoveAdsPurchased.setValue(true);
                     model.clickCallbackParams.removeAdsHandler.accept(model.adCallbacks);
                 }
             }
@@ -103,17 +107,17 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
                 // While ads are enabled, an upload only starts through the rewarded ad callbacks
                 // and never directly.
                 if (model2.clickCallbackParams.adsEnabled.get().booleanValue()) {
-                    String value = (String) model2.message.d();
+                    String value = (String) model2.message.getValue();
                     if (value != null) {
                         // A repeat tap while the message already says an ad is loading is ignored,
                         // so a second ad request is never made.
-                        if (k2.p.b.j.a(value, "Loading an ad...")) {
+                        if (Intrinsics.areEqual(value, "Loading an ad...")) {
                             return;
                         }
                         // The ad prompt text is kept as it is. Any other message is replaced by
                         // the loading text before the ad is requested.
-                        if (!k2.p.b.j.a(value, "Enjoy an Ad to upload file")) {
-                            model2.message.j("Loading an ad...");
+                        if (!Intrinsics.areEqual(value, "Enjoy an Ad to upload file")) {
+                            model2.message.setValue("Loading an ad...");
                         }
                     }
                     model2.clickCallbackParams.rewardedAdHandler.accept(new AdCallbacks(model2));
@@ -129,7 +133,7 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
      * source bits are set. Bits raised after the swap wait for the next pass.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long values;
         synchronized (this) {
             values = this.dirtyFlags;
@@ -159,10 +163,10 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
                     buyProLabel = null;
                 }
                 // Registers this LiveData in local slot 0, so a later change sets bit 1 through
-                // m().
-                t(0, buyProLabel);
+                // onFieldChange().
+                updateLiveDataRegistration(0, buyProLabel);
                 if (buyProLabel != null) {
-                    buyProText = (SpannableString) buyProLabel.d();
+                    buyProText = (SpannableString) buyProLabel.getValue();
                 } else {
                     buyProText = null;
                 }
@@ -176,9 +180,9 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
                 } else {
                     removeAdsLabel = null;
                 }
-                t(1, removeAdsLabel);
+                updateLiveDataRegistration(1, removeAdsLabel);
                 if (removeAdsLabel != null) {
-                    removeAdsText = (SpannableString) removeAdsLabel.d();
+                    removeAdsText = (SpannableString) removeAdsLabel.getValue();
                 } else {
                     removeAdsText = null;
                 }
@@ -193,9 +197,9 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
                 } else {
                     isUploading = null;
                 }
-                t(2, isUploading);
+                updateLiveDataRegistration(2, isUploading);
                 // A null or missing value counts as not uploading, so the retry button is enabled.
-                boolean uploading = r(isUploading != null ? (Boolean) isUploading.d() : null);
+                boolean uploading = safeUnbox(isUploading != null ? (Boolean) isUploading.getValue() : null);
                 if (uploadingBits != 0) {
                     // 512 and 1024 record which branch was taken. Nothing below reads them.
                     values |= uploading ? 1024 : 512;
@@ -244,9 +248,9 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
                 } else {
                     message = null;
                 }
-                t(3, message);
+                updateLiveDataRegistration(3, message);
                 if (message != null) {
-                    string = (String) message.d();
+                    string = (String) message.getValue();
                 } else {
                     string = null;
                 }
@@ -261,8 +265,8 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
                 } else {
                     isProPurchased = null;
                 }
-                t(4, isProPurchased);
-                boolean proPurchased = r(isProPurchased != null ? (Boolean) isProPurchased.d() : null);
+                updateLiveDataRegistration(4, isProPurchased);
+                boolean proPurchased = safeUnbox(isProPurchased != null ? (Boolean) isProPurchased.getValue() : null);
                 if (proBits != 0) {
                     values |= proPurchased ? 4096 : 2048;
                 }
@@ -293,8 +297,8 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
         String fileText = fileBits != 0 ? TextBuilders.concat(fileName, !hasExtension ? "" : extensionText) : null;
         if (fileBits != 0) {
             BackupUtils.setCloudClientLogo(this.icon, client);
-            f2.i.b.l.X(this.titleText, clientName);
-            f2.i.b.l.X(this.labelText, fileText);
+            TextViewBindingAdapter.setText(this.titleText, clientName);
+            TextViewBindingAdapter.setText(this.labelText, fileText);
         }
         if ((values & 112) != 0) {
             this.contentLayout.setVisibility(contentVisibility);
@@ -303,24 +307,24 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
             this.actionButton.setOnClickListener(this.uploadClickListener);
             this.secondaryButton.setOnClickListener(this.retryClickListener);
             TextView textView = this.summaryText;
-            f2.i.b.l.X(textView, textView.getResources().getString(R.string.cloud_upload_google_drive_description_text));
+            TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.cloud_upload_google_drive_description_text));
         }
         if ((values & 97) != 0) {
-            f2.i.b.l.X(this.actionButton, buyProText);
+            TextViewBindingAdapter.setText(this.actionButton, buyProText);
         }
         if ((values & 98) != 0) {
-            f2.i.b.l.X(this.subtitleText, removeAdsText);
+            TextViewBindingAdapter.setText(this.subtitleText, removeAdsText);
         }
         if ((values & 100) != 0) {
             this.secondaryButton.setEnabled(uploadEnabled);
         }
         if ((values & 104) != 0) {
-            f2.i.b.l.X(this.secondaryButton, string);
+            TextViewBindingAdapter.setText(this.secondaryButton, string);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -330,13 +334,13 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is set. Because it lies inside every mask in e(), every
+            // Only the full-rebind bit is set. Because it lies inside every mask in executeBindings(), every
             // view is refreshed.
             this.dirtyFlags = 64;
         }
-        this.p();
+        this.requestRebind();
     }
 
     /**
@@ -344,12 +348,12 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
      * Returning true asks for a rebind.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        f2.q.s liveData;
+        MutableLiveData liveData;
         switch (localFieldId) {
             case 0:
-                liveData = (f2.q.s) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -358,7 +362,7 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
                 }
                 return changed;
             case 1:
-                liveData = (f2.q.s) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -367,7 +371,7 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
                 }
                 return changed;
             case 2:
-                liveData = (f2.q.s) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -376,7 +380,7 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
                 }
                 return changed;
             case 3:
-                liveData = (f2.q.s) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -385,7 +389,7 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
                 }
                 return changed;
             case 4:
-                liveData = (f2.q.s) object;
+                liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;

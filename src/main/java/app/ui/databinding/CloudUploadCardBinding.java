@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -20,7 +22,7 @@ import app.ui.click.ItemClickListener;
 import app.ui.click.PositionClickListener;
 import app.backup.ui.cloud.CloudBackupFileViewModel;
 import app.backup.ui.cloud.SignInViewModel;
-import common.text.TextBuilders;
+import app.util.TextBuilders;
 
 /**
  * Binds a card showing a cloud client's logo, name, file description and an upload button that
@@ -41,12 +43,12 @@ public class CloudUploadCardBinding extends CloudUploadBindingBase implements It
         sViewsWithIds.put(R.id.linear_layout_upload, 7);
     }
 
-    public CloudUploadCardBinding(f2.l.f bindingComponent, View view0) {
+    public CloudUploadCardBinding(DataBindingComponent bindingComponent, View view0) {
         // Eight slots: the root in 0, bound views in 1 to 5, and id-only views in 6 and 7.
-        this(bindingComponent, view0, ViewDataBinding.l(bindingComponent, view0, 8, null, sViewsWithIds));
+        this(bindingComponent, view0, ViewDataBinding.mapBindings(bindingComponent, view0, 8, null, sViewsWithIds));
     }
 
-    private CloudUploadCardBinding(f2.l.f bindingComponent, View view0, Object[] objects) {
+    private CloudUploadCardBinding(DataBindingComponent bindingComponent, View view0, Object[] objects) {
         super(bindingComponent, view0, 0, (CardView) objects[6], (ImageView) objects[1], (TextView) objects[2],
                 (LinearLayout) objects[7], (Button) objects[5], (TextView) objects[4], (TextView) objects[3]);
         icon.setTag(null);
@@ -63,7 +65,7 @@ public class CloudUploadCardBinding extends CloudUploadBindingBase implements It
 
         // A single shared listener with id 1; clicks are routed to onItemClicked.
         mCallback1 = new PositionClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -75,7 +77,7 @@ public class CloudUploadCardBinding extends CloudUploadBindingBase implements It
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -135,20 +137,20 @@ public class CloudUploadCardBinding extends CloudUploadBindingBase implements It
         }
         if (bindDirty != 0L) {
             BackupUtils.setCloudClientLogo(icon, cloudClient);
-            f2.i.b.l.X(title, cloudClientDisplayName);
-            f2.i.b.l.X(subtitle, subtitleText);
+            TextViewBindingAdapter.setText(title, cloudClientDisplayName);
+            TextViewBindingAdapter.setText(subtitle, subtitleText);
         }
         // The listener and fixed description are set only on a full rebind, because they do not
         // depend on the view model.
         if ((dirtyFlags & 2L) != 0L) {
             uploadButton.setOnClickListener(mCallback1);
 
-            f2.i.b.l.X(description, description.getResources().getString(R.string.cloud_uploaded_google_drive_description_text));
+            TextViewBindingAdapter.setText(description, description.getResources().getString(R.string.cloud_uploaded_google_drive_description_text));
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -158,16 +160,16 @@ public class CloudUploadCardBinding extends CloudUploadBindingBase implements It
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit, so the first pass also wires the button.
             mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

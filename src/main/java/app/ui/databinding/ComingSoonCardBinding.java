@@ -13,6 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.backup.core.data.model.ServiceEntity;
 import app.backup.core.ui.BindingAdapters;
@@ -89,19 +91,19 @@ public class ComingSoonCardBinding extends StoreItemBaseBinding implements ItemC
 	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
 			case 0: {
-				return onChangeViewModelIsProcessing((f2.q.s) object, fieldId);
+				return onChangeViewModelIsProcessing((MutableLiveData) object, fieldId);
 			}
 			case 1: {
-				return onChangeViewModelProPriceMessage((f2.q.s) object, fieldId);
+				return onChangeViewModelProPriceMessage((MutableLiveData) object, fieldId);
 			}
 			case 2: {
-				return onChangeViewModelIsProVersionPurchased((f2.q.s) object, fieldId);
+				return onChangeViewModelIsProVersionPurchased((MutableLiveData) object, fieldId);
 			}
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelIsProcessing(final f2.q.s viewModelIsProcessing, final int fieldId) {
+	private boolean onChangeViewModelIsProcessing(final MutableLiveData viewModelIsProcessing, final int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized (this) {
@@ -113,7 +115,7 @@ public class ComingSoonCardBinding extends StoreItemBaseBinding implements ItemC
 		return false;
 	}
 
-	private boolean onChangeViewModelProPriceMessage(final f2.q.s viewModelProPriceMessage, final int fieldId) {
+	private boolean onChangeViewModelProPriceMessage(final MutableLiveData viewModelProPriceMessage, final int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized (this) {
@@ -125,7 +127,7 @@ public class ComingSoonCardBinding extends StoreItemBaseBinding implements ItemC
 		return false;
 	}
 
-	private boolean onChangeViewModelIsProVersionPurchased(final f2.q.s viewModelIsProVersionPurchased, final int fieldId) {
+	private boolean onChangeViewModelIsProVersionPurchased(final MutableLiveData viewModelIsProVersionPurchased, final int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized (this) {
@@ -224,7 +226,7 @@ public class ComingSoonCardBinding extends StoreItemBaseBinding implements ItemC
 		}
 		if ((dirtyFlags & 0x18L) != 0L) {
 			BindingAdapters.setCloudClientLogo(this.image, viewModelCloudBackupClientEntity);
-			f2.i.b.l.X(this.titleText, viewModelCloudBackupClientEntityDisplayName);
+			TextViewBindingAdapter.setText(this.titleText, viewModelCloudBackupClientEntityDisplayName);
 		}
 		if ((dirtyFlags & 0x1cL) != 0L) {
 			this.container.setVisibility(containerVisibility);
@@ -236,7 +238,7 @@ public class ComingSoonCardBinding extends StoreItemBaseBinding implements ItemC
 			this.actionButton.setOnClickListener(clickListener);
 		}
 		if ((dirtyFlags & 0x1aL) != 0L) {
-			f2.i.b.l.X(this.actionButton, viewModelProPriceMessage);
+			TextViewBindingAdapter.setText(this.actionButton, viewModelProPriceMessage);
 		}
 	}
 
@@ -247,9 +249,9 @@ public class ComingSoonCardBinding extends StoreItemBaseBinding implements ItemC
 		if (viewModel != null) {
 			// Sets processing to true before the callback, which disables the button on the next
 			// bind.
-			viewModel.isProcessing.j(Boolean.TRUE);
+			viewModel.isProcessing.setValue(Boolean.TRUE);
 			// Assumes onPurchaseProClickCallback is set whenever a view model is bound.
-			viewModel.onPurchaseProClickCallback.c(new ProPurchaseListener(viewModel));
+			viewModel.onPurchaseProClickCallback.invoke(new ProPurchaseListener(viewModel));
 		}
 	}
 }

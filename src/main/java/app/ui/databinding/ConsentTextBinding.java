@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.firebase.R;
 
@@ -30,13 +31,13 @@ public class ConsentTextBinding extends TwoTextBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public ConsentTextBinding(final f2.l.f bindingComponent, View root) {
+    public ConsentTextBinding(final DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root LinearLayout, 1 and 2 come from sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 3, null, sViewIds));
     }
 
-    private ConsentTextBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private ConsentTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2],
                 (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -26,13 +27,13 @@ public class DoNotAskBinding extends CheckBoxBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public DoNotAskBinding(final f2.l.f bindingComponent, View root) {
+    public DoNotAskBinding(final DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root LinearLayout and 1 is the CheckBox.
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 2, null, sViewIds));
     }
 
-    private DoNotAskBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private DoNotAskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CheckBox) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

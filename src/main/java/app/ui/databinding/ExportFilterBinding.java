@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -29,7 +31,7 @@ import app.ads.purchase.FileNameInfo;
  */
 public class ExportFilterBinding extends BackupScreenBinding {
 
-    public static final f2.l.v INCLUDES = new f2.l.v(16);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray VIEW_IDS;
     public final CardView fileCard;
     public long dirtyFlags = -1L;
@@ -40,7 +42,7 @@ public class ExportFilterBinding extends BackupScreenBinding {
         strArr[1] = "row_backup_file";
         // The included layouts go into slot 1, the LinearLayout, at binding indexes 2 and 3. These
         // must match the casts in the constructor.
-        INCLUDES.a(1, strArr, new int[]{2, 3}, new int[]{R.layout.row_cloud_backup_file, R.layout.row_backup_file});
+        INCLUDES.setIncludes(1, strArr, new int[]{2, 3}, new int[]{R.layout.row_cloud_backup_file, R.layout.row_backup_file});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.listFilterHeader, 4);
@@ -57,31 +59,31 @@ public class ExportFilterBinding extends BackupScreenBinding {
         VIEW_IDS.put(R.id.fileCard, 15);
     }
 
-    public ExportFilterBinding(f2.l.f DataBindingComponent, View root) {
-        this(DataBindingComponent, root, ViewDataBinding.l(DataBindingComponent, root, 16, INCLUDES, VIEW_IDS));
+    public ExportFilterBinding(DataBindingComponent DataBindingComponent, View root) {
+        this(DataBindingComponent, root, ViewDataBinding.mapBindings(DataBindingComponent, root, 16, INCLUDES, VIEW_IDS));
     }
 
-    private ExportFilterBinding(f2.l.f DataBindingComponent, View root, Object[] bindings) {
+    private ExportFilterBinding(DataBindingComponent DataBindingComponent, View root, Object[] bindings) {
         super(DataBindingComponent, root, 2, (BackupItemBinding) bindings[3], (ItemDetailBaseBinding) bindings[2], (TextView) bindings[13], (ImageView) bindings[10], (Group) bindings[8], (LinearLayout) bindings[12], (CardView) bindings[15], (LinearLayout) bindings[1], (AppCompatMultiAutoCompleteTextView) bindings[11], (LinearLayout) bindings[7], (TextView) bindings[9], (RecyclerView) bindings[14], (Group) bindings[5], (Group) bindings[4], (AppCompatSpinner) bindings[6]);
         ViewDataBinding headerVar = this.headerBinding;
         if (headerVar != null) {
             // Links each child binding to this parent, so that changes in the child mark this
             // binding dirty.
-            headerVar.v = this;
+            setContainedBinding(headerVar);
         }
         ViewDataBinding fVar = this.footerBinding;
         if (fVar != null) {
-            fVar.v = this;
+            setContainedBinding(fVar);
         }
         this.rowContainer.setTag(null);
         this.fileCard = (CardView) bindings[0];
         this.fileCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long values;
         synchronized (this) {
             values = this.dirtyFlags;
@@ -137,54 +139,54 @@ public class ExportFilterBinding extends BackupScreenBinding {
         }
         if ((values & 12) != 0) {
             BackupItemBinding value = this.headerBinding;
-            value.q.setVisibility(sectionVisibility);
+            value.getRoot().setVisibility(sectionVisibility);
             value.setBackupEntry(section);
             value.setCallbackSet(callbackSet);
             value.setBackupFileInfo(onCreditsChanged);
             ItemDetailBaseBinding footer = this.footerBinding;
-            footer.q.setVisibility(storageVisibility);
+            footer.getRoot().setVisibility(storageVisibility);
             footer.setFileDescriptor(storageOptions);
             footer.setFileNameInfo(fileNameInfo);
             footer.setCloudSaveAd(exportInfo);
         }
         // The children are run every pass, even when this binding had no changes, so their own
         // pending updates still run.
-        this.footerBinding.f();
-        this.headerBinding.f();
+        this.footerBinding.executePendingBindings();
+        this.headerBinding.executePendingBindings();
     }
 
     /**
      * Dirty if this binding or either child binding has pending changes.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.footerBinding.h()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.headerBinding.h()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
         // The full rebind is passed on to both children so that they redraw as well.
-        this.footerBinding.i();
-        this.headerBinding.i();
-        this.p();
+        this.footerBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         ViewDataBinding binding;
         switch (localFieldId) {
             case 0:
@@ -214,9 +216,9 @@ public class ExportFilterBinding extends BackupScreenBinding {
      * Both children get the same lifecycle owner so their LiveData observers follow it.
      */
     @Override
-    public void s(f2.q.l lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.footerBinding.s(lifecycleOwner);
-        this.headerBinding.s(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

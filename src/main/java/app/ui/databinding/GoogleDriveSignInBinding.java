@@ -11,6 +11,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.backup.model.CloudClient;
 import app.backup.ui.BackupUtils;
@@ -25,12 +29,12 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
     /**
      * One included layout fills slot 5 inside the root at slot 0; the table holds 8 slots.
      */
-    public static final f2.l.v sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new f2.l.v(8);
-        sIncludes.a(0, new String[]{"row_layout_cloud_no_internet_access_view"}, new int[]{5}, new int[]{R.layout.row_layout_cloud_no_internet_access_view});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"row_layout_cloud_no_internet_access_view"}, new int[]{5}, new int[]{R.layout.row_layout_cloud_no_internet_access_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.googleDriveTitleText, 6);
         sViewsWithIds.put(R.id.btn, 7);
@@ -46,12 +50,12 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
     public final TextView signInStatusText;
     public final View.OnClickListener mCallback;
 
-    public GoogleDriveSignInBinding(f2.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, GoogleDriveSignInBinding.sIncludes, GoogleDriveSignInBinding.sViewsWithIds));
+    public GoogleDriveSignInBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, GoogleDriveSignInBinding.sIncludes, GoogleDriveSignInBinding.sViewsWithIds));
     }
 
     // the views are mapped once and handed to the base binding
-    private GoogleDriveSignInBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private GoogleDriveSignInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3,
                 (RelativeLayout) bindings[7]
                 , (CardView) bindings[1]
@@ -67,7 +71,7 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
         this.noInternetAccessBinding = (DriveSignInBinding) bindings[5];
         // the included layout's binding is contained in this one
         if (this.noInternetAccessBinding != null) {
-            this.noInternetAccessBinding.v = this;
+            setContainedBinding(this.noInternetAccessBinding);
         }
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag((Object)null);
@@ -78,49 +82,49 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
 
         root.setTag(R.id.dataBinding, this);
         this.mCallback = new CallbackHandler((ItemClickListener)this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 16L;
         }
 
         // Rebinding everything must also refresh the included layout.
-        this.noInternetAccessBinding.i();
-        this.p();
+        this.noInternetAccessBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
      * Still pending if the included binding has changes even when this one has none.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.noInternetAccessBinding.h() ? true : false;
+        return this.noInternetAccessBinding.hasPendingBindings() ? true : false;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelSignInFailed((f2.q.s)object, fieldId);
+                return this.onChangeViewModelSignInFailed((MutableLiveData)object, fieldId);
             case 1:
-                return this.onChangeViewModelIsLoading((f2.q.s)object, fieldId);
+                return this.onChangeViewModelIsLoading((MutableLiveData)object, fieldId);
             case 2:
-                return this.onChangeViewModelIsSignedIn((f2.q.s)object, fieldId);
+                return this.onChangeViewModelIsSignedIn((MutableLiveData)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelSignInFailed(f2.q.s object, int fieldId) {
+    private boolean onChangeViewModelSignInFailed(MutableLiveData object, int fieldId) {
         boolean changed = false;
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,7 +137,7 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
         return changed;
     }
 
-    private boolean onChangeViewModelIsLoading(f2.q.s object, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData object, int fieldId) {
         boolean changed = false;
         if (fieldId == 0) {
             synchronized(this) {
@@ -146,7 +150,7 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
         return changed;
     }
 
-    private boolean onChangeViewModelIsSignedIn(f2.q.s object, int fieldId) {
+    private boolean onChangeViewModelIsSignedIn(MutableLiveData object, int fieldId) {
         boolean changed = false;
         if (fieldId == 0) {
             synchronized(this) {
@@ -160,11 +164,11 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
     }
 
     @Override
-    public void s(f2.q.l LifecycleOwner) {
-        super.s(LifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner LifecycleOwner) {
+        super.setLifecycleOwner(LifecycleOwner);
         // The include must share the lifecycle owner or its LiveData observers never become
         // active.
-        this.noInternetAccessBinding.s(LifecycleOwner);
+        this.noInternetAccessBinding.setLifecycleOwner(LifecycleOwner);
     }
 
     @Override
@@ -174,12 +178,12 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
             this.mDirtyFlags |= 8L;
         }
 
-        this.d(13);
-        this.p();
+        this.notifyPropertyChanged(13);
+        this.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -212,9 +216,9 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
                     signInFailed = Model.signInFailed;
                 }
 
-                this.t(0, signInFailed);
-                signInFailedSafe = signInFailed != null ? (Boolean) signInFailed.d() : null;
-                MODEL_signInFailed = r(signInFailedSafe);
+                this.updateLiveDataRegistration(0, signInFailed);
+                signInFailedSafe = signInFailed != null ? (Boolean) signInFailed.getValue() : null;
+                MODEL_signInFailed = safeUnbox(signInFailedSafe);
                 signInNotFailed = !MODEL_signInFailed;
                 if ((25L & dirtyFlags) != 0L) {
                     if (MODEL_signInFailed) {
@@ -246,9 +250,9 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
                     isLoading = null;
                 }
 
-                this.t(1, isLoading);
-                isLoadingSafe = isLoading != null ? (Boolean) isLoading.d() : null;
-                boolean loading = r(isLoadingSafe);
+                this.updateLiveDataRegistration(1, isLoading);
+                isLoadingSafe = isLoading != null ? (Boolean) isLoading.getValue() : null;
+                boolean loading = safeUnbox(isLoadingSafe);
                 if ((26L & dirtyFlags) != 0L) {
                     if (loading) {
                         dirtyFlags |= 16384L;
@@ -281,9 +285,9 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
                     signedInLiveData = null;
                 }
 
-                this.t(2, signedInLiveData);
-                isSignedInSafe = signedInLiveData != null ? (Boolean) signedInLiveData.d() : null;
-                isSignedIn = r(isSignedInSafe);
+                this.updateLiveDataRegistration(2, signedInLiveData);
+                isSignedInSafe = signedInLiveData != null ? (Boolean) signedInLiveData.getValue() : null;
+                isSignedIn = safeUnbox(isSignedInSafe);
                 if ((28L & dirtyFlags) != 0L) {
                     if (isSignedIn) {
                         dirtyFlags |= 256L;
@@ -321,7 +325,7 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
 
         if ((25L & dirtyFlags) != 0L) {
             this.cardView.setVisibility(signInFailedNot_invisoble);
-            this.noInternetAccessBinding.q.setVisibility(signInFailedVisibility);
+            this.noInternetAccessBinding.getRoot().setVisibility(signInFailedVisibility);
         }
 
         if ((24L & dirtyFlags) != 0L) {
@@ -332,8 +336,8 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
             synchronized (includedBinding) {
                 includedBinding.mDirtyFlags |= 1L;
             }
-            includedBinding.d(13);
-            includedBinding.p();
+            includedBinding.notifyPropertyChanged(13);
+            includedBinding.requestRebind();
         }
 
         if ((26L & dirtyFlags) != 0L) {
@@ -343,14 +347,14 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
 
         if ((28L & dirtyFlags) != 0L) {
             this.actionButton.setEnabled(isSignInButtonEnabled);
-            f2.i.b.l.X(this.actionButton, signInStatus);
+            TextViewBindingAdapter.setText(this.actionButton, signInStatus);
         }
 
         if ((16L & dirtyFlags) != 0L) {
             this.actionButton.setOnClickListener(this.mCallback);
         }
         // Runs the include's pending bindings now, after this binding has updated it.
-        this.noInternetAccessBinding.f();
+        this.noInternetAccessBinding.executePendingBindings();
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -13,23 +15,23 @@ import com.syrirel.allinonebackup.smsbackup.R;
  */
 public class LoadingAdCardBinding extends ItemBaseBinding2 {
 
-    public static final f2.l.v includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public final CardView cardView;
     public long mDirtyFlags;
 
     static {
-        f2.l.v includes = new f2.l.v(2);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(2);
         includedLayouts = includes;
         // Registers the include inside view slot 0, mapped to binding slot 1 and inflated from the
         // loading-ad row layout.
-        includes.a(0, new String[]{"row_loading_native_ad_common_list_item"}, new int[]{1}, new int[]{R.layout.row_loading_native_ad_common_list_item});
+        includes.setIncludes(0, new String[]{"row_loading_native_ad_common_list_item"}, new int[]{1}, new int[]{R.layout.row_loading_native_ad_common_list_item});
     }
 
-    public LoadingAdCardBinding(f2.l.f component, View root) {
+    public LoadingAdCardBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, includedLayouts, null));
     }
 
-    private LoadingAdCardBinding(f2.l.f component, View root, Object[] objects) {
+    private LoadingAdCardBinding(DataBindingComponent component, View root, Object[] objects) {
         // Field count 1 because the included binding is the only observed field; its changes
         // arrive as localFieldId 0.
         super(component, root, 1, (NativeAdBaseBinding) objects[1]);
@@ -109,7 +111,7 @@ public class LoadingAdCardBinding extends ItemBaseBinding2 {
     }
 
     @Override
-    public void setLifecycleOwner(f2.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included row needs the same owner to observe lifecycle-aware data on its own.
         this.includedLayout.setLifecycleOwner(lifecycleOwner);

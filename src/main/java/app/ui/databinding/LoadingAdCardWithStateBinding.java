@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.backup.ui.cloud.PurchaseViewModel;
 
@@ -14,21 +16,21 @@ import com.syrirel.allinonebackup.smsbackup.R;
  */
 public class LoadingAdCardWithStateBinding extends IncludedBindingBase {
 
-    public static final f2.l.v includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public final CardView cardView;
     public long mDirtyFlags;
 
     static {
-        f2.l.v includes = new f2.l.v(2);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(2);
         includedLayouts = includes;
-        includes.a(0, new String[]{"row_loading_native_ad_common_list_item"}, new int[]{1}, new int[]{R.layout.row_loading_native_ad_common_list_item});
+        includes.setIncludes(0, new String[]{"row_loading_native_ad_common_list_item"}, new int[]{1}, new int[]{R.layout.row_loading_native_ad_common_list_item});
     }
 
-    public LoadingAdCardWithStateBinding(f2.l.f component, View root) {
+    public LoadingAdCardWithStateBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, includedLayouts, null));
     }
 
-    private LoadingAdCardWithStateBinding(f2.l.f component, View root, Object[] objects) {
+    private LoadingAdCardWithStateBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 1, (NativeAdBaseBinding) objects[1]);
         mDirtyFlags = -1;
         cardView = (CardView) objects[0];
@@ -102,7 +104,7 @@ public class LoadingAdCardWithStateBinding extends IncludedBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(f2.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same owner to observe lifecycle-aware data.
         this.includedBinding.setLifecycleOwner(lifecycleOwner);

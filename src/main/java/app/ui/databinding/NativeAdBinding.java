@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.syrirel.allinonebackup.smsbackup.R;
@@ -37,13 +38,13 @@ public class NativeAdBinding extends NativeAdViewBinding {
     public long mDirtyFlags;
     public final CardView adCardView;
 
-    public NativeAdBinding(f2.l.f bindingComponent, View root) {
+    public NativeAdBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root at 0 plus the ten ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, (f2.l.v) null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the base binding
-    private NativeAdBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private NativeAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so the observer count passed up is 0.
         super(bindingComponent, root, 0,
                 (TextView) bindings[5]
@@ -56,27 +57,27 @@ public class NativeAdBinding extends NativeAdViewBinding {
                 , (RatingBar) bindings[6]
                 , (TextView) bindings[9]
                 , (NativeAdView) bindings[1]);
-        // All bits set so the first e() treats everything as changed.
+        // All bits set so the first executeBindings() treats everything as changed.
         this.mDirtyFlags = -1L;
         this.adCardView = (CardView) bindings[0];
         this.adCardView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one flag exists, since nothing is bound from a model; setting it still forces
-            // one e() pass.
+            // one executeBindings() pass.
             this.mDirtyFlags = 1L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -86,12 +87,12 @@ public class NativeAdBinding extends NativeAdViewBinding {
      * No observed fields, so no change notice can ever mark this binding dirty.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -40,13 +41,13 @@ public class NativeAdMediaBinding extends NativeAdMediaBaseBinding {
     public long mDirtyFlags;
     public final CardView adCardView;
 
-    public NativeAdMediaBinding(f2.l.f bindingComponent, View root) {
+    public NativeAdMediaBinding(DataBindingComponent bindingComponent, View root) {
         // Twelve slots: the root plus the eleven mapped ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the base binding
-    private NativeAdMediaBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private NativeAdMediaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[5],
                 (TextView) bindings[2],
@@ -64,32 +65,32 @@ public class NativeAdMediaBinding extends NativeAdMediaBaseBinding {
         this.adCardView = (CardView) bindings[0];
         this.adCardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // The only bit; there are no observed fields.
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.backup.ui.cloud.PurchaseViewModel;
 import app.ui.click.CallbackHandler;
@@ -20,7 +23,7 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
 
     /**
      * Slots 5 and 6 are ids without binding expressions; slots 0 to 4 are tagged views bound in
-     * e().
+     * executeBindings().
      */
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -38,14 +41,14 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
     public final TextView loadingStatusText;
     public final View.OnClickListener mCallback;
 
-    public NotEnjoyingAdBinding(f2.l.f bindingComponent, View root) {
+    public NotEnjoyingAdBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots, 0 through 6, matching the highest index read in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, (f2.l.v) null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the base binding
-    private NotEnjoyingAdBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
-        // Three observed LiveData fields, matching local ids 0 to 2 in m().
+    private NotEnjoyingAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three observed LiveData fields, matching local ids 0 to 2 in onFieldChange().
         super(bindingComponent, root, 3,
                 (LinearLayout) bindings[0],
                 (LinearLayout) bindings[2],
@@ -61,45 +64,45 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
         this.actionButton.setTag((Object) null);
         this.titleText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        // Built before i() so the first e() can attach it to the action button.
+        // Built before invalidateAll() so the first executeBindings() can attach it to the action button.
         this.mCallback = new CallbackHandler((ItemClickListener)this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 16 alone is the invalidate-all bit; e() treats it as dirty for every group,
+            // Bit 16 alone is the invalidate-all bit; executeBindings() treats it as dirty for every group,
             // since each mask includes 16.
             this.mDirtyFlags = 16L;
         }
 
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the index passed to t() in e(); keep them in step.
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the index passed to updateLiveDataRegistration() in executeBindings(); keep them in step.
         switch(localFieldId) {
             case 0:
-                return this.onChangeViewModelIsPro((f2.q.s)object, fieldId);
+                return this.onChangeViewModelIsPro((MutableLiveData)object, fieldId);
             case 1:
-                return this.onChangeViewModelBuyProLabel((f2.q.s)object, fieldId);
+                return this.onChangeViewModelBuyProLabel((MutableLiveData)object, fieldId);
             case 2:
-                return this.onChangeViewModelRemoveAdsLabel((f2.q.s)object, fieldId);
+                return this.onChangeViewModelRemoveAdsLabel((MutableLiveData)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelIsPro(f2.q.s object, int fieldId) {
+    private boolean onChangeViewModelIsPro(MutableLiveData object, int fieldId) {
         boolean changed = false;
         if (fieldId == 0) {
             synchronized(this) {
@@ -112,7 +115,7 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
         return changed;
     }
 
-    private boolean onChangeViewModelBuyProLabel(f2.q.s object, int fieldId) {
+    private boolean onChangeViewModelBuyProLabel(MutableLiveData object, int fieldId) {
         boolean changed = false;
         if (fieldId == 0) {
             synchronized(this) {
@@ -125,7 +128,7 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
         return changed;
     }
 
-    private boolean onChangeViewModelRemoveAdsLabel(f2.q.s object, int fieldId) {
+    private boolean onChangeViewModelRemoveAdsLabel(MutableLiveData object, int fieldId) {
         boolean changed = false;
         if (fieldId == 0) {
             synchronized(this) {
@@ -146,13 +149,13 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
         }
 
         // Notifies listeners of the model property id 13; the base call is expected to schedule a
-        // rebind through p().
-        this.d(13);
-        this.p();
+        // rebind through requestRebind().
+        this.notifyPropertyChanged(13);
+        this.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -196,13 +199,13 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
                     proStatus = null;
                 }
 
-                // Registers the LiveData under local id 0 so its changes reach m(); passing null
+                // Registers the LiveData under local id 0 so its changes reach onFieldChange(); passing null
                 // drops the old observer.
-                this.t(0, proStatus);
-                Boolean proStatusSafe = proStatus != null ? (Boolean)proStatus.d() : null;
-                // r() turns a null Boolean into a primitive, so a missing model or unset value
+                this.updateLiveDataRegistration(0, proStatus);
+                Boolean proStatusSafe = proStatus != null ? (Boolean)proStatus.getValue() : null;
+                // safeUnbox() turns a null Boolean into a primitive, so a missing model or unset value
                 // reads as not pro.
-                isPro = r(proStatusSafe);
+                isPro = safeUnbox(proStatusSafe);
                 if ((25L & dirtyFlags) != 0L) {
                     if (isPro) {
                         dirtyFlags |= 256L;
@@ -225,8 +228,8 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
                     buyProLabel1 = null;
                 }
 
-                this.t(1, buyProLabel1);
-                buyProLabelValue = buyProLabel1 != null ? (SpannableString)buyProLabel1.d() : null;
+                this.updateLiveDataRegistration(1, buyProLabel1);
+                buyProLabelValue = buyProLabel1 != null ? (SpannableString)buyProLabel1.getValue() : null;
             } else {
                 buyProLabelValue = null;
             }
@@ -238,8 +241,8 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
                     removeAdsLabel1 = null;
                 }
 
-                this.t(2, removeAdsLabel1);
-                removeAdsLabelValue = removeAdsLabel1 != null ? (SpannableString)removeAdsLabel1.d() : null;
+                this.updateLiveDataRegistration(2, removeAdsLabel1);
+                removeAdsLabelValue = removeAdsLabel1 != null ? (SpannableString)removeAdsLabel1.getValue() : null;
             } else {
                 removeAdsLabelValue = null;
             }
@@ -254,7 +257,7 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
         }
 
         if ((24L & dirtyFlags) != 0L) {
-            f2.i.b.l.X(this.loadingStatusText, loadingStatus);
+            TextViewBindingAdapter.setText(this.loadingStatusText, loadingStatus);
         }
 
         if ((16L & dirtyFlags) != 0L) {
@@ -263,11 +266,11 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
         }
 
         if ((26L & dirtyFlags) != 0L) {
-            f2.i.b.l.X(this.actionButton, buyProLabelValue);
+            TextViewBindingAdapter.setText(this.actionButton, buyProLabelValue);
         }
 
         if ((28L & dirtyFlags) != 0L) {
-            f2.i.b.l.X(this.titleText, removeAdsLabelValue);
+            TextViewBindingAdapter.setText(this.titleText, removeAdsLabelValue);
         }
 
     }
@@ -278,8 +281,8 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
         PurchaseViewModel Model = this.model;
         boolean modelNotNull = Model != null;
         if (modelNotNull) {
-            Model.removeAdsStatus.j(true);
-            Model.purchaseProCallback.c(Model.purchaseListener);
+            Model.removeAdsStatus.setValue(true);
+            Model.purchaseProCallback.invoke(Model.purchaseListener);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.firebase.R;
 
@@ -32,12 +33,12 @@ public class OptionItemBindingImpl extends OptionItemBaseBinding {
   }
 
 
-  public OptionItemBindingImpl(f2.l.f bindingComponent, View root) {
+  public OptionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, OptionItemBindingImpl.sViewsWithIds));
   }
 
 
-  private OptionItemBindingImpl(f2.l.f bindingComponent, View root, Object[] bindings) {
+  private OptionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 (checkbox) and slot 1 (title) are passed in the order the base constructor expects.
     super(bindingComponent, root, 0, (CheckBox)bindings[2], (TextView)bindings[1]);
     this.dirtyFlags = -1;

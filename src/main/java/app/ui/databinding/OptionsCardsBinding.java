@@ -1,6 +1,7 @@
 package app.ui.databinding;
 
 import android.view.View;
+import androidx.lifecycle.MutableLiveData;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -149,11 +150,11 @@ public class OptionsCardsBinding extends ItemBaseBinding implements app.ui.click
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((f2.q.s) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(f2.q.s ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
         // Field id 0 stands for a change to the whole LiveData value; any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -6,9 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ads.purchase.PermissionRequestParams;
-import app.util.text.builder.TextBuilders;
+import app.util.TextBuilders;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -29,11 +31,11 @@ public class PermissionBinding extends ButtonRowBaseBinding  {
     public final LinearLayout rootLayout;
     public final TextView titleText;
 
-    public PermissionBinding(f2.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIdIndex));
+    public PermissionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndex));
     }
 
-    private PermissionBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private PermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.Button) bindings[5]
@@ -47,21 +49,21 @@ public class PermissionBinding extends ButtonRowBaseBinding  {
         this.titleText.setTag(null);
         this.detailText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the initial-bind bit; 0x1 is left for the view model, and e() tests both
+            // 0x2 is the initial-bind bit; 0x1 is left for the view model, and executeBindings() tests both
             // through mask 0x3.
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,13 +73,13 @@ public class PermissionBinding extends ButtonRowBaseBinding  {
     }
         
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Local copy of the flags taken under the lock so later changes are not lost during this
         // pass.
         long dirtyFlags = 0;
@@ -126,8 +128,8 @@ public class PermissionBinding extends ButtonRowBaseBinding  {
                 viewModelPermissionRequiredTitleAppendstring = TextBuilders.builderOf(viewModelPermissionRequiredTitle).append(titleText.getResources().getString(R.string.permission_required_title_append_text)).toString();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f2.i.b.l.X(this.messageText, viewModelExplanation);
-            f2.i.b.l.X(this.titleText, viewModelPermissionRequiredTitleAppendstring);
+            TextViewBindingAdapter.setText(this.messageText, viewModelExplanation);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPermissionRequiredTitleAppendstring);
             this.detailText.setVisibility(viewModelShowRationaleViewGONEViewVISIBLE);
         }
     }

@@ -5,6 +5,12 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.store.ui.StoreModel;
 import app.store.ui.StoreViewModel;
@@ -26,12 +32,12 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
         public final View.OnClickListener clickListener;
         public final View.OnClickListener clickListener2;
 
-    public PermissionCardBinding(f2.l.f bindingComponent, View root) {
+    public PermissionCardBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root card plus four views found through layout tags.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private PermissionCardBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private PermissionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields are observed: proVersionText, buyText, proVersionVisibility and
         // isPurchased, as ids 0 to 3.
         super(bindingComponent, root, 4
@@ -51,21 +57,21 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
         // title.
         clickListener = new PositionClickListener(this, 1);
         clickListener2 = new PositionClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the initial bit; the first pass combines it with every mask below, so all views
             // get bound.
             dirtyFlags = 0x20L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,20 +81,20 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
     }
         
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemProVersionText((f2.q.s) object, fieldId);
+                return onChangeItemProVersionText((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeItemBuyText((f2.q.s) object, fieldId);
+                return onChangeItemBuyText((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeItemProVersionVisibility((f2.q.s) object, fieldId);
+                return onChangeItemProVersionVisibility((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeItemIsPurchased((f2.q.s) object, fieldId);
+                return onChangeItemIsPurchased((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemProVersionText(f2.q.s ItemProVersionText, int fieldId) {
+    private boolean onChangeItemProVersionText(MutableLiveData ItemProVersionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -97,7 +103,7 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
         }
         return false;
     }
-        private boolean onChangeItemBuyText(f2.q.s ItemBuyText, int fieldId) {
+        private boolean onChangeItemBuyText(MutableLiveData ItemBuyText, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -106,7 +112,7 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
             }
             return false;
         }
-        private boolean onChangeItemProVersionVisibility(f2.q.s ItemProVersionVisibility, int fieldId) {
+        private boolean onChangeItemProVersionVisibility(MutableLiveData ItemProVersionVisibility, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -115,7 +121,7 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
             }
             return false;
         }
-        private boolean onChangeItemIsPurchased(f2.q.s ItemIsPurchased, int fieldId) {
+        private boolean onChangeItemIsPurchased(MutableLiveData ItemIsPurchased, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -126,7 +132,7 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
         }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock; changes arriving during the pass set fresh
         // bits for the next one.
         long dirtyFlags = 0;
@@ -161,17 +167,17 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
                     }
                     // Registers the LiveData as field 2 so its changes call
                     // onChangeItemProVersionVisibility; a null value unregisters it.
-                    t(2, itemProVersionVisibility);
+                    updateLiveDataRegistration(2, itemProVersionVisibility);
 
 
                     if (itemProVersionVisibility != null) {
                         // read item.proVersionVisibility.get()
-                        itemProVersionVisibilityGet = (java.lang.Integer) itemProVersionVisibility.d();
+                        itemProVersionVisibilityGet = (java.lang.Integer) itemProVersionVisibility.getValue();
                     }
 
 
                     // read safeUnbox(item.proVersionVisibility.get())
-                    itemProVersionVisibilityGet1 = ViewDataBinding.q(itemProVersionVisibilityGet);
+                    itemProVersionVisibilityGet1 = ViewDataBinding.safeUnbox(itemProVersionVisibilityGet);
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
 
@@ -180,17 +186,17 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
                             itemIsPurchased1 = item.isPurchased;
                         }
                         // Observed as field 3; a change sets 0x8.
-                        t(3, itemIsPurchased1);
+                        updateLiveDataRegistration(3, itemIsPurchased1);
 
 
                         if (itemIsPurchased1 != null) {
                             // read item.isPurchased.get()
-                            itemIsPurchasedGet = (java.lang.Boolean) itemIsPurchased1.d();
+                            itemIsPurchasedGet = (java.lang.Boolean) itemIsPurchased1.getValue();
                         }
 
 
                         // read safeUnbox(item.isPurchased.get())
-                        itemIsPurchased = ViewDataBinding.r(itemIsPurchasedGet);
+                        itemIsPurchased = ViewDataBinding.safeUnbox(itemIsPurchasedGet);
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
 
@@ -198,12 +204,12 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
                             // read item.buyText
                             itemBuyText1 = item.buyText;
                         }
-                        t(1, itemBuyText1);
+                        updateLiveDataRegistration(1, itemBuyText1);
 
 
                         if (itemBuyText1 != null) {
                             // read item.buyText.get()
-                            itemBuyText = (java.lang.String) itemBuyText1.d();
+                            itemBuyText = (java.lang.String) itemBuyText1.getValue();
                         }
                 }
                 // storeModel is read directly and not observed, so only an item change or the
@@ -231,12 +237,12 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
                             itemProVersionText1 = item.proVersionText;
                         }
                         // Observed as field 0; a change sets 0x1.
-                        t(0, itemProVersionText1);
+                        updateLiveDataRegistration(0, itemProVersionText1);
 
 
                         if (itemProVersionText1 != null) {
                             // read item.proVersionText.get()
-                            itemProVersionTextGet = (java.lang.String) itemProVersionText1.d();
+                            itemProVersionTextGet = (java.lang.String) itemProVersionText1.getValue();
                         }
 
 
@@ -252,18 +258,18 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            f2.i.b.l.X(this.titleText, itemProVersionText);
+            TextViewBindingAdapter.setText(this.titleText, itemProVersionText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            f2.i.b.l.X(this.summaryText, itemStoreModelProductDescription);
-            f2.i.b.l.X(this.detailText, itemStoreModelProductName);
+            TextViewBindingAdapter.setText(this.summaryText, itemStoreModelProductDescription);
+            TextViewBindingAdapter.setText(this.detailText, itemStoreModelProductName);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The button is enabled exactly when isPurchased holds true.
             this.actionButton.setEnabled(itemIsPurchased);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            f2.i.b.l.X(this.actionButton, itemBuyText);
+            TextViewBindingAdapter.setText(this.actionButton, itemBuyText);
         }
     }
 
@@ -274,11 +280,11 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
                 // item
                 StoreViewModel item = mItem;
                 // only a product that is not purchased yet reacts to the click
-                if (item != null && k2.p.b.j.a(item.storeModel.isPurchased, Boolean.FALSE)) {
+                if (item != null && Intrinsics.areEqual(item.storeModel.isPurchased, Boolean.FALSE)) {
                     // item.onItemClick
-                    k2.p.a.l itemOnItemClick = item.onItemClick;
+                    Function1 itemOnItemClick = item.onItemClick;
                     if (itemOnItemClick != null) {
-                        itemOnItemClick.c(item.storeModel);
+                        itemOnItemClick.invoke(item.storeModel);
                     }
                 }
                 break;
@@ -289,9 +295,9 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
                 // Restore is forwarded only when the item reports that buying should be shown.
                 if (item != null && item.shouldShowBuy()) {
                     // item.onRestoreClick
-                    k2.p.a.l itemOnRestoreClick = item.onRestoreClick;
+                    Function1 itemOnRestoreClick = item.onRestoreClick;
                     if (itemOnRestoreClick != null) {
-                        itemOnRestoreClick.c(k2.j.a);
+                        itemOnRestoreClick.invoke(Unit.INSTANCE);
                     }
                 }
                 break;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -26,13 +27,13 @@ public class PrivacyListBinding extends RecyclerBaseBinding4 {
 
     public long mDirtyFlags = -1;
 
-    public PrivacyListBinding(final f2.l.f bindingComponent, View root) {
+    public PrivacyListBinding(final DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root LinearLayout and 1 is the RecyclerView mapped from sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 2, null, sViewIds));
     }
 
-    private PrivacyListBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private PrivacyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

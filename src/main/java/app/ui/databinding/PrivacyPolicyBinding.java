@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -23,30 +24,30 @@ public class PrivacyPolicyBinding extends TextBindingBase {
         sViewsWithIds.put(R.id.privacyPolicy, 1);
     }
 
-    public PrivacyPolicyBinding(f2.l.f bindingComponent, View view0) {
+    public PrivacyPolicyBinding(DataBindingComponent bindingComponent, View view0) {
         // Two slots: the root in 0 and the text view in 1, passed to the base.
-        this(bindingComponent, view0, ViewDataBinding.l(bindingComponent, view0, 2, null, sViewsWithIds));
+        this(bindingComponent, view0, ViewDataBinding.mapBindings(bindingComponent, view0, 2, null, sViewsWithIds));
     }
 
-    private PrivacyPolicyBinding(f2.l.f bindingComponent, View view0, Object[] objects) {
+    private PrivacyPolicyBinding(DataBindingComponent bindingComponent, View view0, Object[] objects) {
         super(bindingComponent, view0, 0, (TextView) objects[1]);
 
         this.privacyPolicyView = (RelativeLayout) objects[0];
         privacyPolicyView.setTag(null);
 
         view0.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -56,16 +57,16 @@ public class PrivacyPolicyBinding extends TextBindingBase {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting flag 1 only causes a first pass that does nothing but clear.
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -28,11 +29,11 @@ public class PurchasePromoBinding extends PurchaseBinding {
         viewsWithIds.put(R.id.buttonBuyExportOptions, 4);
     }
 
-    public PurchasePromoBinding(f2.l.f component, View root) {
+    public PurchasePromoBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, viewsWithIds));
     }
 
-    private PurchasePromoBinding(f2.l.f component, View root, Object[] objects) {
+    private PurchasePromoBinding(DataBindingComponent component, View root, Object[] objects) {
         // Order follows the base constructor: slot 4 as title, 3 as button, 2 as layout, 1 as
         // subtitle, so the field names differ from the view ids.
         super(component, root, 0, (TextView) objects[4], (Button) objects[3], (LinearLayout) objects[2], (TextView) objects[1]);

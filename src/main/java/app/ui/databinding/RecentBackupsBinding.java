@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -37,11 +39,11 @@ public class RecentBackupsBinding extends BackupSettingsBinding implements ItemC
         VIEW_IDS.put(R.id.backup, 6);
     }
 
-    public RecentBackupsBinding(f2.l.f DataBindingComponent, View root) {
-        this(DataBindingComponent, root, ViewDataBinding.l(DataBindingComponent, root, 7, null, VIEW_IDS));
+    public RecentBackupsBinding(DataBindingComponent DataBindingComponent, View root) {
+        this(DataBindingComponent, root, ViewDataBinding.mapBindings(DataBindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private RecentBackupsBinding(f2.l.f DataBindingComponent, View root, Object[] bindings) {
+    private RecentBackupsBinding(DataBindingComponent DataBindingComponent, View root, Object[] bindings) {
         super(DataBindingComponent, root, 1, (Button) bindings[6], (CardView) bindings[5], (CardView) bindings[2], (LinearLayout) bindings[0], (RecyclerView) bindings[4], (ImageView) bindings[1]);
         this.secondCard.setTag(null);
         this.uploadButton = (Button) bindings[3];
@@ -53,7 +55,7 @@ public class RecentBackupsBinding extends BackupSettingsBinding implements ItemC
         // asks for storage permissions.
         this.clickListener = new PositionClickListener(this, 1);
         this.restoreClickListener = new PositionClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -93,7 +95,7 @@ public class RecentBackupsBinding extends BackupSettingsBinding implements ItemC
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -105,8 +107,8 @@ public class RecentBackupsBinding extends BackupSettingsBinding implements ItemC
         int visibility = 0;
         if (changedBits != 0) {
             LiveData liveData = backupViewModel != null ? backupViewModel.permissionGranted : null;
-            t(0, liveData);
-            boolean granted = r(liveData != null ? (Boolean) liveData.d() : null);
+            updateLiveDataRegistration(0, liveData);
+            boolean granted = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             if (changedBits != 0) {
                 j |= granted ? 16 : 8;
             }
@@ -127,7 +129,7 @@ public class RecentBackupsBinding extends BackupSettingsBinding implements ItemC
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -137,20 +139,20 @@ public class RecentBackupsBinding extends BackupSettingsBinding implements ItemC
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        f2.q.s permissionGranted = (f2.q.s) object;
+        MutableLiveData permissionGranted = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

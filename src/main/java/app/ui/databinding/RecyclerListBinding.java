@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -25,11 +26,11 @@ public class RecyclerListBinding extends RecyclerBaseBinding2 {
         viewsWithIds.put(R.id.listView, 1);
     }
 
-    public RecyclerListBinding(f2.l.f component, View root) {
+    public RecyclerListBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, viewsWithIds));
     }
 
-    private RecyclerListBinding(f2.l.f component, View root, Object[] objects) {
+    private RecyclerListBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 0, (RecyclerView) objects[1]);
         mDirtyFlags = -1;
         mboundView0 = (LinearLayout) objects[0];

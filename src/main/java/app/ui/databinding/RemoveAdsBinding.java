@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.restore.WatchAdViewModel;
 import app.ui.click.CallbackHandler;
@@ -30,12 +34,12 @@ public class RemoveAdsBinding extends RemoveAdsBaseBinding implements ItemClickL
     public final CardView cardView;
     public final View.OnClickListener mCallback;
 
-    public RemoveAdsBinding(f2.l.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, (f2.l.v)null, sViewsWithIds));
+    public RemoveAdsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
     }
 
     // the views are mapped once and handed to the base binding
-    private RemoveAdsBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private RemoveAdsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the button; slots 2 and 3 are ids mapped above.
         super(bindingComponent, root, 0,
                 (TextView) bindings[3],
@@ -48,31 +52,31 @@ public class RemoveAdsBinding extends RemoveAdsBaseBinding implements ItemClickL
         this.buyButton.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback = new CallbackHandler((ItemClickListener)this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -92,19 +96,19 @@ public class RemoveAdsBinding extends RemoveAdsBaseBinding implements ItemClickL
         if (modelNotNull) {
             // Repeated taps during loading are dropped; the text moves to loading unless it
             // already reads "Enjoy an Ad".
-            String buttonText = Model.watchAdButtonText.d();
+            String buttonText = Model.watchAdButtonText.getValue();
             if (buttonText != null) {
-                if (k2.p.b.j.a(buttonText, "Loading an ad..."))
+                if (Intrinsics.areEqual(buttonText, "Loading an ad..."))
                     return;
-                if (!k2.p.b.j.a(buttonText, "Enjoy an Ad"))
-                    Model.watchAdButtonText.j("Loading an ad...");
+                if (!Intrinsics.areEqual(buttonText, "Enjoy an Ad"))
+                    Model.watchAdButtonText.setValue("Loading an ad...");
             }
 
             // The callback runs whatever the button text, even null, unless loading stopped it
             // first.
-            k2.p.a.l callback = Model.onRemoveAdsClick;
+            Function1 callback = Model.onRemoveAdsClick;
             if (callback != null) {
-                callback.c(k2.j.a);
+                callback.invoke(Unit.INSTANCE);
             }
         }
 

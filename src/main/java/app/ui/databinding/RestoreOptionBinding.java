@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -29,45 +30,45 @@ public class RestoreOptionBinding extends BackupOptionsBinding {
         VIEW_IDS.put(R.id.next, 5);
     }
 
-    public RestoreOptionBinding(f2.l.f DataBindingComponent, View root) {
-        this(DataBindingComponent, root, ViewDataBinding.l(DataBindingComponent, root, 6, null, VIEW_IDS));
+    public RestoreOptionBinding(DataBindingComponent DataBindingComponent, View root) {
+        this(DataBindingComponent, root, ViewDataBinding.mapBindings(DataBindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private RestoreOptionBinding(f2.l.f DataBindingComponent, View root, Object[] bindings) {
+    private RestoreOptionBinding(DataBindingComponent DataBindingComponent, View root, Object[] bindings) {
         super(DataBindingComponent, root, 0, (RadioButton) bindings[3], (CheckBox) bindings[4], (Button) bindings[5], (RadioGroup) bindings[1], (RadioButton) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
-     * There is nothing to bind, so this only clears the flags that i() set.
+     * There is nothing to bind, so this only clears the flags that invalidateAll() set.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so a change never asks for a rebind.
         return false;
     }

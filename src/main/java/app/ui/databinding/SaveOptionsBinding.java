@@ -9,6 +9,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.purchase.AdVisibilityListener;
 import app.ads.purchase.CloudSaveAdViewModel;
@@ -70,13 +76,13 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
     public final View.OnClickListener clickListener7;
     public final View.OnClickListener clickListener5;
 
-    public SaveOptionsBinding(f2.l.f bindingComponent, View view) {
+    public SaveOptionsBinding(DataBindingComponent bindingComponent, View view) {
         // The array holds 33 views, indexed 0 to 32. Each field below reads its view by a fixed
         // index, so the layout and these indices must change together.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 33, null, null));
     }
 
-    private SaveOptionsBinding(f2.l.f bindingComponent, View view, Object[] bindings) {
+    private SaveOptionsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Indices 2, 3 and 4 go to the base class as the first option's row, icon and label. The 9
         // matches the nine LiveData ids, 0 to 8, handled in onFieldChange and in the
         // updateLiveDataRegistration calls.
@@ -177,9 +183,9 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                     // Only FileDescriptorBase records are passed on. Other ExportRecord types, and
                     // null, make the tap do nothing.
                     if (selectedFile instanceof FileDescriptorBase) {
-                        k2.p.a.l firstAction = cloudSaveAdViewModel.firstOptionAction;
+                        Function1 firstAction = cloudSaveAdViewModel.firstOptionAction;
                         if (firstAction != null) {
-                            firstAction.c(selectedFile);
+                            firstAction.invoke(selectedFile);
                             return;
                         }
                         return;
@@ -197,9 +203,9 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 }
                 ExportRecord selectedFile2 = cloudSaveAdViewModel2.selectedFile;
                 if (selectedFile2 instanceof FileDescriptorBase) {
-                    k2.p.a.l secondAction = cloudSaveAdViewModel2.secondOptionAction;
+                    Function1 secondAction = cloudSaveAdViewModel2.secondOptionAction;
                     if (secondAction != null) {
-                        secondAction.c(selectedFile2);
+                        secondAction.invoke(selectedFile2);
                         return;
                     }
                     return;
@@ -215,9 +221,9 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 }
                 ExportRecord selectedFile3 = cloudSaveAdViewModel3.selectedFile;
                 if (selectedFile3 instanceof FileDescriptorBase) {
-                    k2.p.a.l thirdAction = cloudSaveAdViewModel3.thirdOptionAction;
+                    Function1 thirdAction = cloudSaveAdViewModel3.thirdOptionAction;
                     if (thirdAction != null) {
-                        thirdAction.c(selectedFile3);
+                        thirdAction.invoke(selectedFile3);
                         return;
                     }
                     return;
@@ -233,9 +239,9 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 }
                 ExportRecord selectedFile4 = cloudSaveAdViewModel4.selectedFile;
                 if (selectedFile4 instanceof FileDescriptorBase) {
-                    k2.p.a.l fourthAction = cloudSaveAdViewModel4.fourthOptionAction;
+                    Function1 fourthAction = cloudSaveAdViewModel4.fourthOptionAction;
                     if (fourthAction != null) {
-                        fourthAction.c(selectedFile4);
+                        fourthAction.invoke(selectedFile4);
                         return;
                     }
                     return;
@@ -249,9 +255,9 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 if (hasViewModel) {
                     // Unlike rows 1 to 4, this row does not depend on selectedFile. It fires even
                     // when no file is selected.
-                    k2.p.a.l fifthAction = cloudSaveAdViewModel5.fifthOptionAction;
+                    Function1 fifthAction = cloudSaveAdViewModel5.fifthOptionAction;
                     if (fifthAction != null) {
-                        fifthAction.c(k2.j.a);
+                        fifthAction.invoke(Unit.INSTANCE);
                         return;
                     }
                     return;
@@ -270,21 +276,21 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                     String currentTitle = cloudSaveAdViewModel6.saveTitle.getValue();
                     // A null title skips the label checks but still goes on to request the ad.
                     if (currentTitle != null) {
-                        if (k2.p.b.j.a(currentTitle, "Loading an ad...")) {
+                        if (Intrinsics.areEqual(currentTitle, "Loading an ad...")) {
                             return;
                         }
                         // When the title matches the ad prompt it is left unchanged. Any other
                         // title becomes the loading text before the ad is requested.
-                        if (!k2.p.b.j.a(currentTitle, "Enjoy an Ad to save file")) {
-                            cloudSaveAdViewModel6.saveTitle.j("Loading an ad...");
+                        if (!Intrinsics.areEqual(currentTitle, "Enjoy an Ad to save file")) {
+                            cloudSaveAdViewModel6.saveTitle.setValue("Loading an ad...");
                         }
                     }
-                    k2.p.a.l showAd = cloudSaveAdViewModel6.showAdAction;
+                    Function1 showAd = cloudSaveAdViewModel6.showAdAction;
                     if (showAd != null) {
                         // The listener gets the view model so the ad's outcome can be reported
                         // back to it. The file is not saved on this path; saveFile is only called
                         // directly when ads are off.
-                        showAd.c(new AdVisibilityListener(cloudSaveAdViewModel6));
+                        showAd.invoke(new AdVisibilityListener(cloudSaveAdViewModel6));
                         return;
                     }
                     return;
@@ -300,11 +306,11 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 if (!hasViewModel) {
                     return;
                 }
-                k2.p.a.l seventhAction = cloudSaveAdViewModel7.seventhOptionAction;
+                Function1 seventhAction = cloudSaveAdViewModel7.seventhOptionAction;
                 if (seventhAction != null) {
                     // Rows 7 and 8 pass their own item from the view model, not selectedFile, and
                     // do not check its type.
-                    seventhAction.c(cloudSaveAdViewModel7.seventhOptionItem);
+                    seventhAction.invoke(cloudSaveAdViewModel7.seventhOptionItem);
                     return;
                 }
                 return;
@@ -316,9 +322,9 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 if (!hasViewModel) {
                     return;
                 }
-                k2.p.a.l eighthAction = cloudSaveAdViewModel8.eighthOptionAction;
+                Function1 eighthAction = cloudSaveAdViewModel8.eighthOptionAction;
                 if (eighthAction != null) {
-                    eighthAction.c(cloudSaveAdViewModel8.eighthOptionItem);
+                    eighthAction.invoke(cloudSaveAdViewModel8.eighthOptionItem);
                     return;
                 }
                 return;
@@ -367,7 +373,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
             // 0xd40 is 0x800, 0x400, bit 6 (seventhOptionAvailable) and bit 8
             // (seventhOptionEnabled). A change in either LiveData recomputes this row.
             if ((dirtyFlags & 0xd40L) != 0L) {
-                k2.p.a.l seventhAction;
+                Function1 seventhAction;
                 LiveData seventhAvailableData;
                 LiveData seventhEnabledData;
                 if (viewModel != null) {
@@ -462,12 +468,12 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
             // (0xc00). Replacing an action on the view model without raising one of these bits
             // leaves the shown visibility out of date.
             if ((dirtyFlags & 0xc00L) != 0L) {
-                k2.p.a.l firstAction;
-                k2.p.a.l fourthAction;
-                k2.p.a.l fifthAction;
-                k2.p.a.l saveAction;
-                k2.p.a.l secondAction;
-                k2.p.a.l thirdAction;
+                Function1 firstAction;
+                Function1 fourthAction;
+                Function1 fifthAction;
+                Function1 saveAction;
+                Function1 secondAction;
+                Function1 thirdAction;
                 if (viewModel != null) {
                     firstAction = viewModel.firstOptionAction;
                     fourthAction = viewModel.fourthOptionAction;
@@ -652,7 +658,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
             // covers this one, so it is always fresh here.
             if ((dirtyFlags & 0xc84L) != 0L) {
                 LiveData eighthEnabledData;
-                k2.p.a.l eighthAction;
+                Function1 eighthAction;
                 LiveData eighthAvailableData;
                 if (viewModel != null) {
                     eighthEnabledData = viewModel.eighthOptionEnabled;
@@ -862,7 +868,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
             }
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            f2.i.b.l.X(this.saveOptionLabel, saveTitleText);
+            TextViewBindingAdapter.setText(this.saveOptionLabel, saveTitleText);
         }
         if ((0xd40L & dirtyFlags) != 0L) {
             this.seventhOptionFrame.setVisibility(seventhVisibility);
@@ -882,7 +888,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
             }
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            f2.i.b.l.X(this.seventhOptionLabel, seventhTitleText);
+            TextViewBindingAdapter.setText(this.seventhOptionLabel, seventhTitleText);
         }
         if ((0xc84L & dirtyFlags) != 0L) {
             this.eighthOptionFrame.setVisibility(eighthVisibility);
@@ -900,7 +906,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
             }
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            f2.i.b.l.X(this.eighthOptionLabel, eighthTitleText);
+            TextViewBindingAdapter.setText(this.eighthOptionLabel, eighthTitleText);
         }
         // The first row sets alpha before its enabled state, unlike the others. Both depend only
         // on the same snapshot, so the order makes no visible difference.
@@ -943,7 +949,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
         // the whole value, marks the binding dirty. Other ids return false and cause no rebind.
         switch (localFieldId) {
             case 0: {
-                f2.q.s liveData = (f2.q.s) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -953,7 +959,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 return true;
             }
             case 1: {
-                f2.q.s liveData = (f2.q.s) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -963,7 +969,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 return true;
             }
             case 2: {
-                f2.q.s liveData = (f2.q.s) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -973,7 +979,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 return true;
             }
             case 3: {
-                f2.q.s liveData = (f2.q.s) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -983,7 +989,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 return true;
             }
             case 4: {
-                f2.q.s liveData = (f2.q.s) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -993,7 +999,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 return true;
             }
             case 5: {
-                f2.q.s liveData = (f2.q.s) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -1003,7 +1009,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 return true;
             }
             case 6: {
-                f2.q.s liveData = (f2.q.s) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -1013,7 +1019,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 return true;
             }
             case 7: {
-                f2.q.s liveData = (f2.q.s) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -1023,7 +1029,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 return true;
             }
             case 8: {
-                f2.q.s liveData = (f2.q.s) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

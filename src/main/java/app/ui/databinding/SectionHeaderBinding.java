@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -28,12 +29,12 @@ public class SectionHeaderBinding extends SectionHeaderBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public SectionHeaderBinding(final f2.l.f bindingComponent, View root) {
+    public SectionHeaderBinding(final DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 3, null, sViewIds));
     }
 
-    private SectionHeaderBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private SectionHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2],
                 (LinearLayout) bindings[0],
                 (TextView) bindings[1]);

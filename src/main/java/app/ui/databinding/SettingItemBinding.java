@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -20,17 +21,17 @@ public class SettingItemBinding extends IconRowBaseBinding {
     }
 
     /**
-     * Starts at -1 so every bit reads dirty until i() sets the single initial flag in the
+     * Starts at -1 so every bit reads dirty until invalidateAll() sets the single initial flag in the
      * constructor.
      */
     public long dirtyFlags = -1;
 
-    public SettingItemBinding(f2.l.f bindingComponent, View root) {
+    public SettingItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the row layout plus the two ids listed in viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
     }
 
-    private SettingItemBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private SettingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.LinearLayout) bindings[0]
@@ -39,19 +40,19 @@ public class SettingItemBinding extends IconRowBaseBinding {
         this.rowLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a first pass so the row is bound once before use.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,13 +62,13 @@ public class SettingItemBinding extends IconRowBaseBinding {
     }
         
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -30,13 +31,13 @@ public class SettingsListBindingImpl extends RecyclerBinding {
   }
 
 
-  public SettingsListBindingImpl(f2.l.f bindingComponent, View root) {
+  public SettingsListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The views are mapped before super, because super needs the RecyclerView.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, SettingsListBindingImpl.sViewsWithIds));
   }
 
 
-  private SettingsListBindingImpl(f2.l.f bindingComponent, View root, Object[] bindings) {
+  private SettingsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView)bindings[1]);
     this.dirtyFlags = -1;
     this.rootLayout = ((LinearLayout)bindings[0]);

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.backup.model.StorageItem;
 import app.cloudbackup.settings.ui.CloudClientViewModel;
@@ -43,7 +46,7 @@ public class SignInButtonBindingImpl extends SignInButtonBinding implements Item
    * The super call registers 6 local observable fields, matching ids 0 to 5 in onFieldChange;
    * mapBindings expects exactly 3 views, indexed 0 to 2 below.
    */
-  public SignInButtonBindingImpl(f2.l.f bindingComponent, View root) {
+  public SignInButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 6);
     Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
     // All bits start set, so nothing counts as clean before the first executeBindings.
@@ -74,19 +77,19 @@ public class SignInButtonBindingImpl extends SignInButtonBinding implements Item
       final Boolean send4 = Boolean.FALSE;
       // Each flag must equal FALSE exactly, so a null LiveData value blocks the click just like
       // TRUE does.
-      if (k2.p.b.j.a(send3, send4) && k2.p.b.j.a(((Boolean)viewModel.signInFailed.getValue()), send4) &&
-      k2.p.b.j.a(((Boolean)viewModel.isLoading.getValue()), send4) && k2.p.b.j.a(((Boolean)viewModel.signOutInProgress.getValue()), send4)) {
+      if (Intrinsics.areEqual(send3, send4) && Intrinsics.areEqual(((Boolean)viewModel.signInFailed.getValue()), send4) &&
+      Intrinsics.areEqual(((Boolean)viewModel.isLoading.getValue()), send4) && Intrinsics.areEqual(((Boolean)viewModel.signOutInProgress.getValue()), send4)) {
         final Boolean isSignedIn = viewModel.isSignedIn.getValue();
         final Boolean send5 = Boolean.TRUE;
-        if (k2.p.b.j.a(isSignedIn, send5)) {
+        if (Intrinsics.areEqual(isSignedIn, send5)) {
           // The in-progress flag is set before the event is posted, so a second click arriving
           // first finds it TRUE and is dropped.
-          viewModel.signOutInProgress.j(send5);
+          viewModel.signOutInProgress.setValue(send5);
           viewModel.clickCallbackParams.events.post(
           new SignInAndOutToCloudParam(viewModel.cloudClientEntity, new HandleSignOutSuccessRef(viewModel),
           new HandleSignOutFailureRef(viewModel)));
 
-        } else if (k2.p.b.j.a(((Boolean)viewModel.isSignedIn.getValue()), send4)) {
+        } else if (Intrinsics.areEqual(((Boolean)viewModel.isSignedIn.getValue()), send4)) {
           viewModel.signIn();
         }
       }
@@ -373,14 +376,14 @@ public class SignInButtonBindingImpl extends SignInButtonBinding implements Item
 
     if((dirtyFlag & 0xc0L) != 0) {
       // A null storage item or view model leaves the label with null text.
-      f2.i.b.l.X(this.statusText, storageItemName);
+      TextViewBindingAdapter.setText(this.statusText, storageItemName);
     }
     if((dirtyFlag & 0xefL) != 0) {
       this.signButton.setEnabled(buttonEnabled);
     }
 
     if((dirtyFlag & 0xffL) != 0)
-      f2.i.b.l.X(this.signButton, buttonText);
+      TextViewBindingAdapter.setText(this.signButton, buttonText);
     // The listener is attached only on a full invalidate, since the callback object never changes.
     if((dirtyFlag & 0x80L) != 0) {
       this.signButton.setOnClickListener(settingsHeaderkClickCallback);

@@ -4,42 +4,43 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
 public class SingleRowBinding extends EmptyBaseBinding  {
     /**
-     * Starts all-dirty; i() in the constructor replaces it with 0x1.
+     * Starts all-dirty; invalidateAll() in the constructor replaces it with 0x1.
      */
     public long dirtyFlags = -1;
 
     public final LinearLayout rootLayout;
 
-    public SingleRowBinding(f2.l.f bindingComponent, View root) {
+    public SingleRowBinding(DataBindingComponent bindingComponent, View root) {
         // One slot only, the root view, and no id map because nothing else is looked up.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SingleRowBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private SingleRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Schedules the first pass so h() reports pending work until e() runs.
-        i();
+        // Schedules the first pass so hasPendingBindings() reports pending work until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,13 +50,13 @@ public class SingleRowBinding extends EmptyBaseBinding  {
     }
         
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

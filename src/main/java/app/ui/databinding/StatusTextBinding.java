@@ -5,6 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.backup.ui.cloud.BackupProgressViewModel;
 
@@ -15,13 +19,13 @@ import com.syrirel.allinonebackup.smsbackup.R;
  */
 public class StatusTextBinding extends IncludedBaseBinding {
 
-    public f2.l.h textListener;
+    public InverseBindingListener textListener;
 
     public final LinearLayout rootLayout;
     public final TextView titleText;
     public long mDirtyFlags;
 
-    public StatusTextBinding(f2.l.f component, View root) {
+    public StatusTextBinding(DataBindingComponent component, View root) {
         // Field count 2: slot 0 watches the view model and slot 1 the message data.
         super(component, root, 2);
         // Created before invalidateAll so the first pass can attach the listener.
@@ -49,7 +53,7 @@ public class StatusTextBinding extends IncludedBaseBinding {
         // Mask 7 covers a view model change, a message change and a full invalidate.
         if ((dirtyFlags & 7L) != 0L) {
 
-                f2.l.l<String> messageLiveData = null;
+                ObservableField<String> messageLiveData = null;
                 if (rootViewModel != null) {
                     messageLiveData = rootViewModel.messageLiveData;
                 }
@@ -59,18 +63,18 @@ public class StatusTextBinding extends IncludedBaseBinding {
 
 
                 if (messageLiveData != null) {
-                    rootViewModelMessage = messageLiveData.b;
+                    rootViewModelMessage = messageLiveData.get();
                 }
         }
 
 
         if ((dirtyFlags & 7L) != 0L) {
-            f2.i.b.l.X(this.titleText, rootViewModelMessage);
+            TextViewBindingAdapter.setText(this.titleText, rootViewModelMessage);
         }
         if ((dirtyFlags & 4L) != 0L) {
             // The text-change listener is attached only on a full invalidate (bit 4), not on every
             // message update.
-            f2.i.b.l.Z(this.titleText, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, textListener);
         }
     }
 
@@ -98,7 +102,7 @@ public class StatusTextBinding extends IncludedBaseBinding {
             case 0:
                 return onFieldChangeIncludedLayout((BackupProgressViewModel) object, fieldId);
             case 1:
-                return onFieldChangeRootViewModelMessage((f2.l.l<String>) object, fieldId);
+                return onFieldChangeRootViewModelMessage((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -116,7 +120,7 @@ public class StatusTextBinding extends IncludedBaseBinding {
         return false;
     }
 
-    private boolean onFieldChangeRootViewModelMessage(f2.l.l<String> RootViewModelMessage, int fieldId) {
+    private boolean onFieldChangeRootViewModelMessage(ObservableField<String> RootViewModelMessage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

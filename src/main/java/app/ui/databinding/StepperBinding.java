@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -26,13 +28,13 @@ public class StepperBinding extends StepperBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public StepperBinding(final f2.l.f bindingComponent, View root) {
+    public StepperBinding(final DataBindingComponent bindingComponent, View root) {
         // Null id map: all three views are found by their binding tags in slots 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 3, null, null));
     }
 
-    private StepperBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private StepperBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (VerticalStepperFormView) bindings[2]);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
@@ -67,16 +69,16 @@ public class StepperBinding extends StepperBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsIdle((f2.q.s) object, fieldId);
+                return onChangeViewModelIsIdle((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelLoading((f2.q.s) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsIdle(f2.q.s ViewModelIsIdle, int fieldId) {
+    private boolean onChangeViewModelIsIdle(MutableLiveData ViewModelIsIdle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -86,7 +88,7 @@ public class StepperBinding extends StepperBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLoading(f2.q.s ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.syrirel.allinonebackup.smsbackup.R;
@@ -27,11 +28,11 @@ public class TabbedPagerBinding extends TabPagerBinding {
         viewsWithIds.put(R.id.viewPager, 3);
     }
 
-    public TabbedPagerBinding(f2.l.f component, View root) {
+    public TabbedPagerBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewsWithIds));
     }
 
-    private TabbedPagerBinding(f2.l.f component, View root, Object[] objects) {
+    private TabbedPagerBinding(DataBindingComponent component, View root, Object[] objects) {
         // The title card in slot 1 is handed to the base class, which does not store it.
         super(component, root, 0, (CardView) objects[1], (TabLayout) objects[2], (ViewPager2) objects[3]);
         mDirtyFlags = -1;

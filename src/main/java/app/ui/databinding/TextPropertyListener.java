@@ -1,12 +1,15 @@
 package app.ui.databinding;
 
 import app.backup.ui.cloud.BackupProgressViewModel;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Inverse-binding listener: pushes text the user edits in the title view back into the view
  * model's message data.
  */
-public class TextPropertyListener implements f2.l.h {
+public class TextPropertyListener implements InverseBindingListener {
 
     public final StatusTextBinding binding;
 
@@ -15,16 +18,16 @@ public class TextPropertyListener implements f2.l.h {
     }
 
     @Override
-    public void a() {
-        String textString = f2.i.b.l.B(this.binding.titleText);
+    public void onChange() {
+        String textString = TextViewBindingAdapter.getTextString(this.binding.titleText);
         // Inverse Binding Event Handlers
         BackupProgressViewModel rootViewModel = binding.includedLayout;
         // With no view model or no message holder the edit is dropped without error.
         if ((rootViewModel != null)) {
-            f2.l.l<java.lang.String> messageValue = rootViewModel.messageLiveData;
+            ObservableField<java.lang.String> messageValue = rootViewModel.messageLiveData;
 
             if ((messageValue != null)) {
-                messageValue.e(textString);
+                messageValue.set(textString);
             }
         }
     }

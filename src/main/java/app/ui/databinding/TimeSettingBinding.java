@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -21,18 +22,18 @@ public class TimeSettingBinding extends ImageTextBinding  {
     }
 
     /**
-     * Starts all-dirty until i() sets the initial flag.
+     * Starts all-dirty until invalidateAll() sets the initial flag.
      */
     public long dirtyFlags = -1;
 
     public final ConstraintLayout rootLayout;
 
-    public TimeSettingBinding(f2.l.f bindingComponent, View root) {
+    public TimeSettingBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the ConstraintLayout root and the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
     }
 
-    private TimeSettingBinding(f2.l.f bindingComponent, View root, Object[] bindings) {
+    private TimeSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The clear button at slot 2 is passed as the ImageView icon, and the title at slot 1 as
         // titleText.
         super(bindingComponent, root, 0
@@ -43,19 +44,19 @@ public class TimeSettingBinding extends ImageTextBinding  {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the first binding pass.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,13 +66,13 @@ public class TimeSettingBinding extends ImageTextBinding  {
     }
         
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -1,6 +1,7 @@
 package app.ui.databinding;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the subtitle text back into viewModel.operationText when the user edits the subtitle
@@ -17,7 +18,7 @@ public class TitleChangeListener implements InverseBindingListener {
   public void onChange() {
     // Inverse of viewModel.operationText
         //         is viewModel.operationText.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = f2.i.b.l.B(mOwner.subtitle);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mOwner.subtitle);
         // localize variables for thread safety
         // viewModel.operationText != null
         boolean viewModelOperationTextJavaLangObjectNull = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows statusText as the title and operationText as the subtitle; edits to either go back to the
@@ -111,15 +112,15 @@ public class TitleSubtitleBinding extends BaseTitleBinding  {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            f2.i.b.l.X(this.title, viewModelStatusTextGet);
+            TextViewBindingAdapter.setText(this.title, viewModelStatusTextGet);
         }
         // Inverse listeners are attached only on a full refresh, since they never change.
         if ((dirtyFlags & 0x8L) != 0) {
-            f2.i.b.l.Z(this.title, null, null, null, titleandroidTextAttrChanged);
-            f2.i.b.l.Z(this.subtitle, null, null, null, subtitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.title, null, null, null, titleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.subtitle, null, null, null, subtitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            f2.i.b.l.X(this.subtitle, viewModelOperationTextGet);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelOperationTextGet);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
@@ -32,14 +33,14 @@ public class UpgradeDialogBindingImpl extends TwoButtonBinding {
   }
 
 
-  public UpgradeDialogBindingImpl(f2.l.f bindingComponent, View root) {
+  public UpgradeDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // mapBindings has to run before the superclass constructor, which is why it sits in a
     // delegating constructor.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, UpgradeDialogBindingImpl.sViewsWithIds));
   }
 
 
-  private UpgradeDialogBindingImpl(f2.l.f bindingComponent, View root, Object[] bindings) {
+  private UpgradeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Button)bindings[1], (Button)bindings[2]);
     this.dirtyFlags = -1;
     this.rootLayout = ((LinearLayout)bindings[0]);

@@ -6,36 +6,37 @@ import android.provider.Telephony;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.base.ScreenViewClassNameHolder;
 import app.ui.binding.ButtonBindingBase;
 
-import i2.a.a.e;
-import i2.a.a.f;
+import ernestoyaquello.com.verticalstepperform.Step;
 
-import k2.j;
 
 import unnamed.IndexedClickListener;
 
 /**
  * Wizard step that is done once this app is no longer the system default SMS app.
  */
-public final class RemoveDefaultSmsStep extends f {
+public final class RemoveDefaultSmsStep extends Step {
     public final ButtonBindingBase binding;
     public final boolean isLastStep;
-    public final k2.p.a.a<j> onClick;
+    public final Function0<Unit> onClick;
     public final ScreenViewClassNameHolder screenViewParams;
 
-    public RemoveDefaultSmsStep(String stepTitle, String stepSubtitle, String packageName, ButtonBindingBase binding, boolean isLastStep, ScreenViewClassNameHolder screenViewClassNameHolder, k2.p.a.a<j> onClick) {
+    public RemoveDefaultSmsStep(String stepTitle, String stepSubtitle, String packageName, ButtonBindingBase binding, boolean isLastStep, ScreenViewClassNameHolder screenViewClassNameHolder, Function0<Unit> onClick) {
         super(stepTitle, stepSubtitle);
-        k2.p.b.j.e(stepTitle, "stepTitle");
-        k2.p.b.j.e(stepSubtitle, "stepSubtitle");
-        k2.p.b.j.e(packageName, "packageName");
-        k2.p.b.j.e(binding, "binding");
-        k2.p.b.j.e(screenViewClassNameHolder, "screenViewClassNameParamHolder");
-        k2.p.b.j.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(stepTitle, "stepTitle");
+        Intrinsics.checkNotNullParameter(stepSubtitle, "stepSubtitle");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(screenViewClassNameHolder, "screenViewClassNameParamHolder");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = binding;
         this.isLastStep = isLastStep;
         this.screenViewParams = screenViewClassNameHolder;
@@ -45,38 +46,38 @@ public final class RemoveDefaultSmsStep extends f {
         button.setOnClickListener(new IndexedClickListener(11, this));
     }
 
-    @Override // i2.a.a.f
-    public View d() {
-        View view = this.binding.q;
-        k2.p.b.j.d(view, "binding.root");
+    @Override // ernestoyaquello.com.verticalstepperform.Step
+    public View createStepContentLayout() {
+        View view = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
-    @Override // i2.a.a.f
-    public String i() {
+    @Override // ernestoyaquello.com.verticalstepperform.Step
+    public String getStepDataAsHumanReadableString() {
         // The title is worked out on every call, so it tracks the current default app.
-        return h().booleanValue() ? "Removed from default Message app" : "Remove from default Message app";
+        return getStepData().booleanValue() ? "Removed from default Message app" : "Remove from default Message app";
     }
 
-    @Override // i2.a.a.f
-    public e l(Object obj) {
+    @Override // ernestoyaquello.com.verticalstepperform.Step
+    public Step.IsDataValid isStepDataValid(Object obj) {
         // Expects a Boolean argument; any other type throws ClassCastException.
-        return new e(((Boolean) obj).booleanValue());
+        return new Step.IsDataValid(((Boolean) obj).booleanValue());
     }
 
-    @Override // i2.a.a.f
-    public void r(boolean flag) {
+    @Override // ernestoyaquello.com.verticalstepperform.Step
+    public void onStepOpened(boolean flag) {
         // All context comes from the binding root view, so this step needs a live view.
-        View view = this.binding.q;
-        k2.p.b.j.d(view, "binding.root");
+        View view = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
-        k2.p.b.j.d(context, "binding.root.context");
-        k2.p.b.j.e(context, "context");
-        k2.p.b.j.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Log.d("isDefaultSMSApp", "" + Telephony.Sms.getDefaultSmsPackage(context));
         // If another app, or no app, is already the default, the step finishes at once and nothing
         // is logged.
-        if (!k2.p.b.j.a(Telephony.Sms.getDefaultSmsPackage(context), context.getPackageName())) {
+        if (!Intrinsics.areEqual(Telephony.Sms.getDefaultSmsPackage(context), context.getPackageName())) {
             markStepCompleted();
             return;
         }
@@ -84,20 +85,20 @@ public final class RemoveDefaultSmsStep extends f {
         // default.
         if (this.isLastStep) {
             Button button = this.binding.button;
-            k2.p.b.j.d(button, "binding.changeDefaultSmsApp");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.changeDefaultSmsApp");
             button.setText("Next");
         } else {
             Button button2 = this.binding.button;
-            k2.p.b.j.d(button2, "binding.changeDefaultSmsApp");
+            Intrinsics.checkNotNullExpressionValue(button2, "binding.changeDefaultSmsApp");
             button2.setText("Change Default SMS App");
         }
         ScreenViewClassNameHolder screenViewParams = this.screenViewParams;
-        View root = this.binding.q;
-        k2.p.b.j.d(root, "binding.root");
+        View root = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         Context screenContext = root.getContext();
-        k2.p.b.j.e(screenViewParams, "screenViewClassNameParamHolder");
+        Intrinsics.checkNotNullParameter(screenViewParams, "screenViewClassNameParamHolder");
         String className = screenViewParams.className;
-        k2.p.b.j.e(className, "className");
+        Intrinsics.checkNotNullParameter(className, "className");
         Log.d("AnalyticsHelper", "screenName: Remove From Default SMS App , className: " + className);
         // Analytics is only best-effort: if the context is null nothing is logged, and any
         // exception is printed and ignored so the step keeps working.
@@ -114,37 +115,37 @@ public final class RemoveDefaultSmsStep extends f {
     }
 
     // Done once this app is no longer the default SMS app
-    @Override // i2.a.a.f
-    public Boolean h() {
-        View view = this.binding.q;
-        k2.p.b.j.d(view, "binding.root");
+    @Override // ernestoyaquello.com.verticalstepperform.Step
+    public Boolean getStepData() {
+        View view = this.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         Context context = view.getContext();
-        k2.p.b.j.d(context, "binding.root.context");
-        k2.p.b.j.e(context, "context");
-        k2.p.b.j.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Log.d("isDefaultSMSApp", "" + Telephony.Sms.getDefaultSmsPackage(context));
         // The result is true when the default package is null, because a null package never equals
         // our own package name.
-        return !k2.p.b.j.a(Telephony.Sms.getDefaultSmsPackage(context), context.getPackageName());
+        return !Intrinsics.areEqual(Telephony.Sms.getDefaultSmsPackage(context), context.getPackageName());
     }
 
     /**
-     * Sets the step as complete, then passes true on to the j field.
+     * Sets the step as complete, then passes true on to the form view's goToNextStep.
      */
     public final void markStepCompleted() {
-        m(true);
-        this.j.e(true);
+        markAsCompleted(true);
+        this.getFormView().goToNextStep(true);
     }
 
-    @Override // i2.a.a.f
-    public void o(boolean flag) {
+    @Override // ernestoyaquello.com.verticalstepperform.Step
+    public void onStepClosed(boolean flag) {
     }
 
-    @Override // i2.a.a.f
-    public void p(boolean flag) {
+    @Override // ernestoyaquello.com.verticalstepperform.Step
+    public void onStepMarkedAsCompleted(boolean flag) {
     }
 
-    @Override // i2.a.a.f
-    public void q(boolean flag) {
+    @Override // ernestoyaquello.com.verticalstepperform.Step
+    public void onStepMarkedAsUncompleted(boolean flag) {
     }
 }

@@ -6,8 +6,9 @@ import app.messages.sms.SmsMessage;
 import app.ui.base.BackupFormatter;
 import app.ui.base.BackupFormatters;
 
-import k2.j;
-import k2.p.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model that turns a message entity into display text; the click callbacks are accepted but
@@ -17,10 +18,10 @@ public final class MessageItem {
     public final BackupItemData content;
     public final MessageEntity entity;
 
-    public MessageItem(MessageEntity messageEntity, l<? super MessageEntity, j> onCallClick, l<? super MessageEntity, j> onMessageClick) {
-        k2.p.b.j.e(messageEntity, "entity");
+    public MessageItem(MessageEntity messageEntity, Function1<? super MessageEntity, Unit> onCallClick, Function1<? super MessageEntity, Unit> onMessageClick) {
+        Intrinsics.checkNotNullParameter(messageEntity, "entity");
         this.entity = messageEntity;
-        k2.p.b.j.e(messageEntity, "messageEntity");
+        Intrinsics.checkNotNullParameter(messageEntity, "messageEntity");
         // Only SmsMessage entities are supported; any other MessageEntity throws
         // ClassCastException here.
         SmsMessage smsMessage = (SmsMessage) messageEntity;
@@ -33,7 +34,7 @@ public final class MessageItem {
         String formattedDay = formatter.formatDay(smsMessage.date);
         String formattedTime = formatter.formatTime(smsMessage.date);
         // The body must be non-null; the address is passed through without a null check.
-        k2.p.b.j.e(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.content = new BackupItemData(address, body, formattedDate, formattedTime, formattedDay, null);
     }
 }

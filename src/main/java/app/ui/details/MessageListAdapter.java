@@ -5,6 +5,10 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.TextBuilders;
 
 import app.backup.ui.cloud.ActionDialogState;
 import app.messages.model.MessageEntity;
@@ -20,8 +24,6 @@ import com.syrirel.allinonebackup.smsbackup.R;
 
 import java.util.ArrayList;
 
-import k2.j;
-import k2.p.a.l;
 
 import unnamed.ClickCallback;
 
@@ -30,34 +32,34 @@ import unnamed.ClickCallback;
  * full list so the filter can restore it.
  */
 public final class MessageListAdapter extends RecyclerView.Adapter implements Filterable {
-    public l<? super j, j> onUpdated;
+    public Function1<? super Unit, Unit> onUpdated;
     public CriteriaModel criteria;
     public FilterOptions filterOptions;
     public ArrayList items;
     public boolean loading;
     public ArrayList originalItems;
-    public final l<MessageEntity, j> onCallClick;
-    public final l<MessageEntity, j> onMessageClick;
+    public final Function1<MessageEntity, Unit> onCallClick;
+    public final Function1<MessageEntity, Unit> onMessageClick;
 
-    public MessageListAdapter(ArrayList<MessageEntity> list, boolean loading, l<? super MessageEntity, j> onCallClick, l<? super MessageEntity, j> onMessageClick) {
+    public MessageListAdapter(ArrayList<MessageEntity> list, boolean loading, Function1<? super MessageEntity, Unit> onCallClick, Function1<? super MessageEntity, Unit> onMessageClick) {
         super();
-        k2.p.b.j.e(list, "list");
-        k2.p.b.j.e(onCallClick, "onCallClick");
-        k2.p.b.j.e(onMessageClick, "onMessageClick");
-        k2.p.b.j.e(list, "searchableList");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onCallClick, "onCallClick");
+        Intrinsics.checkNotNullParameter(onMessageClick, "onMessageClick");
+        Intrinsics.checkNotNullParameter(list, "searchableList");
         this.items = list;
         this.loading = loading;
         // This is a snapshot taken at construction; later changes to items do not reach it.
         this.originalItems = new ArrayList<>(this.items);
-        this.onCallClick = (l<MessageEntity, j>) onCallClick;
-        this.onMessageClick = (l<MessageEntity, j>) onMessageClick;
+        this.onCallClick = (Function1<MessageEntity, Unit>) onCallClick;
+        this.onMessageClick = (Function1<MessageEntity, Unit>) onMessageClick;
     }
 
     public final CriteriaModel getCriteriaModel() {
         CriteriaModel criteriaModel = this.criteria;
         if (criteriaModel == null) {
             // Throws if criteria was never assigned, because this accessor has no lazy default.
-            k2.p.b.j.l("criteriaModel");
+            Intrinsics.throwUninitializedPropertyAccessException("criteriaModel");
             throw null;
         }
         return criteriaModel;
@@ -84,14 +86,14 @@ public final class MessageListAdapter extends RecyclerView.Adapter implements Fi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k2.p.b.j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates the message row layout for type 1 and the no-files layout for every other type.
-        return viewType == 1 ? new MessageViewHolder((SmsEntryBindingBase) g2.a.b.a.a.I(parent, R.layout.row_view_messages_list, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )")) : new LoadingViewHolder((ButtonsBinding) g2.a.b.a.a.I(parent, R.layout.layout_no_files_found, parent, false, "DataBindingUtil.inflate(\u2026lse\n                    )"));
+        return viewType == 1 ? new MessageViewHolder((SmsEntryBindingBase) TextBuilders.inflate(parent, R.layout.row_view_messages_list, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )")) : new LoadingViewHolder((ButtonsBinding) TextBuilders.inflate(parent, R.layout.layout_no_files_found, parent, false, "DataBindingUtil.inflate(\u2026lse\n                    )"));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        k2.p.b.j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The placeholder is handled first because with an empty list there is no item to read at
         // position 0.
         if (holder instanceof LoadingViewHolder) {
@@ -109,14 +111,14 @@ public final class MessageListAdapter extends RecyclerView.Adapter implements Fi
         // Safe only after the placeholder check, since a non-empty list uses view type 1 at every
         // position.
         MessageEntity messageEntity = (MessageEntity) this.items.get(position);
-        k2.p.b.j.e(holder, "holder");
-        k2.p.b.j.e(messageEntity, "entity");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(messageEntity, "entity");
         if (holder instanceof MessageViewHolder) {
-            l<MessageEntity, j> callClick = this.onCallClick;
-            l<MessageEntity, j> messageClick = this.onMessageClick;
-            k2.p.b.j.e(messageEntity, "entity");
-            k2.p.b.j.e(callClick, "onCallClick");
-            k2.p.b.j.e(messageClick, "onMessageClick");
+            Function1<MessageEntity, Unit> callClick = this.onCallClick;
+            Function1<MessageEntity, Unit> messageClick = this.onMessageClick;
+            Intrinsics.checkNotNullParameter(messageEntity, "entity");
+            Intrinsics.checkNotNullParameter(callClick, "onCallClick");
+            Intrinsics.checkNotNullParameter(messageClick, "onMessageClick");
             SmsEntryBindingBase binding = ((MessageViewHolder) holder).binding;
             // ClickCallback tags 0 and 1 route the call and message clicks separately.
             MessageItem item = new MessageItem(messageEntity, new ClickCallback(0, callClick), new ClickCallback(1, messageClick));
@@ -128,10 +130,10 @@ public final class MessageListAdapter extends RecyclerView.Adapter implements Fi
                 // the rebind is requested.
                 smsEntryBinding.dirtyFlags |= 1L;
             }
-            // Reports that property 13 has changed, and p() then asks for the bindings to run
+            // Reports that property 13 has changed, and requestRebind() then asks for the bindings to run
             // again.
-            smsEntryBinding.d(13);
-            smsEntryBinding.p();
+            smsEntryBinding.notifyPropertyChanged(13);
+            smsEntryBinding.requestRebind();
         }
     }
 }

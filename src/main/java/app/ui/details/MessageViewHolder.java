@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SmsEntryBindingBase;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one message row binding.
@@ -15,8 +15,8 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public MessageViewHolder(SmsEntryBindingBase binding) {
         // The binding's root view is read before the null check, so a null binding fails with a
         // NullPointerException.
-        super(binding.q);
-        j.e(binding, "binding");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

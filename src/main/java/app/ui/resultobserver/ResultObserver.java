@@ -2,9 +2,10 @@ package app.ui.resultobserver;
 
 import app.util.either.Either;
 
-import k2.p.a.l;
-import k2.p.b.j;
-import k2.p.b.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.BooleanSwitchAction;
 import unnamed.CallbackDispatcher;
@@ -13,21 +14,21 @@ import unnamed.CallbackDispatcher;
  * Wraps a callback and handles each incoming Either by folding it into one of two dispatch
  * actions, both of which are given this observer.
  */
-public final class ResultObserver extends k implements l {
-    public final l callback;
+public final class ResultObserver extends Lambda implements Function1 {
+    public final Function1 callback;
 
-    public ResultObserver(l callback) {
+    public ResultObserver(Function1 callback) {
         super(1);
         this.callback = callback;
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         // The cast throws ClassCastException on anything that is not an Either, and the argument
         // must be non-null.
         Either either = (Either) obj;
-        j.e(either, "result");
+        Intrinsics.checkNotNullParameter(either, "result");
         either.fold(new CallbackDispatcher(36, this), new BooleanSwitchAction(17, this));
-        return k2.j.a;
+        return Unit.INSTANCE;
     }
 }

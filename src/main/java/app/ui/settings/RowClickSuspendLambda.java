@@ -1,42 +1,45 @@
 package app.ui.settings;
 
-import k2.n.o.a.e;
-import k2.n.o.a.h;
-import k2.p.a.q;
-import k2.p.b.j;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
-import l2.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
-@e(c = "com.syrirel.allinonebackup.featurescommon.presentation.views.settings.SettingsListAdapter$SettingsListViewHolder$bind$1", f = "Adapter.kt", l = {}, m = "invokeSuspend")
-public final class RowClickSuspendLambda extends h implements q {
+@DebugMetadata(c = "com.syrirel.allinonebackup.featurescommon.presentation.views.settings.SettingsListAdapter$SettingsListViewHolder$bind$1", f = "Adapter.kt", l = {}, m = "invokeSuspend")
+public final class RowClickSuspendLambda extends SuspendLambda implements Function3 {
     public final SettingsListAdapter.SettingsListViewHolder holder;
     public final String rowTitle;
 
     public RowClickSuspendLambda(SettingsListAdapter.SettingsListViewHolder settingsListViewHolder,
-                                 String str, k2.n.e eVar) {
-        // Arity 3 matches d(scope, view, continuation); the continuation passed here may be null.
+                                 String str, Continuation eVar) {
+        // Arity 3 matches invoke(scope, view, continuation); the continuation passed here may be null.
         super(3, eVar);
         this.holder = settingsListViewHolder;
         this.rowTitle = str;
     }
 
     @Override
-    public final Object d(Object scope, Object view, Object continuation) {
-        c0 c0Var = (c0) scope;
-        k2.n.e eVar = (k2.n.e) continuation;
-        j.e(c0Var, "$this$create");
-        j.e(eVar, "continuation");
+    public final Object invoke(Object scope, Object view, Object continuation) {
+        CoroutineScope c0Var = (CoroutineScope) scope;
+        Continuation eVar = (Continuation) continuation;
+        Intrinsics.checkNotNullParameter(c0Var, "$this$create");
+        Intrinsics.checkNotNullParameter(eVar, "continuation");
         eVar.getContext();
-        k2.j unit = k2.j.a;
-        i2.a.a.b.v0(unit);
-        this.holder.getAdapter().onItemClick.c(this.rowTitle);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
+        this.holder.getAdapter().onItemClick.invoke(this.rowTitle);
         return unit;
     }
 
     @Override
-    public final Object h(Object $result) {
-        i2.a.a.b.v0($result);
-        this.holder.getAdapter().onItemClick.c(this.rowTitle);
-        return k2.j.a;
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        this.holder.getAdapter().onItemClick.invoke(this.rowTitle);
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ class SettingsFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ) = super.onViewCreated(view, savedInstanceState).also {
         binding = viewDataBinding as FragmentSettingsBinding
-        (lifecycleActivity as? BackupActivityCallback)?.let { activityCallback = it }
+        (activity as? BackupActivityCallback)?.let { activityCallback = it }
 
         binding.settingsList.layoutManager = WrapContentLinearLayoutManager(getAppContext(this))
         // Clicks return the row's label, not its position.
@@ -100,7 +100,7 @@ class SettingsFragment : BaseFragment() {
             "Share App" -> {
                 // Each action needs the activity; if the fragment is detached the click does
                 // nothing.
-                lifecycleActivity?.let { ctx ->
+                activity?.let { ctx ->
                     val shareIntent = Intent(Intent.ACTION_SEND)
                     // The shared text carries a market link built from the package name, so it
                     // follows whichever build is installed.
@@ -113,7 +113,7 @@ class SettingsFragment : BaseFragment() {
                 }
             }
             "Rate App" -> {
-                lifecycleActivity?.let {
+                activity?.let {
                     // The market URI is tried first, and the http store page serves as the
                     // fallback.
                     openDirectAppLink(
@@ -127,7 +127,7 @@ class SettingsFragment : BaseFragment() {
 
             }
             "Other Apps" -> {
-                lifecycleActivity?.let {
+                activity?.let {
                     openDirectAppLink(
                         it,
                         "market://dev?id=DEVELOPER_ID",
@@ -136,7 +136,7 @@ class SettingsFragment : BaseFragment() {
                 }
             }
             "Feedback" -> {
-                lifecycleActivity?.let { ctx ->
+                activity?.let { ctx ->
                     val mailTo = Intent(Intent.ACTION_SENDTO).apply {
                         // The bare "mailto:" data limits the chooser to email apps, while the
                         // address goes in EXTRA_EMAIL.

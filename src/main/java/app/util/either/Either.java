@@ -1,8 +1,8 @@
 package app.util.either;
 
-import k2.p.a.l;
-import k2.p.b.f;
-import k2.p.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -12,18 +12,18 @@ public abstract class Either<L, R> {
      * Applies fnL to a Left value or fnR to a Right value; any other subclass throws
      * NoWhenBranchMatchedException.
      */
-    public final Object fold(l<? super L, ? extends Object> fnL, l<? super R, ? extends Object> fnR) {
+    public final Object fold(Function1<? super L, ? extends Object> fnL, Function1<? super R, ? extends Object> fnR) {
 
-        j.e(fnL, "fnL");
-        j.e(fnR, "fnR");
+        Intrinsics.checkNotNullParameter(fnL, "fnL");
+        Intrinsics.checkNotNullParameter(fnR, "fnR");
         Object t;
-        if (this instanceof Left) t = fnL.c((L) ((Left) this).value);
-        else if (this instanceof Right) t = fnR.c((R) ((Right) this).value);
+        if (this instanceof Left) t = fnL.invoke((L) ((Left) this).value);
+        else if (this instanceof Right) t = fnR.invoke((R) ((Right) this).value);
         else throw new NoWhenBranchMatchedException();
         return t;
     }
 
-    public Either(f marker) {
+    public Either(DefaultConstructorMarker marker) {
     }
 
 }

@@ -1,6 +1,6 @@
 package app.util.either;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the wrapped value, and a null value hashes to 0.
@@ -30,7 +30,7 @@ public final class Left<L> extends Either {
             if (o instanceof Left) {
                 Left that = (Left) o;
                 // Compares with a null-tolerant check, so two Lefts holding null are equal.
-                if (j.a(value, that.value)) {
+                if (Intrinsics.areEqual(value, that.value)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.util.either;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the wrapped value, and a null value hashes to 0.
@@ -29,7 +29,7 @@ public final class Right<R> extends Either {
             if (o instanceof Right) {
                 Right that = (Right) o;
                 // Compares with a null-tolerant check, so two Rights holding null are equal.
-                if (j.a(value, that.value)) {
+                if (Intrinsics.areEqual(value, that.value)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.viewmodel.factory;
 
-import f2.q.h0;
-import j2.a.a;
+import androidx.lifecycle.ViewModel;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -9,17 +9,17 @@ import java.util.Map;
  * Wraps the injected provider so each get() builds a fresh factory from the current map of
  * view-model classes to their providers.
  */
-public final class MapProviderFactory implements a {
+public final class MapProviderFactory implements Provider {
 
-    public final a<Map<Class<? extends h0>, a<h0>>> mapProvider;
+    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider;
 
-    public MapProviderFactory(a<Map<Class<? extends h0>, a<h0>>> mapProvider) {
+    public MapProviderFactory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
         this.mapProvider = mapProvider;
     }
 
     @Override
     public Object get() {
-        Map<Class<? extends h0>, a<h0>> map = mapProvider.get();
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> map = mapProvider.get();
         return new MapViewModelFactory(map);
     }
 }

@@ -1,12 +1,15 @@
 package app.backup.data.access;
 
 import com.syrirel.allinonebackup.core.exception.CacheException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for cacheAMissedBackupFileRetry, which has two suspension points.
  */
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {245, 247}, m = "cacheAMissedBackupFile")
-public final class CacheAMissedBackupFileRetryContinuation extends k2.n.o.a.c
+@DebugMetadata(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {245, 247}, m = "cacheAMissedBackupFile")
+public final class CacheAMissedBackupFileRetryContinuation extends ContinuationImpl
 {
     // These keep locals alive across suspensions.
     public Object savedArg1;
@@ -16,13 +19,13 @@ public final class CacheAMissedBackupFileRetryContinuation extends k2.n.o.a.c
 
     public final CallLogsLocalDataSourceDatabaseImplementation owner;
 
-    public CacheAMissedBackupFileRetryContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, k2.n.e eVar) {
+    public CacheAMissedBackupFileRetryContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, Continuation eVar) {
         super(eVar);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object h(Object obj) throws CacheException {
+    public final Object invokeSuspend(Object obj) throws CacheException {
         this.result = obj;
         // Setting the sign bit marks a resume, so the method reuses this frame rather than
         // allocating a new one.

@@ -1,10 +1,14 @@
 package app.backup.data.access;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Suspend state for cacheFileAndItsCallLogs, which has two suspension points.
  */
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {260, 262}, m = "cacheFileAndItsCallLogs")
-public final class CacheFileAndCallLogsContinuation extends k2.n.o.a.c
+@DebugMetadata(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {260, 262}, m = "cacheFileAndItsCallLogs")
+public final class CacheFileAndCallLogsContinuation extends ContinuationImpl
 {
     public Object savedArg1;
     public Object savedArg2;
@@ -14,13 +18,13 @@ public final class CacheFileAndCallLogsContinuation extends k2.n.o.a.c
 
     public final CallLogsLocalDataSourceDatabaseImplementation owner;
 
-    public CacheFileAndCallLogsContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, k2.n.e eVar) {
+    public CacheFileAndCallLogsContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, Continuation eVar) {
         super(eVar);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume, so this frame is reused.
         this.label |= Integer.MIN_VALUE;

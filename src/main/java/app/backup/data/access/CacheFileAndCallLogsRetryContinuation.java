@@ -1,10 +1,14 @@
 package app.backup.data.access;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Annotated as cacheFileAndItsCallLogs, but on resume it re-enters the Retry variant.
  */
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {275, 277}, m = "cacheFileAndItsCallLogs")
-public final class CacheFileAndCallLogsRetryContinuation extends k2.n.o.a.c
+@DebugMetadata(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {275, 277}, m = "cacheFileAndItsCallLogs")
+public final class CacheFileAndCallLogsRetryContinuation extends ContinuationImpl
 {
     public Object savedArg1;
     public Object savedArg2;
@@ -13,13 +17,13 @@ public final class CacheFileAndCallLogsRetryContinuation extends k2.n.o.a.c
     public int label;
 
     public final CallLogsLocalDataSourceDatabaseImplementation owner;
-    public CacheFileAndCallLogsRetryContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, k2.n.e eVar) {
+    public CacheFileAndCallLogsRetryContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, Continuation eVar) {
         super(eVar);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object h(Object obj){
+    public final Object invokeSuspend(Object obj){
         this.result = obj;
         // Setting the sign bit marks a resume, so this frame is reused.
         this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,15 @@
 package app.backup.data.access;
 
 import com.syrirel.allinonebackup.core.exception.CacheException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for changeToPreservedFile, which has three sequential suspension points.
  */
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {208, 209, 210}, m = "changeToPreservedFile")
-public final class ChangeToPreservedFileContinuation extends k2.n.o.a.c
+@DebugMetadata(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {208, 209, 210}, m = "changeToPreservedFile")
+public final class ChangeToPreservedFileContinuation extends ContinuationImpl
 {
     // Four slots keep locals alive across all three awaits.
     public Object savedArg1;
@@ -17,13 +20,13 @@ public final class ChangeToPreservedFileContinuation extends k2.n.o.a.c
     public int label;
 
     public final CallLogsLocalDataSourceDatabaseImplementation owner;
-    public ChangeToPreservedFileContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, k2.n.e eVar) {
+    public ChangeToPreservedFileContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, Continuation eVar) {
         super(eVar);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object h(Object obj) throws CacheException {
+    public final Object invokeSuspend(Object obj) throws CacheException {
         this.result = obj;
         // Setting the sign bit marks a resume, so this frame is reused.
         this.label |= Integer.MIN_VALUE;

@@ -9,6 +9,7 @@ import app.backup.model2.FilteredXmlSource;
 import app.backup.model2.PreservedFileContent;
 import app.backup.model2.PreservedFileModel;
 import app.backup.model2.SharedFileModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations run against files on external storage.
@@ -22,7 +23,7 @@ public abstract class ExternalStorageDataSource<E, M> {
 	public abstract Object writeFile(
 		String path,
 		SharedFileModel data,
-		k2.n.e<? super FilteredXmlSource> continuation) throws ExternalStorageException;
+		Continuation<? super FilteredXmlSource> continuation) throws ExternalStorageException;
 
 	/**
 	 * Parses entries of type M from the given source.
@@ -30,19 +31,19 @@ public abstract class ExternalStorageDataSource<E, M> {
 	public abstract Object readEntries(
 		String path,
 		FilteredXmlSource source,
-		k2.n.e<? super List<? extends M>> continuation) throws ExternalStorageException;
+		Continuation<? super List<? extends M>> continuation) throws ExternalStorageException;
 
 	/**
 	 * Despite the parameter name, the argument is a PreservedFileContent, not a string path.
 	 */
 	public abstract Object readFileInfo(
 		PreservedFileContent path,
-		k2.n.e<? super ContentFileModel> continuation) throws ExternalStorageException;
+		Continuation<? super ContentFileModel> continuation) throws ExternalStorageException;
 
 	/**
 	 * Yields through the continuation whether the delete happened.
 	 */
 	public abstract Object deleteItem(
 		PreservedFileModel data,
-		k2.n.e<? super Boolean> continuation) throws ExternalStorageException;
+		Continuation<? super Boolean> continuation) throws ExternalStorageException;
 }

@@ -1,25 +1,28 @@
 package app.backup.data.access;
 
 import com.syrirel.allinonebackup.core.exception.CacheException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for fetchCloudBackupClient, which has one suspension point.
  */
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = 382, m = "fetchCloudBackupClient")
-public final class FetchCloudBackupClientContinuation extends k2.n.o.a.c
+@DebugMetadata(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = 382, m = "fetchCloudBackupClient")
+public final class FetchCloudBackupClientContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
 
     public final CallLogsLocalDataSourceDatabaseImplementation owner;
 
-    public FetchCloudBackupClientContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, k2.n.e eVar) {
+    public FetchCloudBackupClientContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, Continuation eVar) {
         super(eVar);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object h(Object obj) throws CacheException {
+    public final Object invokeSuspend(Object obj) throws CacheException {
         this.result = obj;
         // Setting the sign bit marks a resume, so this frame is reused.
         this.label |= Integer.MIN_VALUE;

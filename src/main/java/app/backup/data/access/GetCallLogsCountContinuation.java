@@ -1,26 +1,29 @@
 package app.backup.data.access;
 
 import com.syrirel.allinonebackup.core.exception.CacheException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for getCallLogsCountFromASaveFile, which has one suspension point, so no locals
  * are saved.
  */
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = 318, m = "getCallLogsCountFromASaveFile")
-public final class GetCallLogsCountContinuation extends k2.n.o.a.c
+@DebugMetadata(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = 318, m = "getCallLogsCountFromASaveFile")
+public final class GetCallLogsCountContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
 
     public final CallLogsLocalDataSourceDatabaseImplementation owner;
 
-    public GetCallLogsCountContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, k2.n.e eVar) {
+    public GetCallLogsCountContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, Continuation eVar) {
         super(eVar);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object h(Object obj) throws CacheException {
+    public final Object invokeSuspend(Object obj) throws CacheException {
         this.result = obj;
         // Setting the sign bit marks a resume, so the method reuses this frame.
         this.label |= Integer.MIN_VALUE;

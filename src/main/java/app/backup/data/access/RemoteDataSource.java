@@ -6,6 +6,8 @@ import java.util.List;
 
 import app.restore.CallLogBackupStep;
 import app.restore.RestoreStep;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches and saves items of type M; failures surface as DeviceException.
@@ -17,7 +19,7 @@ public abstract class RemoteDataSource<E, M>{
 	 */
 	public abstract Object fetchItems(
 		CallLogBackupStep<E> backupStep,
-		k2.n.e<? super List<? extends M>> continuation) throws DeviceException;
+		Continuation<? super List<? extends M>> continuation) throws DeviceException;
 
 	/**
 	 * When overrideData is true, the existing data is to be replaced.
@@ -26,5 +28,5 @@ public abstract class RemoteDataSource<E, M>{
 		List<? extends M> data,
 		boolean overrideData,
 		RestoreStep<E> restoreStep,
-		k2.n.e<? super k2.j> continuation) throws DeviceException;
+		Continuation<? super Unit> continuation) throws DeviceException;
 }

@@ -1,23 +1,27 @@
 package app.backup.data.access;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Suspend state for saveNewAutoBackupTimeList, which has one suspension point.
  */
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = 713, m = "saveNewAutoBackupTimeList")
-public final class SaveAutoBackupTimeListContinuation extends k2.n.o.a.c
+@DebugMetadata(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = 713, m = "saveNewAutoBackupTimeList")
+public final class SaveAutoBackupTimeListContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
 
     public final CallLogsLocalDataSourceDatabaseImplementation owner;
 
-    public SaveAutoBackupTimeListContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, k2.n.e eVar) {
+    public SaveAutoBackupTimeListContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, Continuation eVar) {
         super(eVar);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume, so this frame is reused.
         this.label |= Integer.MIN_VALUE;

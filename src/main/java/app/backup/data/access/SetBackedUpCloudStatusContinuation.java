@@ -1,13 +1,16 @@
 package app.backup.data.access;
 
 import com.syrirel.allinonebackup.core.exception.CacheException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for setBackedUpCloudBackupStatus; two of its three suspension points share one
  * source line.
  */
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {487, 492, 492}, m = "setBackedUpCloudBackupStatus")
-public final class SetBackedUpCloudStatusContinuation extends k2.n.o.a.c
+@DebugMetadata(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {487, 492, 492}, m = "setBackedUpCloudBackupStatus")
+public final class SetBackedUpCloudStatusContinuation extends ContinuationImpl
 {
     public Object savedArg1;
     public Object savedArg2;
@@ -18,13 +21,13 @@ public final class SetBackedUpCloudStatusContinuation extends k2.n.o.a.c
     public int label;
 
     public final CallLogsLocalDataSourceDatabaseImplementation owner;
-    public SetBackedUpCloudStatusContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, k2.n.e eVar) {
+    public SetBackedUpCloudStatusContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, Continuation eVar) {
         super(eVar);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object h(Object obj) throws CacheException {
+    public final Object invokeSuspend(Object obj) throws CacheException {
         this.result = obj;
         // Setting the sign bit marks a resume, so this frame is reused.
         this.label |= Integer.MIN_VALUE;

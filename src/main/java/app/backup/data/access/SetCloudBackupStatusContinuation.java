@@ -1,10 +1,14 @@
 package app.backup.data.access;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Suspend state for setCloudBackupStatus, which has three suspension points.
  */
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {599, 613, 624}, m = "setCloudBackupStatus")
-public final class SetCloudBackupStatusContinuation extends k2.n.o.a.c
+@DebugMetadata(c = "com.syrirel.allinonebackup.featurescommon.data.datasources.localdatasources.CallLogsLocalDataSourceDatabaseImplementation", f = "LocalDataSource.kt", l = {599, 613, 624}, m = "setCloudBackupStatus")
+public final class SetCloudBackupStatusContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
@@ -16,13 +20,13 @@ public final class SetCloudBackupStatusContinuation extends k2.n.o.a.c
 
     public final CallLogsLocalDataSourceDatabaseImplementation owner;
 
-    public SetCloudBackupStatusContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, k2.n.e eVar) {
+    public SetCloudBackupStatusContinuation(CallLogsLocalDataSourceDatabaseImplementation dataSource, Continuation eVar) {
         super(eVar);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object h(Object obj){
+    public final Object invokeSuspend(Object obj){
         this.result = obj;
         // Setting the sign bit marks a resume, so this frame is reused.
         this.label |= Integer.MIN_VALUE;

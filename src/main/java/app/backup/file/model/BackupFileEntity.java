@@ -1,6 +1,6 @@
 package app.backup.file.model;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,11 +37,11 @@ public abstract class BackupFileEntity {
 
     public BackupFileEntity(@NotNull String id, int sortOrder, int version, @NotNull String displayableString24Hours, @NotNull String displayableString12Hours) {
         super();
-        // j.e rejects a null argument before any field is set, so a failed check leaves no
+        // Intrinsics.checkNotNullParameter rejects a null argument before any field is set, so a failed check leaves no
         // half-built object.
-        j.e(id, "id");
-        j.e(displayableString24Hours, "displayableString24Hours");
-        j.e(displayableString12Hours, "displayableString12Hours");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(displayableString24Hours, "displayableString24Hours");
+        Intrinsics.checkNotNullParameter(displayableString12Hours, "displayableString12Hours");
         this.entityId = id;
         this.displayable24Hours = displayableString24Hours;
         this.displayable12Hours = displayableString12Hours;

@@ -3,9 +3,10 @@ package app.backup.file.model;
 import android.os.Parcelable;
 
 import app.backup.model.BackupEntry;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BackupFileRecord extends BackupEntry implements Parcelable {
    
@@ -24,16 +25,16 @@ public abstract class BackupFileRecord extends BackupEntry implements Parcelable
       String extension;
       String createTimestamp;
       String completePath;
-      k2.p.b.f constructorMarker;
+      DefaultConstructorMarker constructorMarker;
       
-      j.e((Object)backupFileEntity, "backupFileEntity");
+      Intrinsics.checkNotNullParameter((Object)backupFileEntity, "backupFileEntity");
       // The PreservedFileEntity check comes first. If one entity type ever extends another, the
       // first matching branch wins.
       if (backupFileEntity instanceof PreservedFileEntity) {
          preservedRecordCreator = PreservedFileRecord.CREATOR;
          preservedFileEntity = (PreservedFileEntity)backupFileEntity;
          preservedRecordCreator.getClass();
-         j.e((Object)preservedFileEntity, "preservedFileEntity");
+         Intrinsics.checkNotNullParameter((Object)preservedFileEntity, "preservedFileEntity");
          name = preservedFileEntity.getSummary();
          backupTimestamp = preservedFileEntity.getTitle();
          location = preservedFileEntity.getFileExtension();
@@ -48,7 +49,7 @@ public abstract class BackupFileRecord extends BackupEntry implements Parcelable
       } 
       else if (backupFileEntity instanceof ForeignFileEntity) {
          ExtendedBackupFileParcelable.CREATOR.getClass();
-         j.e((Object)((ForeignFileEntity)backupFileEntity), "foreignFileEntity");
+         Intrinsics.checkNotNullParameter((Object)((ForeignFileEntity)backupFileEntity), "foreignFileEntity");
          name = ((ForeignFileEntity)backupFileEntity).getSummary();
          backupTimestamp = ((ForeignFileEntity)backupFileEntity).getTitle();
          location = ((ForeignFileEntity)backupFileEntity).getFileExtension();
@@ -64,7 +65,7 @@ public abstract class BackupFileRecord extends BackupEntry implements Parcelable
          UnPreservedRecordCreator unPreservedRecordCreator = UnPreservedFileRecord.CREATOR;
          UnPreservedFileEntity unPreservedFileEntity = (UnPreservedFileEntity)backupFileEntity;
          unPreservedRecordCreator.getClass();
-         j.e((Object)unPreservedFileEntity, "unPreservedFileEntity");
+         Intrinsics.checkNotNullParameter((Object)unPreservedFileEntity, "unPreservedFileEntity");
          name = unPreservedFileEntity.getSummary();
          backupTimestamp = unPreservedFileEntity.getTitle();
          // Unpreserved records carry only a summary and a title, so all file details stay null.
@@ -82,8 +83,8 @@ public abstract class BackupFileRecord extends BackupEntry implements Parcelable
       // The subclass keeps its own copies of three of the values. The getters below read these
       // copies, not the superclass state.
       super(name, backupTimestamp, filename, size, fileExtension, fileSize, timestamp);
-      j.e(name, "name");
-      j.e(backupTimestamp, "backupTimestamp");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(backupTimestamp, "backupTimestamp");
       this.fileName = filename;
       this.fileExtension2 = fileExtension;
       this.filePath = timestamp;

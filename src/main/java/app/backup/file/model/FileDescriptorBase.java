@@ -2,7 +2,7 @@ package app.backup.file.model;
 
 import app.backup.export.ExportRecord;
 import app.backup.export.ExportSource;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,14 +26,14 @@ public class FileDescriptorBase extends ExportRecord {
     }
 
     /**
-     * mimeType and exportSource may be null. The other three strings are checked by j.e.
+     * mimeType and exportSource may be null. The other three strings are checked by Intrinsics.checkNotNullParameter.
      */
     public FileDescriptorBase(@NotNull String name, @Nullable String mimeType, @NotNull String extension,
                               @NotNull String backupTimestamp, @Nullable ExportSource exportSource) {
         super(name, mimeType, extension, backupTimestamp, exportSource);
-        j.e((Object)name, "name");
-        j.e((Object)extension, "extension");
-        j.e((Object)backupTimestamp, "backupTimestamp");
+        Intrinsics.checkNotNullParameter((Object)name, "name");
+        Intrinsics.checkNotNullParameter((Object)extension, "extension");
+        Intrinsics.checkNotNullParameter((Object)backupTimestamp, "backupTimestamp");
         this.name2 = name;
         this.path2 = mimeType;
         this.extension2 = extension;

@@ -3,9 +3,10 @@ package app.backup.file.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Rebuilds FileDescriptorParcel from four strings in the order writeToParcel writes them.
@@ -13,31 +14,31 @@ import org.jetbrains.annotations.NotNull;
 public final class FileDescriptorCreator implements Parcelable.Creator {
 
     // The marker parameter only tells this constructor apart
-    public FileDescriptorCreator(k2.p.b.f constructorMarker) {}
+    public FileDescriptorCreator(DefaultConstructorMarker constructorMarker) {}
 
     @Override
     public Object createFromParcel(@NotNull Parcel parcel) {
-        j.e((Object)parcel, "parcel");
-        j.e((Object)parcel, "parcel");
+        Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
+        Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
         String name = parcel.readString();
         // One shared "" stands in for any null string that must be non-null.
         Object checksum = "";
         if (name == null)
             name = (String)checksum;
 
-        j.d(name, "parcel.readString() ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(name, "parcel.readString() ?: \"\"");
         // mimeType is left nullable to match the @Nullable constructor parameter.
         String mimeType = parcel.readString();
         String extension = parcel.readString();
         if (extension == null)
             extension = (String)checksum;
 
-        j.d(extension, "parcel.readString() ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(extension, "parcel.readString() ?: \"\"");
         String backupTimestamp = parcel.readString();
         if (backupTimestamp == null)
             backupTimestamp = (String)checksum;
 
-        j.d(backupTimestamp, "parcel.readString() ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(backupTimestamp, "parcel.readString() ?: \"\"");
         // The new object's export source is always null, because FileDescriptorParcel passes null
         // to its superclass.
         return new FileDescriptorParcel(name, mimeType, extension, backupTimestamp);

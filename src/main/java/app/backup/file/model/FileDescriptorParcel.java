@@ -3,7 +3,7 @@ package app.backup.file.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ public final class FileDescriptorParcel extends FileDescriptorBase implements Pa
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        j.e((Object)parcel, "parcel");
+        Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
         // The write order (name, path, extension, timestamp) must match FileDescriptorCreator's
         // read order.
         parcel.writeString(this.name);
@@ -35,9 +35,9 @@ public final class FileDescriptorParcel extends FileDescriptorBase implements Pa
     public FileDescriptorParcel(@NotNull String name, @Nullable String mimeType, @NotNull String extension, @NotNull String backupTimestamp) {
         // The export source is fixed at null, so it is never parceled.
         super(name, mimeType, extension, backupTimestamp, null);
-        j.e((Object)name, "name");
-        j.e((Object)extension, "extension");
-        j.e((Object)backupTimestamp, "backupTimestamp");
+        Intrinsics.checkNotNullParameter((Object)name, "name");
+        Intrinsics.checkNotNullParameter((Object)extension, "extension");
+        Intrinsics.checkNotNullParameter((Object)backupTimestamp, "backupTimestamp");
         this.name = name;
         this.path = mimeType;
         this.extension = extension;

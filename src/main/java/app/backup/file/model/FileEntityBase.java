@@ -1,6 +1,6 @@
 package app.backup.file.model;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,6 +11,6 @@ public abstract class FileEntityBase
      */
     public FileEntityBase(long size, @NotNull String name, boolean hidden) {
         super();
-        j.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 }

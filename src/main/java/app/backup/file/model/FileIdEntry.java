@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.backup.export.DriveFile;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,7 +24,7 @@ public final class FileIdEntry extends DriveFile implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        j.e((Object)parcel, "parcel");
+        Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
         parcel.writeString(this.fileId2);
         parcel.writeString(this.title2);
         parcel.writeString(this.mimeType);
@@ -43,7 +43,7 @@ public final class FileIdEntry extends DriveFile implements Parcelable {
     public FileIdEntry(@NotNull String fileId, @Nullable String title, @Nullable String mimeType,
                        @Nullable Boolean favorite, @Nullable Boolean shared, @Nullable String checksum) {
         super(fileId, title, mimeType, favorite, shared, checksum);
-        j.e((Object)fileId, "fileId");
+        Intrinsics.checkNotNullParameter((Object)fileId, "fileId");
         this.fileId2 = fileId;
         this.title2 = title;
         this.mimeType = mimeType;
@@ -89,12 +89,12 @@ public final class FileIdEntry extends DriveFile implements Parcelable {
     }
 
     private static String readFileId(Parcel parcel) {
-        j.e((Object)parcel, "parcel");
+        Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
         String fileId = parcel.readString();
         if (fileId == null)
             fileId = "";
 
-        j.d(fileId, "parcel.readString() ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(fileId, "parcel.readString() ?: \"\"");
         return fileId;
     }
 

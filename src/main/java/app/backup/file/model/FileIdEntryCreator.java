@@ -3,21 +3,22 @@ package app.backup.file.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Delegates all reading to FileIdEntry's Parcel constructor so the field order lives in one place.
  */
 public final class FileIdEntryCreator implements Parcelable.Creator {
     // The marker parameter only tells this constructor apart
-    public FileIdEntryCreator(k2.p.b.f constructorMarker) {}
+    public FileIdEntryCreator(DefaultConstructorMarker constructorMarker) {}
 
     @Override
     @NotNull
     public Object createFromParcel(@NotNull Parcel parcel) {
-        j.e((Object)parcel, "parcel");
+        Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
         return new FileIdEntry(parcel);
     }
 

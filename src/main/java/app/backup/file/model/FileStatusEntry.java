@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.backup.model.StorageItem;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,8 +33,8 @@ public final class FileStatusEntry extends StorageItem implements
 
     public FileStatusEntry(long timestamp, @NotNull String name, @NotNull String displayName, boolean isReadOnly, boolean hidden) {
         super(timestamp, name, displayName, isReadOnly, hidden);
-        j.e((Object)name, "name");
-        j.e((Object)displayName, "displayName");
+        Intrinsics.checkNotNullParameter((Object)name, "name");
+        Intrinsics.checkNotNullParameter((Object)displayName, "displayName");
         this.timestamp = timestamp;
         this.name = name;
         this.displayName2 = displayName;
@@ -60,7 +60,7 @@ public final class FileStatusEntry extends StorageItem implements
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        j.e((Object)parcel, "parcel");
+        Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
         // The field order here is the wire format read by FileStatusEntryCreator: long, two
         // strings, then two flag bytes. Reordering breaks round-trips.
         parcel.writeLong(this.timestamp);

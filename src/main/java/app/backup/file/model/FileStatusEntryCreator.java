@@ -3,9 +3,10 @@ package app.backup.file.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reads FileStatusEntry fields in the same order FileStatusEntry.writeToParcel writes them. Both
@@ -13,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class FileStatusEntryCreator implements Parcelable.Creator {
 // The marker parameter only tells this constructor apart
-public FileStatusEntryCreator(k2.p.b.f constructorMarker) {}
+public FileStatusEntryCreator(DefaultConstructorMarker constructorMarker) {}
 
 @Override
 public Object createFromParcel(@NotNull Parcel parcel) {
-   j.e((Object)parcel, "parcel");
-   j.e((Object)parcel, "parcel");
+   Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
+   Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
    long timestamp = parcel.readLong();
    String name = parcel.readString();
    // A null string read from the parcel becomes "", so the non-null constructor checks always
@@ -26,12 +27,12 @@ public Object createFromParcel(@NotNull Parcel parcel) {
    if (name == null)
       name = "";
 
-   j.d(name, "parcel.readString()?:\"\"");
+   Intrinsics.checkNotNullExpressionValue(name, "parcel.readString()?:\"\"");
    String displayName = parcel.readString();
    if (displayName == null)
       displayName = "";
 
-   j.d(displayName, "parcel.readString()?:\"\"");
+   Intrinsics.checkNotNullExpressionValue(displayName, "parcel.readString()?:\"\"");
    
    byte falseByte = (byte) 0;
    // Any nonzero byte reads as true, matching the 1/0 bytes the writer produces.

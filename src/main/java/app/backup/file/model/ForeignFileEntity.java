@@ -1,7 +1,7 @@
 package app.backup.file.model;
 
 import app.backup.model.BackupEntry;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -57,13 +57,13 @@ public class ForeignFileEntity extends BackupEntry {
         // The superclass gets create timestamp and path swapped relative to this constructor's
         // parameters. It gets the same order PreservedFileEntity passes.
         super(name, backupTimestamp, location, size, extension, createTimestamp, completePath);
-        j.e((Object)name, "name");
-        j.e((Object)backupTimestamp, "backupTimestamp");
-        j.e((Object)location, "location");
-        j.e((Object)size, "size");
-        j.e((Object)extension, "extension");
-        j.e((Object)completePath, "completePath");
-        j.e((Object)createTimestamp, "createTimestamp");
+        Intrinsics.checkNotNullParameter((Object)name, "name");
+        Intrinsics.checkNotNullParameter((Object)backupTimestamp, "backupTimestamp");
+        Intrinsics.checkNotNullParameter((Object)location, "location");
+        Intrinsics.checkNotNullParameter((Object)size, "size");
+        Intrinsics.checkNotNullParameter((Object)extension, "extension");
+        Intrinsics.checkNotNullParameter((Object)completePath, "completePath");
+        Intrinsics.checkNotNullParameter((Object)createTimestamp, "createTimestamp");
         this.name = name;
         this.backupTimestamp = backupTimestamp;
         this.location = location;

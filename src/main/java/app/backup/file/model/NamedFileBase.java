@@ -1,6 +1,6 @@
 package app.backup.file.model;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ public abstract class NamedFileBase {
      */
     public NamedFileBase(@NotNull String name, @NotNull String displayName, boolean readOnly) {
         super();
-        j.e((Object)name, "name");
-        j.e((Object)displayName, "displayName");
+        Intrinsics.checkNotNullParameter((Object)name, "name");
+        Intrinsics.checkNotNullParameter((Object)displayName, "displayName");
     }
 }

@@ -1,7 +1,7 @@
 package app.backup.file.model;
 
 import app.backup.model.BackupEntry;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,10 +15,10 @@ public abstract class PathFileEntityBase extends BackupEntry {
         // The superclass takes location third and path last, a different order from this
         // constructor's parameters.
         super(name, backupTimestamp, location, null, extension, null, completePath);
-        j.e((Object)name, "name");
-        j.e((Object)backupTimestamp, "backupTimestamp");
-        j.e((Object)completePath, "completePath");
-        j.e((Object)extension, "extension");
-        j.e((Object)location, "location");
+        Intrinsics.checkNotNullParameter((Object)name, "name");
+        Intrinsics.checkNotNullParameter((Object)backupTimestamp, "backupTimestamp");
+        Intrinsics.checkNotNullParameter((Object)completePath, "completePath");
+        Intrinsics.checkNotNullParameter((Object)extension, "extension");
+        Intrinsics.checkNotNullParameter((Object)location, "location");
     }
 }

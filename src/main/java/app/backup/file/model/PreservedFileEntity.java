@@ -1,7 +1,7 @@
 package app.backup.file.model;
 
 import app.backup.model.BackupEntry;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -57,13 +57,13 @@ public class PreservedFileEntity extends BackupEntry {
     public PreservedFileEntity(@NotNull String name, @NotNull String backupTimestamp, @NotNull String location, @NotNull String size, @NotNull String extension,
                                @NotNull String createTimestamp, @NotNull String completePath) {
         super(name, backupTimestamp, location, size, extension, createTimestamp, completePath);
-        j.e((Object)name, "name");
-        j.e((Object)backupTimestamp, "backupTimestamp");
-        j.e((Object)location, "location");
-        j.e((Object)size, "size");
-        j.e((Object)extension, "extension");
-        j.e((Object)createTimestamp, "createTimestamp");
-        j.e((Object)completePath, "completePath");
+        Intrinsics.checkNotNullParameter((Object)name, "name");
+        Intrinsics.checkNotNullParameter((Object)backupTimestamp, "backupTimestamp");
+        Intrinsics.checkNotNullParameter((Object)location, "location");
+        Intrinsics.checkNotNullParameter((Object)size, "size");
+        Intrinsics.checkNotNullParameter((Object)extension, "extension");
+        Intrinsics.checkNotNullParameter((Object)createTimestamp, "createTimestamp");
+        Intrinsics.checkNotNullParameter((Object)completePath, "completePath");
         this.name = name;
         this.backupTimestamp = backupTimestamp;
         this.location = location;

@@ -2,9 +2,10 @@ package app.backup.file.model;
 
 import android.os.Parcel;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable record for a preserved file. All seven string fields are non-null after unparceling
@@ -17,7 +18,7 @@ public final class PreservedFileRecord extends BackupFileRecord {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        j.e((Object)parcel, "parcel");
+        Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
         // This is the wire order read back by the Parcel constructor. Create timestamp comes
         // before path, unlike ExtendedBackupFileParcelable.
         parcel.writeString(this.name);
@@ -65,7 +66,7 @@ public final class PreservedFileRecord extends BackupFileRecord {
      */
     public PreservedFileRecord(@NotNull String name, @NotNull String backupTimestamp, @NotNull String location, @NotNull
             String size, @NotNull String extension, @NotNull String createTimestamp, @NotNull String completePath,
-            k2.p.b.f constructorMarker) {
+            DefaultConstructorMarker constructorMarker) {
         super(name, backupTimestamp, location, size, extension, createTimestamp, completePath);
         this.name = name;
         this.backupTimestamp = backupTimestamp;
@@ -89,7 +90,7 @@ public final class PreservedFileRecord extends BackupFileRecord {
      * before the call.
      */
     private static Parcel checkParcel(Parcel parcel) {
-        j.e((Object)parcel, "parcel");
+        Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
         return parcel;
     }
 
@@ -98,7 +99,7 @@ public final class PreservedFileRecord extends BackupFileRecord {
         if (value == null)
             value = "";
 
-        j.d(value, "parcel.readString() ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(value, "parcel.readString() ?: \"\"");
         return value;
     }
 

@@ -3,9 +3,10 @@ package app.backup.file.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Delegates to PreservedFileRecord's Parcel constructor, which reads the seven strings in
@@ -13,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PreservedRecordCreator implements Parcelable.Creator {
     // The marker parameter only tells this constructor apart
-    public PreservedRecordCreator(k2.p.b.f constructorMarker) {}
+    public PreservedRecordCreator(DefaultConstructorMarker constructorMarker) {}
 
     @Override
     @NotNull
     public Object createFromParcel(@NotNull Parcel parcel) {
-        j.e((Object)parcel, "parcel");
+        Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
         return new PreservedFileRecord(parcel);
     }
 

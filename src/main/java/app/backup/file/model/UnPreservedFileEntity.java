@@ -1,7 +1,7 @@
 package app.backup.file.model;
 
 import app.backup.model.BackupEntry;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,8 +29,8 @@ public class UnPreservedFileEntity extends BackupEntry
         // The superclass receives null for every file detail, so its getters for those fields
         // return null.
         super(name, backupTimestamp, null, null, null, null, null);
-        j.e((Object)name, "name");
-        j.e((Object)backupTimestamp, "backupTimestamp");
+        Intrinsics.checkNotNullParameter((Object)name, "name");
+        Intrinsics.checkNotNullParameter((Object)backupTimestamp, "backupTimestamp");
         this.name = name;
         this.backupTimestamp = backupTimestamp;
     }

@@ -2,7 +2,7 @@ package app.backup.file.model;
 
 import android.os.Parcel;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public final class UnPreservedFileRecord extends BackupFileRecord
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        j.e((Object)parcel, "parcel");
+        Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.backupTimestamp);
     }

@@ -3,9 +3,10 @@ package app.backup.file.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reads only name and backup timestamp, matching UnPreservedFileRecord.writeToParcel. A null
@@ -14,27 +15,27 @@ import org.jetbrains.annotations.NotNull;
 public final class UnPreservedRecordCreator implements Parcelable.Creator {
     
     // The marker parameter only tells this constructor apart
-    public UnPreservedRecordCreator(k2.p.b.f constructorMarker) {}
+    public UnPreservedRecordCreator(DefaultConstructorMarker constructorMarker) {}
     
     @Override
     @NotNull
     public Object createFromParcel(Parcel parcel) {
-        j.e(parcel, "parcel");
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String name = parcel.readString();
         if (name == null)
         {
             name = "";
         }
         
-        j.d(name, "parcel.readString() ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(name, "parcel.readString() ?: \"\"");
         String backupTimestamp = parcel.readString();
         if (backupTimestamp == null)
         {
             backupTimestamp = "";
         }
         
-        j.d(backupTimestamp, "parcel.readString() ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(backupTimestamp, "parcel.readString() ?: \"\"");
 
         // Every other file detail of the rebuilt record is null.
         return new UnPreservedFileRecord(name, backupTimestamp);

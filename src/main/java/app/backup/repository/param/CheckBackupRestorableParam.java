@@ -2,7 +2,7 @@ package app.backup.repository.param;
 
 import app.backup.model.BackupBase;
 import app.backup.model.StorageItem;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a backup file with an optional cloud client; equality and hashing cover
@@ -16,7 +16,7 @@ public final class CheckBackupRestorableParam {
      * The backup file must be non-null; the cloud client entity may be null.
      */
     public CheckBackupRestorableParam(BackupBase baseBackupFileEntity, StorageItem cloudBackupClientEntity) {
-        j.e(baseBackupFileEntity, "baseBackupFileEntity");
+        Intrinsics.checkNotNullParameter(baseBackupFileEntity, "baseBackupFileEntity");
         this.backupFileEntity = baseBackupFileEntity;
         this.cloudBackupClientEntity = cloudBackupClientEntity;
     }
@@ -26,7 +26,7 @@ public final class CheckBackupRestorableParam {
         if (this != other) {
             if (other instanceof CheckBackupRestorableParam) {
                 CheckBackupRestorableParam checkBackupRestorableParam = (CheckBackupRestorableParam) other;
-                if (!j.a(this.backupFileEntity, checkBackupRestorableParam.backupFileEntity) || !j.a(this.cloudBackupClientEntity, checkBackupRestorableParam.cloudBackupClientEntity)) {
+                if (!Intrinsics.areEqual(this.backupFileEntity, checkBackupRestorableParam.backupFileEntity) || !Intrinsics.areEqual(this.cloudBackupClientEntity, checkBackupRestorableParam.cloudBackupClientEntity)) {
                     return false;
                 }
             } else {
@@ -64,7 +64,7 @@ public final class CheckBackupRestorableParam {
 
     // Default-argument constructor: the cloud client entity is always left empty.
     public CheckBackupRestorableParam(BackupBase backupBase, StorageItem storageItem, int i) {
-        j.e(backupBase, "baseBackupFileEntity");
+        Intrinsics.checkNotNullParameter(backupBase, "baseBackupFileEntity");
         this.backupFileEntity = backupBase;
         this.cloudBackupClientEntity = null;
     }

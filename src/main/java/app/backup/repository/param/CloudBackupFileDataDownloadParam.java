@@ -2,7 +2,7 @@ package app.backup.repository.param;
 
 import app.backup.export.ExportRecord;
 import app.backup.model.StorageItem;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for downloading one cloud backup file through a given cloud client; both fields are
@@ -16,8 +16,8 @@ public final class CloudBackupFileDataDownloadParam {
      * Argument order is client first, then file, unlike CheckBackupRestorableParam.
      */
     public CloudBackupFileDataDownloadParam(StorageItem cloudBackupClientEntity, ExportRecord baseCloudBackupFile) {
-        j.e(cloudBackupClientEntity, "cloudBackupClientEntity");
-        j.e(baseCloudBackupFile, "baseCloudBackupFile");
+        Intrinsics.checkNotNullParameter(cloudBackupClientEntity, "cloudBackupClientEntity");
+        Intrinsics.checkNotNullParameter(baseCloudBackupFile, "baseCloudBackupFile");
         this.cloudBackupClientEntity = cloudBackupClientEntity;
         this.baseCloudBackupFile = baseCloudBackupFile;
     }
@@ -27,7 +27,7 @@ public final class CloudBackupFileDataDownloadParam {
         if (this != other) {
             if (other instanceof CloudBackupFileDataDownloadParam) {
                 CloudBackupFileDataDownloadParam cloudBackupFileDataDownloadParam = (CloudBackupFileDataDownloadParam) other;
-                if (!j.a(this.cloudBackupClientEntity, cloudBackupFileDataDownloadParam.cloudBackupClientEntity) || !j.a(this.baseCloudBackupFile, cloudBackupFileDataDownloadParam.baseCloudBackupFile)) {
+                if (!Intrinsics.areEqual(this.cloudBackupClientEntity, cloudBackupFileDataDownloadParam.cloudBackupClientEntity) || !Intrinsics.areEqual(this.baseCloudBackupFile, cloudBackupFileDataDownloadParam.baseCloudBackupFile)) {
                     return false;
                 }
             } else {

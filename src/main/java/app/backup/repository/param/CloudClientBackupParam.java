@@ -2,7 +2,7 @@ package app.backup.repository.param;
 
 import app.backup.model.BackupEntry;
 import app.backup.model.StorageItem;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a cloud client with a backup entry; both must be non-null at construction.
@@ -12,8 +12,8 @@ public final class CloudClientBackupParam {
     public final StorageItem cloudBackupClientEntity;
 
     public CloudClientBackupParam(StorageItem cloudBackupClientEntity, BackupEntry backupFileEntity) {
-        j.e(cloudBackupClientEntity, "cloudBackupClientEntity");
-        j.e(backupFileEntity, "backupFileEntity");
+        Intrinsics.checkNotNullParameter(cloudBackupClientEntity, "cloudBackupClientEntity");
+        Intrinsics.checkNotNullParameter(backupFileEntity, "backupFileEntity");
         this.cloudBackupClientEntity = cloudBackupClientEntity;
         this.backupFileEntity = backupFileEntity;
     }
@@ -23,7 +23,7 @@ public final class CloudClientBackupParam {
         if (this != other) {
             if (other instanceof CloudClientBackupParam) {
                 CloudClientBackupParam cloudClientBackupParam = (CloudClientBackupParam) other;
-                if (!j.a(this.cloudBackupClientEntity, cloudClientBackupParam.cloudBackupClientEntity) || !j.a(this.backupFileEntity, cloudClientBackupParam.backupFileEntity)) {
+                if (!Intrinsics.areEqual(this.cloudBackupClientEntity, cloudClientBackupParam.cloudBackupClientEntity) || !Intrinsics.areEqual(this.backupFileEntity, cloudClientBackupParam.backupFileEntity)) {
                     return false;
                 }
             } else {

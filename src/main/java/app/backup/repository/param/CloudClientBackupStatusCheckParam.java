@@ -2,7 +2,7 @@ package app.backup.repository.param;
 
 import app.backup.model.BackupEntry;
 import app.backup.model.StorageItem;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameter for checking one backup entry's status; the cloud client may be null, and forceRefresh
@@ -14,7 +14,7 @@ public final class CloudClientBackupStatusCheckParam {
     public final boolean forceRefresh;
 
     public CloudClientBackupStatusCheckParam(StorageItem cloudBackupClientEntity, BackupEntry backupFileEntity, boolean forceRefresh) {
-        j.e(backupFileEntity, "backupFileEntity");
+        Intrinsics.checkNotNullParameter(backupFileEntity, "backupFileEntity");
         this.cloudBackupClientEntity = cloudBackupClientEntity;
         this.backupFileEntity = backupFileEntity;
         this.forceRefresh = forceRefresh;
@@ -25,7 +25,7 @@ public final class CloudClientBackupStatusCheckParam {
         if (this != other) {
             if (other instanceof CloudClientBackupStatusCheckParam) {
                 CloudClientBackupStatusCheckParam cloudClientBackupStatusCheckParam = (CloudClientBackupStatusCheckParam) other;
-                if (!j.a(this.cloudBackupClientEntity, cloudClientBackupStatusCheckParam.cloudBackupClientEntity) || !j.a(this.backupFileEntity, cloudClientBackupStatusCheckParam.backupFileEntity) || this.forceRefresh != cloudClientBackupStatusCheckParam.forceRefresh) {
+                if (!Intrinsics.areEqual(this.cloudBackupClientEntity, cloudClientBackupStatusCheckParam.cloudBackupClientEntity) || !Intrinsics.areEqual(this.backupFileEntity, cloudClientBackupStatusCheckParam.backupFileEntity) || this.forceRefresh != cloudClientBackupStatusCheckParam.forceRefresh) {
                     return false;
                 }
             } else {
@@ -66,7 +66,7 @@ public final class CloudClientBackupStatusCheckParam {
 
     // Default-argument constructor: the cloud client entity is always left empty.
     public CloudClientBackupStatusCheckParam(StorageItem storageItem, BackupEntry backupEntry, boolean z, int i) {
-        j.e(backupEntry, "backupFileEntity");
+        Intrinsics.checkNotNullParameter(backupEntry, "backupFileEntity");
         boolean z2;
         if ((i & 4) != 0) {
             z2 = false;

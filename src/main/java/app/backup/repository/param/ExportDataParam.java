@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.backup.model.BackupBase;
 import app.backup.model.StorageItem;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameter carrying the items to export with their backup file and cloud client; any field may be
@@ -27,7 +27,7 @@ public final class ExportDataParam<E> {
         if (this != other) {
             if (other instanceof ExportDataParam) {
                 ExportDataParam exportDataParam = (ExportDataParam) other;
-                if (!j.a(this.backupFileEntity, exportDataParam.backupFileEntity) || !j.a(this.cloudBackupClientEntity, exportDataParam.cloudBackupClientEntity) || !j.a(this.dataList, exportDataParam.dataList)) {
+                if (!Intrinsics.areEqual(this.backupFileEntity, exportDataParam.backupFileEntity) || !Intrinsics.areEqual(this.cloudBackupClientEntity, exportDataParam.cloudBackupClientEntity) || !Intrinsics.areEqual(this.dataList, exportDataParam.dataList)) {
                     return false;
                 }
             } else {

@@ -2,7 +2,7 @@ package app.backup.repository.param;
 
 import app.backup.model.BackupBase;
 import app.backup.model.StorageItem;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameter for sharing a backup file; both fields are nullable and no argument is checked.
@@ -21,7 +21,7 @@ public final class FileSharingDataParam {
         if (this != other) {
             if (other instanceof FileSharingDataParam) {
                 FileSharingDataParam fileSharingDataParam = (FileSharingDataParam) other;
-                if (!j.a(this.backupFileEntity, fileSharingDataParam.backupFileEntity) || !j.a(this.cloudBackupClientEntity, fileSharingDataParam.cloudBackupClientEntity)) {
+                if (!Intrinsics.areEqual(this.backupFileEntity, fileSharingDataParam.backupFileEntity) || !Intrinsics.areEqual(this.cloudBackupClientEntity, fileSharingDataParam.cloudBackupClientEntity)) {
                     return false;
                 }
             } else {

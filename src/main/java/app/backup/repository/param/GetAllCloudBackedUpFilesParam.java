@@ -1,7 +1,7 @@
 package app.backup.repository.param;
 
 import app.backup.model.StorageItem;
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameter for listing all cloud backups of one client; the client is required, and forceRefresh
@@ -12,7 +12,7 @@ public final class GetAllCloudBackedUpFilesParam {
     public final StorageItem cloudBackupClientEntity;
 
     public GetAllCloudBackedUpFilesParam(StorageItem cloudBackupClientEntity, boolean forceRefresh) {
-        j.e(cloudBackupClientEntity, "cloudBackupClientEntity");
+        Intrinsics.checkNotNullParameter(cloudBackupClientEntity, "cloudBackupClientEntity");
         this.cloudBackupClientEntity = cloudBackupClientEntity;
         this.forceRefresh = forceRefresh;
     }
@@ -22,7 +22,7 @@ public final class GetAllCloudBackedUpFilesParam {
         if (this != other) {
             if (other instanceof GetAllCloudBackedUpFilesParam) {
                 GetAllCloudBackedUpFilesParam getAllCloudBackedUpFilesParam = (GetAllCloudBackedUpFilesParam) other;
-                if (!j.a(this.cloudBackupClientEntity, getAllCloudBackedUpFilesParam.cloudBackupClientEntity) || this.forceRefresh != getAllCloudBackedUpFilesParam.forceRefresh) {
+                if (!Intrinsics.areEqual(this.cloudBackupClientEntity, getAllCloudBackedUpFilesParam.cloudBackupClientEntity) || this.forceRefresh != getAllCloudBackedUpFilesParam.forceRefresh) {
                     return false;
                 }
             } else {

@@ -1,11 +1,12 @@
 package app.backup.sms.database;
 
 import java.util.Map;
+import org.jetbrains.anko.db.MapRowParser;
 
 /**
  * Maps each CloudBackupFileSMS row's column map to a message through the owning query's helper.
  */
-public final class CloudFileRowMapper implements m2.b.a.a.e {
+public final class CloudFileRowMapper implements MapRowParser {
    public final ReadCloudFileBlock owner;
 
    public CloudFileRowMapper(ReadCloudFileBlock owner) {
@@ -13,7 +14,7 @@ public final class CloudFileRowMapper implements m2.b.a.a.e {
    }
 
    @Override
-   public Object a(Map columns) {
+   public Object parseRow(Map columns) {
       return SmsMessageCache.mapToMessage(this.owner.$query.$helper, columns);
    }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.CountQueryParser;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Counts the CloudBackupFileSMS rows for a file and client pair, using the same filter as
@@ -27,12 +29,12 @@ public final class CountCloudFileBlock extends Lambda implements Function1 {
    @Override
    public Object invoke(Object receiver) {
       SQLiteDatabase database = (SQLiteDatabase) receiver;
-      Pattern argPattern = m2.b.a.a.d.a_3;
-      m2.b.a.a.a query = new m2.b.a.a.a(database, "CloudBackupFileSMS");
-      query.a("count(*)");
+      Pattern argPattern = DatabaseKt.ARG_PATTERN;
+      SelectQueryBuilder query = new SelectQueryBuilder(database, "CloudBackupFileSMS");
+      query.columns("count(*)");
       Pair[] args = new Pair[]{new Pair("fileId", this.$fileId), new Pair("cloudClientId", this.$clientId)};
-      query.e("file_id == {fileId} AND CloudBackupClientidPK == {cloudClientId}", args);
+      query.whereArgs("file_id == {fileId} AND CloudBackupClientidPK == {cloudClientId}", args);
       // A count(*) query always yields one row, so the parsed result is narrowed straight to int.
-      return ((Number) query.b(CountQueryParser.INSTANCE)).intValue();
+      return ((Number) query.exec(CountQueryParser.INSTANCE)).intValue();
    }
 }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
 
 /**
  * Deletes the cloud-backup rows that match both the file id and the client id. The unused sql
@@ -23,6 +24,6 @@ public final class DeleteCloudFileBlock extends Lambda implements Function1 {
    @Override
    public Object invoke(Object receiver) {
       SQLiteDatabase database = (SQLiteDatabase) receiver;
-      return m2.b.a.a.d.f(database, "CloudBackupFileSMS", "file_id == {cloudBackupFileId} AND CloudBackupClientidPK == {cloudClientId}", new Pair[]{new Pair("cloudBackupFileId", this.$fileId), new Pair("cloudClientId", this.$clientId)});
+      return DatabaseKt.delete(database, "CloudBackupFileSMS", "file_id == {cloudBackupFileId} AND CloudBackupClientidPK == {cloudClientId}", new Pair[]{new Pair("cloudBackupFileId", this.$fileId), new Pair("cloudClientId", this.$clientId)});
    }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
 
 /**
  * Bulk-inserts messages into SMS when preserved is true, or into UnPreservedSMS otherwise. The
@@ -37,7 +38,7 @@ public final class InsertPreservedSmsBlock extends Lambda implements Function1 {
          // The index name must pair with the table chosen below, or the wrong table's index is
          // dropped and rebuilt.
          String indexName = this.$preserved ? "preserved_file_id_data_index" : "un_preserved_file_id_data_index";
-         m2.b.a.a.d.g(database, indexName, true);
+         DatabaseKt.dropIndex(database, indexName, true);
          database.beginTransaction();
          // This statement expects 17 placeholders: file_id, then the message fields, with no
          // client id. Bindings 1-17 assume that order.
@@ -107,7 +108,7 @@ public final class InsertPreservedSmsBlock extends Lambda implements Function1 {
          }
 
          // This rebuilds the index on (file_id, id_pk) after the rows are in.
-         m2.b.a.a.d.d(database, indexName, tableName, false, true, new String[]{"file_id", "id_pk"}, 4);
+         DatabaseKt.createIndex(database, indexName, tableName, false, true, new String[]{"file_id", "id_pk"});
       } catch (Exception e) {
          e.printStackTrace();
          // Rethrowing keeps the failure visible. The finally block then ends the uncommitted

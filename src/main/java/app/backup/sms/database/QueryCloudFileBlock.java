@@ -8,6 +8,8 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Reads the CloudBackupFileSMS rows for one file and one client. Both ids must match, so the same
@@ -28,12 +30,12 @@ public final class QueryCloudFileBlock extends Lambda implements Function1 {
    @Override
    public Object invoke(Object receiver) {
       SQLiteDatabase database = (SQLiteDatabase) receiver;
-      Pattern argPattern = m2.b.a.a.d.a_3;
-      m2.b.a.a.a query = new m2.b.a.a.a(database, "CloudBackupFileSMS");
+      Pattern argPattern = DatabaseKt.ARG_PATTERN;
+      SelectQueryBuilder query = new SelectQueryBuilder(database, "CloudBackupFileSMS");
       Pair[] args = new Pair[]{new Pair("fileId", this.$fileId), new Pair("cloudClientId", this.$clientId)};
       // Placeholder names must match the Pair keys exactly, for example {cloudClientId} and
       // "cloudClientId".
-      query.e("file_id == {fileId} AND CloudBackupClientidPK == {cloudClientId}", args);
-      return (List) query.b(new ReadCloudFileBlock(this));
+      query.whereArgs("file_id == {fileId} AND CloudBackupClientidPK == {cloudClientId}", args);
+      return (List) query.exec(new ReadCloudFileBlock(this));
    }
 }

@@ -8,6 +8,8 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.SelectQueryBuilder;
 
 /**
  * Reads all rows of the SMS table whose file_id matches. The {fileId} placeholder in the condition
@@ -26,10 +28,10 @@ public final class QuerySmsBlock extends Lambda implements Function1 {
    @Override
    public Object invoke(Object receiver) {
       SQLiteDatabase database = (SQLiteDatabase) receiver;
-      Pattern argPattern = m2.b.a.a.d.a_3;
-      m2.b.a.a.a query = new m2.b.a.a.a(database, "SMS");
+      Pattern argPattern = DatabaseKt.ARG_PATTERN;
+      SelectQueryBuilder query = new SelectQueryBuilder(database, "SMS");
       Pair[] args = new Pair[]{new Pair("fileId", this.$fileId)};
-      query.e("file_id == {fileId}", args);
-      return (List) query.b(new ReadSmsListBlock(this));
+      query.whereArgs("file_id == {fileId}", args);
+      return (List) query.exec(new ReadSmsListBlock(this));
    }
 }

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
  * Turns every cursor row from CloudBackupFileSMS into a message with CloudFileRowMapper and
@@ -20,6 +21,6 @@ public final class ReadCloudFileBlock extends Lambda implements Function1 {
    @Override
    public Object invoke(Object receiver) {
       Cursor cursor = (Cursor) receiver;
-      return m2.b.a.a.l.b(cursor, new CloudFileRowMapper(this));
+      return SqlParsersKt.parseList(cursor, new CloudFileRowMapper(this));
    }
 }

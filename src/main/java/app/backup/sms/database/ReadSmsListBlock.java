@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.SqlParsersKt;
 
 /**
  * Turns every cursor row into a message with SmsRowMapper and returns the list.
@@ -19,6 +20,6 @@ public final class ReadSmsListBlock extends Lambda implements Function1 {
    @Override
    public Object invoke(Object receiver) {
       Cursor cursor = (Cursor) receiver;
-      return m2.b.a.a.l.b(cursor, new SmsRowMapper(this));
+      return SqlParsersKt.parseList(cursor, new SmsRowMapper(this));
    }
 }

@@ -8,6 +8,10 @@ import app.backup.database.CloudBackupRepository;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.anko.db.DatabaseKt;
+import org.jetbrains.anko.db.SqlType;
+import org.jetbrains.anko.db.SqlTypeModifier;
+import org.jetbrains.anko.db.SqlTypesKt;
 
 /**
  * Schema owner for the SMS, UnPreservedSMS and CloudBackupFileSMS tables, at database version 3.
@@ -27,22 +31,22 @@ public final class SmsDatabaseHelper extends BackupDatabaseHelper {
       // The base tables are created first, then the SMS-specific tables are added.
       super.onCreate(db);
       Pair[] smsColumns = new Pair[18];
-      m2.b.a.a.m integerType = m2.b.a.a.q.a;
-      m2.b.a.a.o primaryKey = m2.b.a.a.q.c;
-      m2.b.a.a.n integerTypeImpl = (m2.b.a.a.n) integerType;
-      m2.b.a.a.m integerPrimaryKey = integerTypeImpl.a(primaryKey);
-      m2.b.a.a.o autoIncrement = m2.b.a.a.q.e;
+      SqlType integerType = SqlTypesKt.INTEGER;
+      SqlTypeModifier primaryKey = SqlTypesKt.PRIMARY_KEY;
+      SqlType integerTypeImpl = (SqlType) integerType;
+      SqlType integerPrimaryKey = integerTypeImpl.plus(primaryKey);
+      SqlTypeModifier autoIncrement = SqlTypesKt.AUTOINCREMENT;
       // id_pk is an integer primary key with autoincrement, so row order by id_pk follows insert
       // order.
-      m2.b.a.a.m idPkType = ((m2.b.a.a.n) integerPrimaryKey).a(autoIncrement);
+      SqlType idPkType = ((SqlType) integerPrimaryKey).plus(autoIncrement);
       smsColumns[0] = new Pair<>("id_pk", idPkType);
-      m2.b.a.a.o notNull = m2.b.a.a.q.d;
+      SqlTypeModifier notNull = SqlTypesKt.NOT_NULL;
       // file_id and id are NOT NULL. Every other message column is nullable text, matching the
       // fields the inserters may leave unbound.
-      m2.b.a.a.m fileIdType = integerTypeImpl.a(notNull);
+      SqlType fileIdType = integerTypeImpl.plus(notNull);
       smsColumns[1] = new Pair<>("file_id", fileIdType);
-      m2.b.a.a.m textType = m2.b.a.a.q.b;
-      m2.b.a.a.m idType = ((m2.b.a.a.n) textType).a(notNull);
+      SqlType textType = SqlTypesKt.TEXT;
+      SqlType idType = ((SqlType) textType).plus(notNull);
       smsColumns[2] = new Pair<>("id", idType);
       smsColumns[3] = new Pair<>("address", textType);
       smsColumns[4] = new Pair<>("body", textType);
@@ -61,20 +65,20 @@ public final class SmsDatabaseHelper extends BackupDatabaseHelper {
       smsColumns[17] = new Pair<>("type", textType);
       // The true flag is passed through to table creation. A new table with the same name is
       // created per schema.
-      m2.b.a.a.d.e(db, "SMS", true, smsColumns);
+      DatabaseKt.createTable(db, "SMS", true, smsColumns);
       // The index name here must match the one the preserved inserter drops and rebuilds. Renaming
       // it in only one place breaks that pairing.
-      m2.b.a.a.d.d(db, "preserved_file_id_data_index", "SMS", false, true, new String[]{"file_id", "id_pk"}, 4);
+      DatabaseKt.createIndex(db, "preserved_file_id_data_index", "SMS", false, true, new String[]{"file_id", "id_pk"});
 
       // UnPreservedSMS repeats the SMS layout column for column, so the same message mapper reads
       // both tables.
       Pair[] unPreservedColumns = new Pair[18];
-      m2.b.a.a.n unPreservedIntegerType = (m2.b.a.a.n) integerType;
-      m2.b.a.a.m unPreservedIdPkType = ((m2.b.a.a.n) unPreservedIntegerType.a(primaryKey)).a(autoIncrement);
+      SqlType unPreservedIntegerType = (SqlType) integerType;
+      SqlType unPreservedIdPkType = ((SqlType) unPreservedIntegerType.plus(primaryKey)).plus(autoIncrement);
       unPreservedColumns[0] = new Pair<>("id_pk", unPreservedIdPkType);
-      m2.b.a.a.m unPreservedFileIdType = unPreservedIntegerType.a(notNull);
+      SqlType unPreservedFileIdType = unPreservedIntegerType.plus(notNull);
       unPreservedColumns[1] = new Pair<>("file_id", unPreservedFileIdType);
-      m2.b.a.a.m unPreservedIdType = ((m2.b.a.a.n) textType).a(notNull);
+      SqlType unPreservedIdType = ((SqlType) textType).plus(notNull);
       unPreservedColumns[2] = new Pair<>("id", unPreservedIdType);
       unPreservedColumns[3] = new Pair<>("address", textType);
       unPreservedColumns[4] = new Pair<>("body", textType);
@@ -91,20 +95,20 @@ public final class SmsDatabaseHelper extends BackupDatabaseHelper {
       unPreservedColumns[15] = new Pair<>("thread_id", textType);
       unPreservedColumns[16] = new Pair<>("status", textType);
       unPreservedColumns[17] = new Pair<>("type", textType);
-      m2.b.a.a.d.e(db, "UnPreservedSMS", true, unPreservedColumns);
-      m2.b.a.a.d.d(db, "un_preserved_file_id_data_index", "UnPreservedSMS", false, true, new String[]{"file_id", "id_pk"}, 4);
+      DatabaseKt.createTable(db, "UnPreservedSMS", true, unPreservedColumns);
+      DatabaseKt.createIndex(db, "un_preserved_file_id_data_index", "UnPreservedSMS", false, true, new String[]{"file_id", "id_pk"});
 
       // The cloud table adds a NOT NULL CloudBackupClientidPK column at position 3. That gives 19
       // columns, with file and client ids bound first on insert.
       Pair[] cloudColumns = new Pair[19];
-      m2.b.a.a.n cloudIntegerType = (m2.b.a.a.n) integerType;
-      m2.b.a.a.m cloudIdPkType = ((m2.b.a.a.n) cloudIntegerType.a(primaryKey)).a(autoIncrement);
+      SqlType cloudIntegerType = (SqlType) integerType;
+      SqlType cloudIdPkType = ((SqlType) cloudIntegerType.plus(primaryKey)).plus(autoIncrement);
       cloudColumns[0] = new Pair<>("id_pk", cloudIdPkType);
-      m2.b.a.a.m cloudFileIdType = cloudIntegerType.a(notNull);
+      SqlType cloudFileIdType = cloudIntegerType.plus(notNull);
       cloudColumns[1] = new Pair<>("file_id", cloudFileIdType);
-      m2.b.a.a.m cloudIdType = ((m2.b.a.a.n) textType).a(notNull);
+      SqlType cloudIdType = ((SqlType) textType).plus(notNull);
       cloudColumns[2] = new Pair<>("id", cloudIdType);
-      m2.b.a.a.m cloudClientIdType = cloudIntegerType.a(notNull);
+      SqlType cloudClientIdType = cloudIntegerType.plus(notNull);
       cloudColumns[3] = new Pair<>("CloudBackupClientidPK", cloudClientIdType);
       cloudColumns[4] = new Pair<>("address", textType);
       cloudColumns[5] = new Pair<>("body", textType);
@@ -121,9 +125,9 @@ public final class SmsDatabaseHelper extends BackupDatabaseHelper {
       cloudColumns[16] = new Pair<>("thread_id", textType);
       cloudColumns[17] = new Pair<>("status", textType);
       cloudColumns[18] = new Pair<>("type", textType);
-      m2.b.a.a.d.e(db, "CloudBackupFileSMS", true, cloudColumns);
+      DatabaseKt.createTable(db, "CloudBackupFileSMS", true, cloudColumns);
       // This index name must match the one SmsInsertBlock drops and rebuilds around its bulk
       // insert.
-      m2.b.a.a.d.d(db, "cloud_backup_file_id_data_index", "CloudBackupFileSMS", false, true, new String[]{"file_id", "id_pk"}, 4);
+      DatabaseKt.createIndex(db, "cloud_backup_file_id_data_index", "CloudBackupFileSMS", false, true, new String[]{"file_id", "id_pk"});
    }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.jetbrains.anko.db.DatabaseKt;
 
 /**
  * Bulk-inserts one file's messages into CloudBackupFileSMS, tagging each row with the file and
@@ -34,7 +35,7 @@ public final class SmsInsertBlock extends Lambda implements Function1 {
       try {
          // The file-id index is dropped before the bulk insert and rebuilt afterwards, so each row
          // insert skips index upkeep.
-         m2.b.a.a.d.g(database, "cloud_backup_file_id_data_index", true);
+         DatabaseKt.dropIndex(database, "cloud_backup_file_id_data_index", true);
          database.beginTransaction();
          SQLiteStatement statement = database.compileStatement("INSERT INTO CloudBackupFileSMS (file_id,CloudBackupClientidPK,id,address,body,received_date,sent_date,error_code,locked,person,protocol,read,seen,service_center,subject,thread_id,type,status) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?);");
 
@@ -98,7 +99,7 @@ public final class SmsInsertBlock extends Lambda implements Function1 {
          // The transaction is ended before the index is rebuilt, so the rebuild runs outside the
          // insert transaction.
          database.endTransaction();
-         m2.b.a.a.d.d(database, "cloud_backup_file_id_data_index", "CloudBackupFileSMS", false, true, new String[]{"file_id", "id_pk"}, 4);
+         DatabaseKt.createIndex(database, "cloud_backup_file_id_data_index", "CloudBackupFileSMS", false, true, new String[]{"file_id", "id_pk"});
       } catch (Exception e) {
          e.printStackTrace();
          // The exception is rethrown, so callers see the failure. On this path the transaction was

@@ -1,11 +1,12 @@
 package app.backup.sms.database;
 
 import java.util.Map;
+import org.jetbrains.anko.db.MapRowParser;
 
 /**
  * Maps each row's column map to a message through the helper reached from the owning query.
  */
-public final class SmsRowMapper implements m2.b.a.a.e {
+public final class SmsRowMapper implements MapRowParser {
    public final ReadSmsListBlock owner;
 
    public SmsRowMapper(ReadSmsListBlock owner) {
@@ -13,7 +14,7 @@ public final class SmsRowMapper implements m2.b.a.a.e {
    }
 
    @Override
-   public Object a(Map columns) {
+   public Object parseRow(Map columns) {
       return SmsMessageCache.mapToMessage(this.owner.$query.$helper, columns);
    }
 }

@@ -14,12 +14,12 @@ public final class AdLoadStateCallback implements CloudErrorResult {
 
    @Override
    public void onAdFreeMessage() {
-      this.viewModel.message.j("Enjoy an Ad to upload file");
+      this.viewModel.message.setValue("Enjoy an Ad to upload file");
    }
 
    @Override
    public void onAdLoadError() {
-      this.viewModel.message.j("Couldn't load Ad, Try Again?");
+      this.viewModel.message.setValue("Couldn't load Ad, Try Again?");
    }
 
    /**
@@ -27,11 +27,11 @@ public final class AdLoadStateCallback implements CloudErrorResult {
     */
    @Override
    public void onAdLoadErrorRetry() {
-      this.viewModel.message.j("Couldn't load Ad, Try Again?");
+      this.viewModel.message.setValue("Couldn't load Ad, Try Again?");
    }
 
    @Override
    public void onAdLoading() {
-      this.viewModel.message.j("Loading an ad...");
+      this.viewModel.message.setValue("Loading an ad...");
    }
 }

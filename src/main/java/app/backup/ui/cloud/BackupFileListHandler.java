@@ -22,7 +22,7 @@ public final class BackupFileListHandler extends Lambda implements Function1 {
         // showError sets showBackupError to true, so the error flag is raised on this branch too.
         this.parent.parent.showError();
         // The list is published last, after progress and error have been updated.
-        this.parent.parent.cloudBackupFiles.j(it);
+        this.parent.parent.cloudBackupFiles.setValue(it);
         return Unit.INSTANCE;
     }
 }

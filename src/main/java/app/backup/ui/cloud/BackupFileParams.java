@@ -3,6 +3,7 @@ package app.backup.ui.cloud;
 import app.ads.purchase.CallbackSet;
 import app.ads.purchase.SelectableItem;
 import app.backup.model.BackupEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a backup entry with its cloud model and action callbacks; backupFileEntity alone may
@@ -14,8 +15,8 @@ public final class BackupFileParams {
    public final SelectableItem cloudModel;
 
    public BackupFileParams(BackupEntry backupFileEntity, SelectableItem model, CallbackSet fileActionsModel) {
-      k2.p.b.j.e(model, "model");
-      k2.p.b.j.e(fileActionsModel, "fileActionsModel");
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(fileActionsModel, "fileActionsModel");
       this.backupFileEntity = backupFileEntity;
       this.cloudModel = model;
       this.fileActionsModel = fileActionsModel;

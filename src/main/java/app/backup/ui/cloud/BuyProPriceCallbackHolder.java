@@ -3,6 +3,7 @@ package app.backup.ui.cloud;
 import android.text.SpannableString;
 
 import app.ui.base.StatusCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remove-ads price callback for PurchaseViewModel; the label it builds is clickable.
@@ -16,17 +17,17 @@ public final class BuyProPriceCallbackHolder implements StatusCallback {
 
    @Override
    public void onComplete() {
-      this.viewModel.removeAdsLabel.j(SpannableString.valueOf(""));
+      this.viewModel.removeAdsLabel.setValue(SpannableString.valueOf(""));
    }
 
    @Override
    public void onFailure(String price) {
-      k2.p.b.j.e(price, "price");
+      Intrinsics.checkNotNullParameter(price, "price");
       // Example: "$1.99" gives "Remove ads now for $1.99".
       SpannableString text = new SpannableString("Remove ads now for " + price);
       RemoveAdsLinkSpan span = new RemoveAdsLinkSpan(this);
       // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, covering the whole label.
       text.setSpan(span, 0, text.length(), 33);
-      this.viewModel.removeAdsLabel.j(text);
+      this.viewModel.removeAdsLabel.setValue(text);
    }
 }

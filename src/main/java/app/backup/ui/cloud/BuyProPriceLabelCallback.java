@@ -3,6 +3,7 @@ package app.backup.ui.cloud;
 import android.text.SpannableString;
 
 import app.ui.base.StatusCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills PurchaseViewModel's buy-PRO label with plain, non-clickable text.
@@ -16,14 +17,14 @@ public final class BuyProPriceLabelCallback implements StatusCallback {
 
    @Override
    public void onComplete() {
-      this.viewModel.buyProLabel.j(SpannableString.valueOf(""));
+      this.viewModel.buyProLabel.setValue(SpannableString.valueOf(""));
    }
 
    @Override
    public void onFailure(String price) {
-      k2.p.b.j.e(price, "price");
+      Intrinsics.checkNotNullParameter(price, "price");
       // Example: "$4.99" gives "or Buy PRO $4.99".
       SpannableString text = new SpannableString("or Buy PRO " + price);
-      this.viewModel.buyProLabel.j(text);
+      this.viewModel.buyProLabel.setValue(text);
    }
 }

@@ -15,6 +15,9 @@ import app.ui.base.AnalyticsTracker;
 
 import unnamed.CallbackDispatcher;
 import unnamed.ShareResultHandler2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Drives the upload-to-cloud screen: purchase state, ad gating, price labels and the file's backup
@@ -26,68 +29,68 @@ public final class CloudBackupFileViewModel extends SignInViewModel {
    public int adViewCount;
    public final AnalyticsTracker adCallbacks;
    public final ClickCallbackParams clickCallbackParams;
-   public final f2.q.s<Boolean> isAdVisible;
-   public final f2.q.s<SpannableString> buyProLabel;
-   public final f2.q.s<Boolean> isLoading;
-   public final f2.q.s<Boolean> isProPurchased;
-   public final f2.q.s<Boolean> isRemoveAdsPurchased;
-   public final f2.q.s<Boolean> isRemoveAdsVisible;
-   public final f2.q.s<Boolean> isUploadEnabled;
-   public final f2.q.s<Boolean> isUploading;
-   public final f2.q.s<String> message;
-   public final f2.q.s<SpannableString> removeAdsLabel;
+   public final MutableLiveData<Boolean> isAdVisible;
+   public final MutableLiveData<SpannableString> buyProLabel;
+   public final MutableLiveData<Boolean> isLoading;
+   public final MutableLiveData<Boolean> isProPurchased;
+   public final MutableLiveData<Boolean> isRemoveAdsPurchased;
+   public final MutableLiveData<Boolean> isRemoveAdsVisible;
+   public final MutableLiveData<Boolean> isUploadEnabled;
+   public final MutableLiveData<Boolean> isUploading;
+   public final MutableLiveData<String> message;
+   public final MutableLiveData<SpannableString> removeAdsLabel;
    public final int skipAfter;
 
    public CloudBackupFileViewModel(StorageItem cloudBackupClientEntity, BackupEntry backupFileEntity, ClickCallbackParams clickCallbackParams) {
       // The super call runs before the null checks, so a null clickCallbackParams throws a
       // NullPointerException here rather than failing the check.
       super(cloudBackupClientEntity, clickCallbackParams.onSignInClick);
-      k2.p.b.j.e(cloudBackupClientEntity, "cloudBackupClientEntity");
-      k2.p.b.j.e(backupFileEntity, "backupFileEntity");
-      k2.p.b.j.e(clickCallbackParams, "clickCallbackParams");
+      Intrinsics.checkNotNullParameter(cloudBackupClientEntity, "cloudBackupClientEntity");
+      Intrinsics.checkNotNullParameter(backupFileEntity, "backupFileEntity");
+      Intrinsics.checkNotNullParameter(clickCallbackParams, "clickCallbackParams");
       this.cloudBackupClientEntity = cloudBackupClientEntity;
       this.backupFileEntity = backupFileEntity;
       this.clickCallbackParams = clickCallbackParams;
       // Fields are created before the branch below, which writes to message and the labels.
-      this.isProPurchased = new f2.q.s<>(Boolean.valueOf(this.hasPurchase()));
-      this.isRemoveAdsPurchased = new f2.q.s<>(Boolean.FALSE);
-      this.message = new f2.q.s<>();
-      this.removeAdsLabel = new f2.q.s<>();
-      this.buyProLabel = new f2.q.s<>();
-      this.isUploadEnabled = new f2.q.s<>(Boolean.FALSE);
-      this.isUploading = new f2.q.s<>(Boolean.FALSE);
-      this.isRemoveAdsVisible = new f2.q.s<>(Boolean.FALSE);
-      this.isLoading = new f2.q.s<>(Boolean.FALSE);
-      this.isAdVisible = new f2.q.s<>(Boolean.FALSE);
+      this.isProPurchased = new MutableLiveData<>(Boolean.valueOf(this.hasPurchase()));
+      this.isRemoveAdsPurchased = new MutableLiveData<>(Boolean.FALSE);
+      this.message = new MutableLiveData<>();
+      this.removeAdsLabel = new MutableLiveData<>();
+      this.buyProLabel = new MutableLiveData<>();
+      this.isUploadEnabled = new MutableLiveData<>(Boolean.FALSE);
+      this.isUploading = new MutableLiveData<>(Boolean.FALSE);
+      this.isRemoveAdsVisible = new MutableLiveData<>(Boolean.FALSE);
+      this.isLoading = new MutableLiveData<>(Boolean.FALSE);
+      this.isAdVisible = new MutableLiveData<>(Boolean.FALSE);
       // A user with PRO or remove-ads skips ads and price lookups entirely.
-      if(clickCallbackParams.isPurchasedProCallback.a().booleanValue()) {
-         this.message.j("Upload file");
-      } else if(clickCallbackParams.isPurchasedRemoveAdsCallback.a().booleanValue()) {
-         this.message.j("Upload file");
+      if(clickCallbackParams.isPurchasedProCallback.invoke().booleanValue()) {
+         this.message.setValue("Upload file");
+      } else if(clickCallbackParams.isPurchasedRemoveAdsCallback.invoke().booleanValue()) {
+         this.message.setValue("Upload file");
       } else {
-         k2.p.a.l callback;
-         if(clickCallbackParams.shouldShowAdsWhileUploadingFileToCloud.a().booleanValue()) {
+         Function1 callback;
+         if(clickCallbackParams.shouldShowAdsWhileUploadingFileToCloud.invoke().booleanValue()) {
             callback = clickCallbackParams.loadRewardedAd;
             // Callbacks may be null; when one is missing that step is skipped and the label keeps
             // its placeholder text.
             if(callback != null) {
-               callback.c(new AdLoadStateCallback(this));
+               callback.invoke(new AdLoadStateCallback(this));
             }
          } else {
-            this.message.j("Upload file");
+            this.message.setValue("Upload file");
          }
 
          // Placeholder shown until the price callback replaces or clears it.
-         this.removeAdsLabel.j(SpannableString.valueOf("Remove ads now"));
+         this.removeAdsLabel.setValue(SpannableString.valueOf("Remove ads now"));
          callback = clickCallbackParams.removeAdsPriceFetchMethod;
          if(callback != null) {
-            callback.c(new RemoveAdsPriceCallback(this));
+            callback.invoke(new RemoveAdsPriceCallback(this));
          }
 
-         this.buyProLabel.j(SpannableString.valueOf("or Buy PRO"));
+         this.buyProLabel.setValue(SpannableString.valueOf("or Buy PRO"));
          callback = clickCallbackParams.proVersionPriceFetchMethod;
          if(callback != null) {
-            callback.c(new BuyProPriceCallback(this));
+            callback.invoke(new BuyProPriceCallback(this));
          }
       }
 
@@ -106,7 +109,7 @@ public final class CloudBackupFileViewModel extends SignInViewModel {
    public static final void countAdView(CloudBackupFileViewModel viewModel) {
       ++viewModel.adViewCount;
       if(viewModel.adViewCount >= viewModel.skipAfter) {
-         viewModel.message.j("Skip the Ad");
+         viewModel.message.setValue("Skip the Ad");
       }
 
       if(viewModel.adViewCount > viewModel.skipAfter) {
@@ -116,20 +119,20 @@ public final class CloudBackupFileViewModel extends SignInViewModel {
    }
 
    public static final void clearRemoveAdsPurchased(CloudBackupFileViewModel viewModel) {
-      viewModel.isRemoveAdsPurchased.j(Boolean.FALSE);
+      viewModel.isRemoveAdsPurchased.setValue(Boolean.FALSE);
    }
 
    public static final void handleFetchFailure(CloudBackupFileViewModel viewModel, SealedState failure) {
-      viewModel.isLoading.j(Boolean.FALSE);
-      viewModel.isUploading.j(Boolean.FALSE);
+      viewModel.isLoading.setValue(Boolean.FALSE);
+      viewModel.isUploading.setValue(Boolean.FALSE);
       // Only a FailedState marks sign-in as failed and hides the actions; other failures just stop
       // the spinners.
       if(failure instanceof FailedState) {
-         viewModel.signInFailed.j(Boolean.TRUE);
-         viewModel.isLoading.j(Boolean.FALSE);
-         viewModel.isRemoveAdsVisible.j(Boolean.FALSE);
-         viewModel.isUploadEnabled.j(Boolean.FALSE);
-         viewModel.isAdVisible.j(Boolean.FALSE);
+         viewModel.signInFailed.setValue(Boolean.TRUE);
+         viewModel.isLoading.setValue(Boolean.FALSE);
+         viewModel.isRemoveAdsVisible.setValue(Boolean.FALSE);
+         viewModel.isUploadEnabled.setValue(Boolean.FALSE);
+         viewModel.isAdVisible.setValue(Boolean.FALSE);
       }
 
    }
@@ -139,7 +142,7 @@ public final class CloudBackupFileViewModel extends SignInViewModel {
     */
    public final boolean hasPurchase() {
       boolean purchased;
-      if(!this.clickCallbackParams.isPurchasedProCallback.a().booleanValue() && !this.clickCallbackParams.isPurchasedRemoveAdsCallback.a().booleanValue()) {
+      if(!this.clickCallbackParams.isPurchasedProCallback.invoke().booleanValue() && !this.clickCallbackParams.isPurchasedRemoveAdsCallback.invoke().booleanValue()) {
          purchased = false;
       } else {
          purchased = true;
@@ -149,11 +152,11 @@ public final class CloudBackupFileViewModel extends SignInViewModel {
    }
 
    public final void loadFileData() {
-      this.isLoading.j(Boolean.TRUE);
+      this.isLoading.setValue(Boolean.TRUE);
       // Boolean.TRUE is passed through to GetCloudBackupStatusParam; the handler codes 0 and 14
       // select this view model's success and failure routes.
       GetCloudBackupStatusParam param = new GetCloudBackupStatusParam(this.cloudBackupClientEntity, new ShareResultHandler2(0, this), new CallbackDispatcher(14, this), Boolean.TRUE);
-      this.clickCallbackParams.onGetCloudBackupStatusClick.c(param);
+      this.clickCallbackParams.onGetCloudBackupStatusClick.invoke(param);
    }
 
    @Override
@@ -170,9 +173,9 @@ public final class CloudBackupFileViewModel extends SignInViewModel {
 
    public final void updateFileStatus(NamedFileBase fileEntity) {
       // Cleared first, then set from whether the status is still being checked.
-      this.isLoading.j(Boolean.FALSE);
-      this.signInFailed.j(BackupUtils.isNoInternet(fileEntity));
-      this.isLoading.j(BackupUtils.isCheckingStatus(fileEntity));
+      this.isLoading.setValue(Boolean.FALSE);
+      this.signInFailed.setValue(BackupUtils.isNoInternet(fileEntity));
+      this.isLoading.setValue(BackupUtils.isCheckingStatus(fileEntity));
       boolean noStatus;
       // Remove-ads shows only when the file matches none of the four known states.
       if(!BackupUtils.isNotBackedUp(fileEntity) && !BackupUtils.isBackedUp(fileEntity) && !BackupUtils.isCheckingStatus(fileEntity) && !BackupUtils.isNoInternet(fileEntity)) {
@@ -181,25 +184,25 @@ public final class CloudBackupFileViewModel extends SignInViewModel {
          noStatus = false;
       }
 
-      this.isRemoveAdsVisible.j(noStatus);
+      this.isRemoveAdsVisible.setValue(noStatus);
       // Upload is allowed only for a file that is not backed up and not being checked.
-      this.isUploadEnabled.j(BackupUtils.isNotBackedUp(fileEntity) && !BackupUtils.isCheckingStatus(fileEntity));
-      this.isAdVisible.j(BackupUtils.isBackedUp(fileEntity));
+      this.isUploadEnabled.setValue(BackupUtils.isNotBackedUp(fileEntity) && !BackupUtils.isCheckingStatus(fileEntity));
+      this.isAdVisible.setValue(BackupUtils.isBackedUp(fileEntity));
       // Logs exactly one screen view, checked in this order: sign-in, upload, uploaded.
-      if(k2.p.b.j.a(this.isRemoveAdsVisible.d(), Boolean.TRUE)) {
-         this.clickCallbackParams.logScreenViewCloudSignIn.c(this.cloudBackupClientEntity);
-      } else if(k2.p.b.j.a(this.isUploadEnabled.d(), Boolean.TRUE)) {
-         this.clickCallbackParams.logScreenViewCloudUpload.c(this.cloudBackupClientEntity);
-      } else if(k2.p.b.j.a(this.isAdVisible.d(), Boolean.TRUE)) {
-         this.clickCallbackParams.logScreenViewCloudUploaded.c(this.cloudBackupClientEntity);
+      if(Intrinsics.areEqual(this.isRemoveAdsVisible.getValue(), Boolean.TRUE)) {
+         this.clickCallbackParams.logScreenViewCloudSignIn.invoke(this.cloudBackupClientEntity);
+      } else if(Intrinsics.areEqual(this.isUploadEnabled.getValue(), Boolean.TRUE)) {
+         this.clickCallbackParams.logScreenViewCloudUpload.invoke(this.cloudBackupClientEntity);
+      } else if(Intrinsics.areEqual(this.isAdVisible.getValue(), Boolean.TRUE)) {
+         this.clickCallbackParams.logScreenViewCloudUploaded.invoke(this.cloudBackupClientEntity);
       }
 
    }
 
    public final void startUpload() {
-      this.message.j("Uploading file...");
-      this.isUploading.j(Boolean.TRUE);
+      this.message.setValue("Uploading file...");
+      this.isUploading.setValue(Boolean.TRUE);
       // Handler codes 1 and 15 route the upload result back here.
-      this.clickCallbackParams.onUploadToCloudClick.c(new UploadToCloudParam(this.cloudBackupClientEntity, new ShareResultHandler2(1, this), new CallbackDispatcher(15, this)));
+      this.clickCallbackParams.onUploadToCloudClick.invoke(new UploadToCloudParam(this.cloudBackupClientEntity, new ShareResultHandler2(1, this), new CallbackDispatcher(15, this)));
    }
 }

@@ -15,6 +15,7 @@ import app.ui.base.SignInLauncher;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Before any load, the files list starts empty and the three flags start null rather than false,
@@ -29,11 +30,11 @@ public final class CloudBackupViewModel<E> extends AdViewModel {
     public final SessionLookupAdapter<E> isSignedInToCloudClient;
 
     public final ContactAdapter<E> getAllDataFromCloudBackupFile;
-    public final f2.q.s<List<ExportRecord>> cloudBackupFiles;
-    public final f2.q.s<Boolean> isBackupInProgress;
+    public final MutableLiveData<List<ExportRecord>> cloudBackupFiles;
+    public final MutableLiveData<Boolean> isBackupInProgress;
     public SignInLauncher navigator;
-    public final f2.q.s<Boolean> showSignInPrompt;
-    public final f2.q.s<Boolean> showBackupError;
+    public final MutableLiveData<Boolean> showSignInPrompt;
+    public final MutableLiveData<Boolean> showBackupError;
 
     public CloudBackupViewModel(BatchAdapter<E> signInToCloudBackupClient, GroupAdapter<E> getAllCloudBackedUpFiles, IdAdapter<E> getCloudBackupClientFromId, SessionLookupAdapter<E> isSignedInToCloudClient, ContactAdapter<E> getAllDataFromCloudBackupFile) {
         super();
@@ -42,14 +43,14 @@ public final class CloudBackupViewModel<E> extends AdViewModel {
         this.getCloudBackupClientFromId = getCloudBackupClientFromId;
         this.isSignedInToCloudClient = isSignedInToCloudClient;
         this.getAllDataFromCloudBackupFile = getAllDataFromCloudBackupFile;
-        this.cloudBackupFiles = new f2.q.s<>(EmptyList.INSTANCE);
-        this.isBackupInProgress = new f2.q.s<>(null);
-        this.showSignInPrompt = new f2.q.s<>(null);
-        this.showBackupError = new f2.q.s<>(null);
+        this.cloudBackupFiles = new MutableLiveData<>(EmptyList.INSTANCE);
+        this.isBackupInProgress = new MutableLiveData<>(null);
+        this.showSignInPrompt = new MutableLiveData<>(null);
+        this.showBackupError = new MutableLiveData<>(null);
     }
 
     public final void hideBackupProgress() {
-        isBackupInProgress.j(Boolean.FALSE);
+        isBackupInProgress.setValue(Boolean.FALSE);
     }
 
     /**
@@ -58,18 +59,18 @@ public final class CloudBackupViewModel<E> extends AdViewModel {
      */
     public final void onFileFailure(SealedState failure) {
         if (failure instanceof FailedState) {
-            showBackupError.j(Boolean.FALSE);
+            showBackupError.setValue(Boolean.FALSE);
         }
     }
 
     public final void loadCloudFiles(StorageItem cloudBackupClientEntity, boolean deleteOld) {
         // Progress is raised before the request, and the success branch of the result lowers it
         // again.
-        this.isBackupInProgress.j(Boolean.TRUE);
+        this.isBackupInProgress.setValue(Boolean.TRUE);
         this.getAllCloudBackedUpFiles.execute(new GetAllCloudBackedUpFilesParam(cloudBackupClientEntity, deleteOld), new LoadFilesResultHandler(this));
     }
 
     public final void showError() {
-        this.showBackupError.j(Boolean.TRUE);
+        this.showBackupError.setValue(Boolean.TRUE);
     }
 }

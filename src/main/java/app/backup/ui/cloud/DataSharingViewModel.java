@@ -3,6 +3,7 @@ package app.backup.ui.cloud;
 import android.util.Log;
 
 import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one shared backup item at a time; each setter wipes all three slots before storing
@@ -30,7 +31,7 @@ public final class DataSharingViewModel<E> extends BaseViewModel {
    }
 
    public final void setBackupFileData(SharedBackupFile sharedBackupFile) {
-      k2.p.b.j.e(sharedBackupFile, "sharedBackupFile");
+      Intrinsics.checkNotNullParameter(sharedBackupFile, "sharedBackupFile");
       Log.d("instanceHolder", "setBackupFileData");
       // Clearing first drops any earlier cloud file or contents, so only backupFileData stays set.
       this.clearData();
@@ -38,7 +39,7 @@ public final class DataSharingViewModel<E> extends BaseViewModel {
    }
 
    public final void setSharedCloudBackupFile(SharedCloudBackupFile sharedCloudBackupFile) {
-      k2.p.b.j.e(sharedCloudBackupFile, "sharedCloudBackupFile");
+      Intrinsics.checkNotNullParameter(sharedCloudBackupFile, "sharedCloudBackupFile");
       Log.d("instanceHolder", "setSharedCloudBackupFile");
       // Clearing first drops any earlier local file or contents, so only sharedCloudBackupFile
       // stays set.

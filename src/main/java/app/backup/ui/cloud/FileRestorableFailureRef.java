@@ -1,24 +1,28 @@
 package app.backup.ui.cloud;
 
 import app.state.SealedState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to fileRestorableCheckFailure; any failure marks the file as not ready to
  * save.
  */
-public final class FileRestorableFailureRef extends k2.p.b.i implements k2.p.a.l {
+public final class FileRestorableFailureRef extends FunctionReferenceImpl implements Function1 {
    public FileRestorableFailureRef(CloudFileRestoreViewModel viewModel) {
       super(1, viewModel, CloudFileRestoreViewModel.class, "fileRestorableCheckFailure",
             "fileRestorableCheckFailure(Lcom/syrirel/allinonebackup/core/exception/Failure;)V", 0);
    }
 
    @Override
-   public Object c(Object arg) {
+   public Object invoke(Object arg) {
       SealedState failure = (SealedState) arg;
-      k2.p.b.j.e(failure, "p1");
-      // b_3 holds the receiver view model passed to the super constructor.
-      CloudFileRestoreViewModel viewModel = (CloudFileRestoreViewModel) this.b_3;
-      viewModel.cloudFileActionsModel.isReadyToSave.j(Boolean.FALSE);
-      return k2.j.a;
+      Intrinsics.checkNotNullParameter(failure, "p1");
+      // receiver holds the receiver view model passed to the super constructor.
+      CloudFileRestoreViewModel viewModel = (CloudFileRestoreViewModel) this.receiver;
+      viewModel.cloudFileActionsModel.isReadyToSave.setValue(Boolean.FALSE);
+      return Unit.INSTANCE;
    }
 }

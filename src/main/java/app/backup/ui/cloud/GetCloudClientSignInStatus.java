@@ -2,25 +2,28 @@ package app.backup.ui.cloud;
 
 import app.backup.model.StorageItem;
 import app.state.SealedState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Value object bundling a storage client with its success and failure callbacks.
  */
 public final class GetCloudClientSignInStatus {
    public final StorageItem cloudBackupClientEntity;
-   public final k2.p.a.l<Boolean, k2.j> cloudClientSignInStatus;
-   public final k2.p.a.l<SealedState, k2.j> failure;
+   public final Function1<Boolean, Unit> cloudClientSignInStatus;
+   public final Function1<SealedState, Unit> failure;
 
    /**
     * The entity must be non-null; either callback may be null.
     */
-   public GetCloudClientSignInStatus(StorageItem cloudBackupClientEntity, k2.p.a.l<? super Boolean, k2.j> cloudClientSignInStatus,
-         k2.p.a.l<? super SealedState, k2.j> failure) {
-      k2.p.b.j.e(cloudBackupClientEntity, "cloudBackupClientEntity");
+   public GetCloudClientSignInStatus(StorageItem cloudBackupClientEntity, Function1<? super Boolean, Unit> cloudClientSignInStatus,
+         Function1<? super SealedState, Unit> failure) {
+      Intrinsics.checkNotNullParameter(cloudBackupClientEntity, "cloudBackupClientEntity");
       this.cloudBackupClientEntity = cloudBackupClientEntity;
       // Unchecked cast that narrows the wildcard type so the field can be invoked with a Boolean.
-      this.cloudClientSignInStatus = (k2.p.a.l<Boolean, k2.j>) cloudClientSignInStatus;
-      this.failure = (k2.p.a.l<SealedState, k2.j>) failure;
+      this.cloudClientSignInStatus = (Function1<Boolean, Unit>) cloudClientSignInStatus;
+      this.failure = (Function1<SealedState, Unit>) failure;
    }
 
    @Override
@@ -31,7 +34,7 @@ public final class GetCloudClientSignInStatus {
             GetCloudClientSignInStatus status = (GetCloudClientSignInStatus)other;
             // Equal only when all three fields are equal; the callbacks compare by their own
             // equals, which is usually identity for lambdas.
-            if(k2.p.b.j.a(this.cloudBackupClientEntity, status.cloudBackupClientEntity) && k2.p.b.j.a(this.cloudClientSignInStatus, status.cloudClientSignInStatus) && k2.p.b.j.a(this.failure, status.failure)) {
+            if(Intrinsics.areEqual(this.cloudBackupClientEntity, status.cloudBackupClientEntity) && Intrinsics.areEqual(this.cloudClientSignInStatus, status.cloudClientSignInStatus) && Intrinsics.areEqual(this.failure, status.failure)) {
                return true;
             }
          }
@@ -59,7 +62,7 @@ public final class GetCloudClientSignInStatus {
       }
 
       hash *= 31;
-      k2.p.a.l<Boolean, k2.j> signInStatus = this.cloudClientSignInStatus;
+      Function1<Boolean, Unit> signInStatus = this.cloudClientSignInStatus;
       int statusHash;
       if(signInStatus != null) {
          statusHash = signInStatus.hashCode();
@@ -68,7 +71,7 @@ public final class GetCloudClientSignInStatus {
       }
 
       statusHash = (hash + statusHash) * 31;
-      k2.p.a.l<SealedState, k2.j> failure = this.failure;
+      Function1<SealedState, Unit> failure = this.failure;
       int failureHash = 0;
       if(failure != null) {
          failureHash = failure.hashCode();

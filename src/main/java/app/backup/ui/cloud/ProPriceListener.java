@@ -18,12 +18,12 @@ public final class ProPriceListener implements StatusCallback {
     public void onFailure(String price) {
         // The price string is shown unchanged; for example "1.99" becomes "Buy PRO for 1.99".
         SpannableString string = new SpannableString("Buy PRO for " + price);
-        proViewModel.proPriceMessage.j(string);
+        proViewModel.proPriceMessage.setValue(string);
     }
 
     @Override
     public void onComplete() {
         // Completion clears the message to empty text.
-        proViewModel.proPriceMessage.j(SpannableString.valueOf(""));
+        proViewModel.proPriceMessage.setValue(SpannableString.valueOf(""));
     }
 }

@@ -1,6 +1,7 @@
 package app.backup.ui.cloud;
 
 import app.ui.base.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase-result listener for PurchaseViewModel; every outcome clears removeAdsStatus.
@@ -19,34 +20,34 @@ public final class ProPurchaseCallbacks implements AnalyticsTracker {
 
    @Override
    public void setUserId(String productId) {
-      k2.p.b.j.e(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       PurchaseViewModel.clearRemoveAdsStatus(this.viewModel);
    }
 
    @Override
    public void setUserProperty(String productId) {
-      k2.p.b.j.e(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       PurchaseViewModel.clearRemoveAdsStatus(this.viewModel);
    }
 
    @Override
    public void trackEvent(String productId) {
-      k2.p.b.j.e(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       PurchaseViewModel.clearRemoveAdsStatus(this.viewModel);
    }
 
    @Override
    public void trackException(String productId) {
-      k2.p.b.j.e(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       PurchaseViewModel viewModel = this.viewModel;
       // Only this outcome refreshes proStatus from the current purchase state before clearing.
-      viewModel.proStatus.j(viewModel.hasAnyPurchase());
+      viewModel.proStatus.setValue(viewModel.hasAnyPurchase());
       PurchaseViewModel.clearRemoveAdsStatus(this.viewModel);
    }
 
    @Override
    public void trackScreen(String productId) {
-      k2.p.b.j.e(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       PurchaseViewModel.clearRemoveAdsStatus(this.viewModel);
    }
 }

@@ -28,7 +28,7 @@ public final class ProPurchaseListener implements AnalyticsTracker {
         ProUpgradeViewModel model = viewModel;
         // The purchase flag is read again from the callback before loading is hidden, so observers
         // see the current value when the spinner goes away.
-        model.isProVersionPurchased.j(model.isProVersionPurchasedCallback.invoke());
+        model.isProVersionPurchased.setValue(model.isProVersionPurchasedCallback.invoke());
         ProUpgradeViewModel.hideLoading(viewModel);
     }
 

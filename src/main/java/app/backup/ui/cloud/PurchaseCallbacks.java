@@ -1,6 +1,7 @@
 package app.backup.ui.cloud;
 
 import app.ui.base.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase-result listener: every outcome resets the remove-ads-in-progress flag set when the link
@@ -20,19 +21,19 @@ public final class PurchaseCallbacks implements AnalyticsTracker {
 
    @Override
    public void setUserId(String productId) {
-      k2.p.b.j.e(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       CloudBackupFileViewModel.clearRemoveAdsPurchased(this.viewModel);
    }
 
    @Override
    public void setUserProperty(String productId) {
-      k2.p.b.j.e(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       CloudBackupFileViewModel.clearRemoveAdsPurchased(this.viewModel);
    }
 
    @Override
    public void trackEvent(String productId) {
-      k2.p.b.j.e(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       CloudBackupFileViewModel.clearRemoveAdsPurchased(this.viewModel);
    }
 
@@ -40,15 +41,15 @@ public final class PurchaseCallbacks implements AnalyticsTracker {
    public void trackException(String productId) {
       // Only this outcome re-reads the purchase state, updating isProPurchased from hasPurchase()
       // before the flag is cleared.
-      k2.p.b.j.e(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       CloudBackupFileViewModel viewModel = this.viewModel;
-      viewModel.isProPurchased.j(viewModel.hasPurchase());
+      viewModel.isProPurchased.setValue(viewModel.hasPurchase());
       CloudBackupFileViewModel.clearRemoveAdsPurchased(this.viewModel);
    }
 
    @Override
    public void trackScreen(String productId) {
-      k2.p.b.j.e(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       CloudBackupFileViewModel.clearRemoveAdsPurchased(this.viewModel);
    }
 }

@@ -5,59 +5,64 @@ import android.text.SpannableString;
 import app.ui.base.AnalyticsTracker;
 import app.ui.base.BaseViewModel;
 import app.ui.base.StatusCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Purchase screen state: labels with prices and purchase launchers, skipped when already
  * purchased.
  */
 public final class PurchaseViewModel extends BaseViewModel {
-   public final k2.p.a.l<StatusCallback, k2.j> buyProPriceCallback;
-   public final f2.q.s<SpannableString> buyProLabel;
+   public final Function1<StatusCallback, Unit> buyProPriceCallback;
+   public final MutableLiveData<SpannableString> buyProLabel;
    public final boolean isPro;
-   public final k2.p.a.a<Boolean> isPurchasedPro;
-   public final k2.p.a.a<Boolean> isPurchasedRemoveAdsCallback;
-   public final k2.p.a.l<AnalyticsTracker, k2.j> purchaseProCallback;
+   public final Function0<Boolean> isPurchasedPro;
+   public final Function0<Boolean> isPurchasedRemoveAdsCallback;
+   public final Function1<AnalyticsTracker, Unit> purchaseProCallback;
    public final AnalyticsTracker purchaseListener;
-   public final k2.p.a.l<AnalyticsTracker, k2.j> purchaseRemoveAdsCallback;
-   public final f2.q.s<Boolean> proStatus;
-   public final k2.p.a.l<StatusCallback, k2.j> removeAdsPriceCallback;
-   public final f2.q.s<SpannableString> removeAdsLabel;
-   public final f2.q.s<Boolean> removeAdsStatus;
+   public final Function1<AnalyticsTracker, Unit> purchaseRemoveAdsCallback;
+   public final MutableLiveData<Boolean> proStatus;
+   public final Function1<StatusCallback, Unit> removeAdsPriceCallback;
+   public final MutableLiveData<SpannableString> removeAdsLabel;
+   public final MutableLiveData<Boolean> removeAdsStatus;
 
    /**
     * The two price fetchers may be null; the other callbacks are checked for null.
     */
-   public PurchaseViewModel(boolean isPro, k2.p.a.a<Boolean> isPurchasedProCallback, k2.p.a.a<Boolean> isPurchasedRemoveAdsCallback,
-         k2.p.a.l<? super StatusCallback, k2.j> removeAdsPriceCallback, k2.p.a.l<? super StatusCallback, k2.j> buyProPriceCallback,
-         k2.p.a.l<? super AnalyticsTracker, k2.j> purchaseProCallback, k2.p.a.l<? super AnalyticsTracker, k2.j> purchaseRemoveAdsClick) {
+   public PurchaseViewModel(boolean isPro, Function0<Boolean> isPurchasedProCallback, Function0<Boolean> isPurchasedRemoveAdsCallback,
+         Function1<? super StatusCallback, Unit> removeAdsPriceCallback, Function1<? super StatusCallback, Unit> buyProPriceCallback,
+         Function1<? super AnalyticsTracker, Unit> purchaseProCallback, Function1<? super AnalyticsTracker, Unit> purchaseRemoveAdsClick) {
       super();
-      k2.p.b.j.e(isPurchasedProCallback, "isPurchasedProCallback");
-      k2.p.b.j.e(isPurchasedRemoveAdsCallback, "isPurchasedRemoveAdsCallback");
-      k2.p.b.j.e(purchaseProCallback, "purchaseProCallback");
-      k2.p.b.j.e(purchaseRemoveAdsClick, "purchaseRemoveAdsClick");
+      Intrinsics.checkNotNullParameter(isPurchasedProCallback, "isPurchasedProCallback");
+      Intrinsics.checkNotNullParameter(isPurchasedRemoveAdsCallback, "isPurchasedRemoveAdsCallback");
+      Intrinsics.checkNotNullParameter(purchaseProCallback, "purchaseProCallback");
+      Intrinsics.checkNotNullParameter(purchaseRemoveAdsClick, "purchaseRemoveAdsClick");
       this.isPro = isPro;
       this.isPurchasedPro = isPurchasedProCallback;
       this.isPurchasedRemoveAdsCallback = isPurchasedRemoveAdsCallback;
-      this.removeAdsPriceCallback = (k2.p.a.l<StatusCallback, k2.j>) removeAdsPriceCallback;
-      this.buyProPriceCallback = (k2.p.a.l<StatusCallback, k2.j>) buyProPriceCallback;
-      this.purchaseProCallback = (k2.p.a.l<AnalyticsTracker, k2.j>) purchaseProCallback;
-      this.purchaseRemoveAdsCallback = (k2.p.a.l<AnalyticsTracker, k2.j>) purchaseRemoveAdsClick;
+      this.removeAdsPriceCallback = (Function1<StatusCallback, Unit>) removeAdsPriceCallback;
+      this.buyProPriceCallback = (Function1<StatusCallback, Unit>) buyProPriceCallback;
+      this.purchaseProCallback = (Function1<AnalyticsTracker, Unit>) purchaseProCallback;
+      this.purchaseRemoveAdsCallback = (Function1<AnalyticsTracker, Unit>) purchaseRemoveAdsClick;
       // proStatus is computed from the callbacks at construction time.
-      this.proStatus = new f2.q.s<>(Boolean.valueOf(this.hasAnyPurchase()));
-      this.removeAdsStatus = new f2.q.s<>(Boolean.FALSE);
-      this.removeAdsLabel = new f2.q.s<>();
-      this.buyProLabel = new f2.q.s<>();
+      this.proStatus = new MutableLiveData<>(Boolean.valueOf(this.hasAnyPurchase()));
+      this.removeAdsStatus = new MutableLiveData<>(Boolean.FALSE);
+      this.removeAdsLabel = new MutableLiveData<>();
+      this.buyProLabel = new MutableLiveData<>();
       // Labels and price lookups are set only for users with neither purchase; otherwise both
       // labels stay unset.
-      if(!isPurchasedProCallback.a().booleanValue() && !isPurchasedRemoveAdsCallback.a().booleanValue()) {
-         this.removeAdsLabel.j(SpannableString.valueOf("Remove ads now"));
+      if(!isPurchasedProCallback.invoke().booleanValue() && !isPurchasedRemoveAdsCallback.invoke().booleanValue()) {
+         this.removeAdsLabel.setValue(SpannableString.valueOf("Remove ads now"));
          if(removeAdsPriceCallback != null) {
-            removeAdsPriceCallback.c(new BuyProPriceCallbackHolder(this));
+            removeAdsPriceCallback.invoke(new BuyProPriceCallbackHolder(this));
          }
 
-         this.buyProLabel.j(SpannableString.valueOf("or Buy PRO"));
+         this.buyProLabel.setValue(SpannableString.valueOf("or Buy PRO"));
          if(buyProPriceCallback != null) {
-            buyProPriceCallback.c(new BuyProPriceLabelCallback(this));
+            buyProPriceCallback.invoke(new BuyProPriceLabelCallback(this));
          }
       }
 
@@ -66,12 +71,12 @@ public final class PurchaseViewModel extends BaseViewModel {
    }
 
    public static final void clearRemoveAdsStatus(PurchaseViewModel viewModel) {
-      viewModel.removeAdsStatus.j(Boolean.FALSE);
+      viewModel.removeAdsStatus.setValue(Boolean.FALSE);
    }
 
    public final boolean hasAnyPurchase() {
       boolean purchased;
-      if(!this.isPurchasedPro.a().booleanValue() && !this.isPurchasedRemoveAdsCallback.a().booleanValue()) {
+      if(!this.isPurchasedPro.invoke().booleanValue() && !this.isPurchasedRemoveAdsCallback.invoke().booleanValue()) {
          purchased = false;
       } else {
          purchased = true;

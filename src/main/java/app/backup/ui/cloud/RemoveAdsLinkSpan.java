@@ -3,6 +3,7 @@ package app.backup.ui.cloud;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click span for PurchaseViewModel's remove-ads label; it mirrors LinkClickSpan.
@@ -16,16 +17,16 @@ public final class RemoveAdsLinkSpan extends ClickableSpan {
 
    @Override
    public void onClick(View widget) {
-      k2.p.b.j.e(widget, "widget");
+      Intrinsics.checkNotNullParameter(widget, "widget");
       PurchaseViewModel viewModel = this.callback.viewModel;
       // Marks remove-ads in progress before starting the purchase; ProPurchaseCallbacks resets it.
-      viewModel.removeAdsStatus.j(Boolean.TRUE);
-      viewModel.purchaseRemoveAdsCallback.c(viewModel.purchaseListener);
+      viewModel.removeAdsStatus.setValue(Boolean.TRUE);
+      viewModel.purchaseRemoveAdsCallback.invoke(viewModel.purchaseListener);
    }
 
    @Override
    public void updateDrawState(TextPaint ds) {
-      k2.p.b.j.e(ds, "ds");
+      Intrinsics.checkNotNullParameter(ds, "ds");
       super.updateDrawState(ds);
       ds.setUnderlineText(true);
    }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.BooleanSwitchAction;
 import unnamed.CallbackDispatcher;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * All three flags start false; signInFailed is only ever set to true here and never reset.
@@ -17,22 +18,22 @@ public class SignInViewModel extends BaseViewModel {
 
     public final StorageItem cloudBackupClientEntity;
     public final Function1<SignInAndOutToCloudParam, Unit> onSignInClickCallback;
-    public final f2.q.s<Boolean> isLoading;
-    public final f2.q.s<Boolean> isSignedIn;
-    public final f2.q.s<Boolean> signInFailed;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isSignedIn;
+    public final MutableLiveData<Boolean> signInFailed;
 
     public SignInViewModel(StorageItem cloudBackupClientEntity, Function1<? super SignInAndOutToCloudParam, Unit> onSignInClickCallback) {
         super();
         this.cloudBackupClientEntity = cloudBackupClientEntity;
         this.onSignInClickCallback = (Function1<SignInAndOutToCloudParam, Unit>) onSignInClickCallback;
         Boolean bool = Boolean.FALSE;
-        this.isLoading = new f2.q.s<>(bool);
-        this.isSignedIn = new f2.q.s<>(bool);
-        this.signInFailed = new f2.q.s<>(bool);
+        this.isLoading = new MutableLiveData<>(bool);
+        this.isSignedIn = new MutableLiveData<>(bool);
+        this.signInFailed = new MutableLiveData<>(bool);
     }
 
     public final void hideProgress() {
-        isLoading.j(Boolean.FALSE);
+        isLoading.setValue(Boolean.FALSE);
     }
 
     public StorageItem getCloudBackupClientEntity() {
@@ -44,9 +45,9 @@ public class SignInViewModel extends BaseViewModel {
      */
     public void onSignInFailed(SealedState failure) {
         if (failure instanceof FailedState) {
-            signInFailed.j(Boolean.TRUE);
+            signInFailed.setValue(Boolean.TRUE);
         }
-        isSignedIn.j(Boolean.FALSE);
+        isSignedIn.setValue(Boolean.FALSE);
     }
 
     /**
@@ -54,15 +55,15 @@ public class SignInViewModel extends BaseViewModel {
      */
     public void setSignedIn(boolean status) {
         if (status) {
-            isSignedIn.j(Boolean.TRUE);
+            isSignedIn.setValue(Boolean.TRUE);
         } else {
-            isSignedIn.j(Boolean.FALSE);
+            isSignedIn.setValue(Boolean.FALSE);
         }
         hideProgress();
     }
 
     public void signIn() {
-        isLoading.j(Boolean.TRUE);
+        isLoading.setValue(Boolean.TRUE);
         // The loading flag is set before the callback runs, so a callback that answers at once can
         // still clear it through setSignedIn.
         onSignInClickCallback.invoke(new SignInAndOutToCloudParam(getCloudBackupClientEntity(), new BooleanSwitchAction(2, this), new CallbackDispatcher(16, this)));

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.PermissionRequestAction;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs when a row's export is clicked. It wires a completion handler, a storage-permission request
@@ -33,7 +34,7 @@ public final class BackupItemClickHandler extends Lambda implements Function1 {
         ExportBackupHandler onComplete = new ExportBackupHandler(this, backupEntity);
         PermissionRequestAction requestReadExternalStoragePermission = new PermissionRequestAction(3, this, backupEntity);
         BackupPurchaseListener purchaseTracker = new BackupPurchaseListener(this);
-        f2.n.c.q lifecycleActivity = outer.getLifecycleActivity();
+        FragmentActivity lifecycleActivity = outer.getActivity();
         Context context = PurchaseAndAdsPrefsKt.getAppContext(fragment.outer);
         LayoutInflater layoutInflater = fragment.outer.getLayoutInflater();
         dataExportUtil.showExportDialog(marker, onComplete, requestReadExternalStoragePermission, true, purchaseTracker,

@@ -13,7 +13,7 @@ import app.backup.file.model.PreservedFileEntity;
 import app.backup.home.RestoreViewModel;
 import app.backup.model.BackupEntry;
 import app.backup.ui.cloud.ActionDialogState;
-import app.outline.TextBuilders;
+import app.util.TextBuilders;
 import app.ui.base.BackupFormatter;
 import app.ui.base.BackupFormatters;
 import app.ui.base.BaseViewHolder;
@@ -67,7 +67,7 @@ public final class BackupListAdapter extends NativeAdListAdapter {
     public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder;
         if (viewType != 1) {
-            LayoutNoFilesFoundBinding noFilesBinding = (LayoutNoFilesFoundBinding) TextBuilders.inflateBinding(parent,
+            LayoutNoFilesFoundBinding noFilesBinding = (LayoutNoFilesFoundBinding) TextBuilders.inflate(parent,
                     R.layout.layout_no_files_found, parent, false,
                     "DataBindingUtil.inflate(\u2026  false\n                )");
             holder = new NoFilesViewHolder(noFilesBinding);
@@ -75,7 +75,7 @@ public final class BackupListAdapter extends NativeAdListAdapter {
             // that row.
             noFilesBinding.setLifecycleOwner(holder);
         } else {
-            RowRecentsBackupListBinding rowBinding = (RowRecentsBackupListBinding) TextBuilders.inflateBinding(parent,
+            RowRecentsBackupListBinding rowBinding = (RowRecentsBackupListBinding) TextBuilders.inflate(parent,
                     R.layout.row_recents_backup_list, parent, false,
                     "DataBindingUtil.inflate(\u2026  false\n                )");
             holder = new BackupViewHolder(rowBinding);

@@ -1,6 +1,6 @@
 package app.backup.ui.list;
 
-import f2.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.ui.AdViewModel;
 import app.backup.model.BackupEntry;
@@ -30,23 +30,23 @@ public final class BackupListViewModel<Id> extends AdViewModel implements Permis
     public Holder<Id> exportRepository;
     public PermissionCallback permissionCallback;
     public final TotalCountAdapter<Id> getAllImportableBackupFiles;
-    public s<List<BackupEntry>> backupFiles;
-    public final s<Boolean> isLoading;
-    public final s<Boolean> hasStoragePermission;
+    public MutableLiveData<List<BackupEntry>> backupFiles;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> hasStoragePermission;
 
     public BackupListViewModel(TotalCountAdapter<Id> getAllImportableBackupFiles) {
         super();
         this.getAllImportableBackupFiles = getAllImportableBackupFiles;
         // Starts with an empty list and loading set to true. Permission starts as false until
         // attachPermissionCallback checks it.
-        backupFiles = new s<>(CollectionsKt.<BackupEntry>emptyList());
-        isLoading = new s<>(Boolean.TRUE);
-        hasStoragePermission = new s<>(Boolean.FALSE);
+        backupFiles = new MutableLiveData<>(CollectionsKt.<BackupEntry>emptyList());
+        isLoading = new MutableLiveData<>(Boolean.TRUE);
+        hasStoragePermission = new MutableLiveData<>(Boolean.FALSE);
     }
 
     @Override
     public void onPermissionGranted(String permission) {
-        hasStoragePermission.j(Boolean.TRUE);
+        hasStoragePermission.setValue(Boolean.TRUE);
     }
 
     /**
@@ -60,12 +60,12 @@ public final class BackupListViewModel<Id> extends AdViewModel implements Permis
         if (permissionCallback != null) {
             ((BaseFragment) permissionCallback).requestPermissionWithCallback("android.permission.READ_EXTERNAL_STORAGE", this);
         }
-        hasStoragePermission.j(Boolean.FALSE);
+        hasStoragePermission.setValue(Boolean.FALSE);
     }
 
     @Override
     public void onPermissionPermanentlyDenied(String permission) {
-        hasStoragePermission.j(Boolean.FALSE);
+        hasStoragePermission.setValue(Boolean.FALSE);
     }
 
     /**
@@ -74,11 +74,11 @@ public final class BackupListViewModel<Id> extends AdViewModel implements Permis
     public final void loadBackupFiles() {
         // Loading starts only when the stored value is exactly TRUE. A null or FALSE value does
         // nothing, and isLoading keeps its current value.
-        if (hasStoragePermission.d() != null) {
-            Boolean granted = hasStoragePermission.d();
+        if (hasStoragePermission.getValue() != null) {
+            Boolean granted = hasStoragePermission.getValue();
             Boolean expected = Boolean.TRUE;
             if (Intrinsics.areEqual(granted, expected)) {
-                isLoading.j(expected);
+                isLoading.setValue(expected);
                 getAllImportableBackupFiles.invoke(new CloudClientsRequest(), new BackupResetAction(1, this));
             }
         }
@@ -91,6 +91,6 @@ public final class BackupListViewModel<Id> extends AdViewModel implements Permis
     public final void attachPermissionCallback(PermissionCallback permissionCallback) {
         this.permissionCallback = permissionCallback;
         boolean hasPermission = ((BaseFragment) permissionCallback).hasPermission("android.permission.READ_EXTERNAL_STORAGE");
-        hasStoragePermission.j(hasPermission);
+        hasStoragePermission.setValue(hasPermission);
     }
 }

@@ -1,7 +1,7 @@
 package app.backup.ui.list;
 
 import app.backup.model.BackupEntry;
-import app.outline.TextBuilders;
+import app.util.TextBuilders;
 import app.state.SealedState;
 import app.ui.base.AnalyticsTracker;
 import app.ui.base.StatusCallback;
@@ -130,7 +130,7 @@ public final class ClickCallbackParams {
 
     @Override
     public String toString() {
-        return TextBuilders.newStringBuilder("ClickCallbackParams(checkIfRestorableBackupFile=").append(checkIfRestorableBackupFile)
+        return TextBuilders.builder("ClickCallbackParams(checkIfRestorableBackupFile=").append(checkIfRestorableBackupFile)
                 .append(", onRestoreClick=").append(onRestoreClick)
                 .append(", onViewItemClick=").append(onViewItemClick)
                 .append(", onShareItemClick=").append(onShareItemClick)

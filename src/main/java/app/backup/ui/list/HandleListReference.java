@@ -13,7 +13,7 @@ public final class HandleListReference extends FunctionReferenceImpl implements 
     @Override
     public Object invoke(Object o) {
         List match = (List) o;
-        ((BackupListViewModel) receiver).backupFiles.j(match);
+        ((BackupListViewModel) receiver).backupFiles.setValue(match);
         return Unit.INSTANCE;
     }
 

@@ -97,8 +97,8 @@ abstract class SearchFragment<E> : AdFragment<E>() {
         // Must come first: every later step in this method reads binding.
         binding = viewDataBinding as FragmentSearchBinding
         binding.viewModel = viewModel
-        (lifecycleActivity as? BackupActivityCallback)?.let { activityCallback = it }
-        (lifecycleActivity as? RestoreCallback<E>)?.let { restoreCallback = it }
+        (activity as? BackupActivityCallback)?.let { activityCallback = it }
+        (activity as? RestoreCallback<E>)?.let { restoreCallback = it }
         // Runs on every view creation, with onResume attaching again once the adapter exists.
         viewModel.attachPermissionCallback(this)
         viewModel.navigator = activityCallback

@@ -19,7 +19,7 @@ public final class BackupFooterViewHolder extends BaseViewHolder {
    */
   private static View rootOf(ButtonsBinding binding) {
     Intrinsics.checkNotNullParameter(binding, "binding");
-    View root = binding.root;
+    View root = binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return root;
   }

@@ -19,7 +19,7 @@ public final class BackupItemViewHolder extends BaseViewHolder {
    */
   private static View rootOf(CloudBackupBaseBinding binding) {
     Intrinsics.checkNotNullParameter(binding, "binding");
-    View root = binding.root;
+    View root = binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return root;
   }

@@ -15,7 +15,7 @@ import app.ui.databinding.CloudUploadBinding;
 import app.backup.ui.cloud.ActionDialogState;
 import app.backup.ui.cloud.CloudBackupFileViewModel;
 import app.backup.ui.cloud.ProUpgradeViewModel;
-import app.common.TextBuilders;
+import app.util.TextBuilders;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 import app.backup.model.BackupEntry;
@@ -102,12 +102,12 @@ public final class CloudClientListAdapter extends BaseListAdapter {
             CloudBackupBinding2 cloudBackupBinding2 = (CloudBackupBinding2) backupItemViewHolder.binding;
             cloudBackupBinding2.viewModel = cloudBackupFileViewModel;
             // The dirty flag is set under the binding's lock, so a rebind running at the same time
-            // cannot lose the change. d(13) and p() then notify and schedule the refresh.
+            // cannot lose the change. notifyPropertyChanged(13) and requestRebind() then notify and schedule the refresh.
             synchronized (cloudBackupBinding2) {
                 cloudBackupBinding2.dirtyFlags |= 64;
             }
-            cloudBackupBinding2.d(13);
-            cloudBackupBinding2.p();
+            cloudBackupBinding2.notifyPropertyChanged(13);
+            cloudBackupBinding2.requestRebind();
         } else if (baseViewHolder instanceof BackupHeaderViewHolder) {
             BackupHeaderViewHolder backupHeaderViewHolder = (BackupHeaderViewHolder) baseViewHolder;
             // The header row is only made for a client that is not readable, so the list is not
@@ -121,8 +121,8 @@ public final class CloudClientListAdapter extends BaseListAdapter {
             synchronized (cloudUploadBinding) {
                 cloudUploadBinding.dirtyFlags |= 1;
             }
-            cloudUploadBinding.d(13);
-            cloudUploadBinding.p();
+            cloudUploadBinding.notifyPropertyChanged(13);
+            cloudUploadBinding.requestRebind();
         } else if (baseViewHolder instanceof BackupFooterViewHolder) {
             // The placeholder row reads nothing from the list, because for this view type the list
             // is null or empty.
@@ -142,18 +142,18 @@ public final class CloudClientListAdapter extends BaseListAdapter {
             if (i != 2) {
                 ButtonsBinding cloudUpdateNoActiveClientBinding = (ButtonsBinding) TextBuilders.inflate(parent, R.layout.layout_no_files_found, parent, false, "DataBindingUtil.inflate(\u2026  false\n                )");
                 BackupFooterViewHolder backupFooterViewHolder = new BackupFooterViewHolder(cloudUpdateNoActiveClientBinding);
-                cloudUpdateNoActiveClientBinding.s(backupFooterViewHolder);
+                cloudUpdateNoActiveClientBinding.setLifecycleOwner(backupFooterViewHolder);
                 baseViewHolder = backupFooterViewHolder;
             } else {
                 CloudBackupBaseBinding cloudBackupClientBinding = (CloudBackupBaseBinding) TextBuilders.inflate(parent, R.layout.row_active_cloud_client_layout, parent, false, "DataBindingUtil.inflate(\u2026  false\n                )");
                 BackupItemViewHolder backupItemViewHolder = new BackupItemViewHolder(cloudBackupClientBinding);
-                cloudBackupClientBinding.s(backupItemViewHolder);
+                cloudBackupClientBinding.setLifecycleOwner(backupItemViewHolder);
                 baseViewHolder = backupItemViewHolder;
             }
         } else {
             CloudUploadBinding cloudUpdateCloudClientComingSoonBinding = (CloudUploadBinding) TextBuilders.inflate(parent, R.layout.cloud_backup_cloud_client_coming_soon_view, parent, false, "DataBindingUtil.inflate(\u2026  false\n                )");
             BackupHeaderViewHolder backupHeaderViewHolder = new BackupHeaderViewHolder(cloudUpdateCloudClientComingSoonBinding);
-            cloudUpdateCloudClientComingSoonBinding.s(backupHeaderViewHolder);
+            cloudUpdateCloudClientComingSoonBinding.setLifecycleOwner(backupHeaderViewHolder);
             baseViewHolder = backupHeaderViewHolder;
         }
         return baseViewHolder;

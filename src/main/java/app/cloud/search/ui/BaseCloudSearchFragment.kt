@@ -83,7 +83,7 @@ abstract class BaseCloudSearchFragment<E> : BaseFragment() {
             backupCallback?.showEUPrivacyDialogAndRequestInterstitialAds(
                 { backupCallback?.checkBackupLimitAndLoadInterstitialAds() },
                 { backupCallback?.loadInterstitialNow() },
-                { lifecycleActivity },
+                { activity },
                 { requireContext() },
                 false
             )
@@ -143,12 +143,12 @@ abstract class BaseCloudSearchFragment<E> : BaseFragment() {
         binding = viewDataBinding as FragmentCloudSearchBinding
         // Each callback is taken only when the host activity implements it, otherwise it stays
         // null and is passed to the adapter as null.
-        if (lifecycleActivity != null && lifecycleActivity is BackupActivityCallback) {
-            backupCallback = lifecycleActivity as BackupActivityCallback
+        if (activity != null && activity is BackupActivityCallback) {
+            backupCallback = activity as BackupActivityCallback
         }
-        if (lifecycleActivity != null && lifecycleActivity is RestoreCallback<*>) {
+        if (activity != null && activity is RestoreCallback<*>) {
             @Suppress("UNCHECKED_CAST")
-            restoreCallback = lifecycleActivity as RestoreCallback<E>
+            restoreCallback = activity as RestoreCallback<E>
         }
         refreshSearch()
         val context = getAppContext(this)

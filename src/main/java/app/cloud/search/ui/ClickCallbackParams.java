@@ -11,6 +11,11 @@ import app.ui.base.CloudParam;
 import app.ui.base.StatusCallback;
 import app.ui.base.ViewStateCallback;
 import app.util.TextBuilders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every callback the cloud search screen wires into its list and dialogs. Equality and
@@ -19,120 +24,120 @@ import app.util.TextBuilders;
  */
 public final class ClickCallbackParams {
 
-  public final k2.p.a.l<SignInAndOutToCloudParam, k2.j> onSignInClick;
-  public final k2.p.a.l<DownloadAndCacheParam, k2.j> download;
-  public final k2.p.a.l<FileDescriptorBase, k2.j> onViewClick;
-  public final k2.p.a.l<FileDescriptorBase, k2.j> onRestore;
-  public final k2.p.a.l<GetCloudClientSignInStatus, k2.j> isSignedInCallback;
-  public final k2.p.a.l<k2.j, k2.j> onRefresh;
+  public final Function1<SignInAndOutToCloudParam, Unit> onSignInClick;
+  public final Function1<DownloadAndCacheParam, Unit> download;
+  public final Function1<FileDescriptorBase, Unit> onViewClick;
+  public final Function1<FileDescriptorBase, Unit> onRestore;
+  public final Function1<GetCloudClientSignInStatus, Unit> isSignedInCallback;
+  public final Function1<Unit, Unit> onRefresh;
   /**
    * Not final, unlike most fields, so the restorable check can be swapped after construction.
    * Changing it after the object is placed in a hashed collection changes its hash and makes it
    * unfindable there.
    */
-  public k2.p.a.q<? super FileDescriptorBase, ? super k2.p.a.l<? super SealedState, k2.j>, ? super k2.p.a.l<? super Boolean, k2.j>, k2.j> checkIfRestorableBackupFile;
-  public final k2.p.a.l<ViewStateCallback, k2.j> showRewardedAdCallback;
-  public final k2.p.a.l<AnalyticsTracker, k2.j> onPurchaseProClick;
-  public final k2.p.a.l<AnalyticsTracker, k2.j> onPurchaseRemoveAdsClick;
-  public final k2.p.a.l<FileDescriptorBase, k2.j> onShareClick;
-  public final k2.p.a.l<FileDescriptorBase, k2.j> onExport;
-  public final k2.p.a.l<CloudErrorResult, k2.j> loadRewardedAd;
+  public Function3<? super FileDescriptorBase, ? super Function1<? super SealedState, Unit>, ? super Function1<? super Boolean, Unit>, Unit> checkIfRestorableBackupFile;
+  public final Function1<ViewStateCallback, Unit> showRewardedAdCallback;
+  public final Function1<AnalyticsTracker, Unit> onPurchaseProClick;
+  public final Function1<AnalyticsTracker, Unit> onPurchaseRemoveAdsClick;
+  public final Function1<FileDescriptorBase, Unit> onShareClick;
+  public final Function1<FileDescriptorBase, Unit> onExport;
+  public final Function1<CloudErrorResult, Unit> loadRewardedAd;
   /**
    * Mutable and unchecked for null in the constructor; callers must handle a null price fetcher.
    */
-  public k2.p.a.l<? super StatusCallback, k2.j> removeAdsPriceFetchMethod;
-  public k2.p.a.l<? super StatusCallback, k2.j> proVersionPriceFetchMethod;
-  public final k2.p.a.a<Boolean> shouldShowConsentDialogCallback;
-  public final k2.p.a.l<CloudParam, k2.j> showEuConsentDialogCallback;
-  public final k2.p.a.l<StorageItem, k2.j> logScreenViewCloudSignIn;
+  public Function1<? super StatusCallback, Unit> removeAdsPriceFetchMethod;
+  public Function1<? super StatusCallback, Unit> proVersionPriceFetchMethod;
+  public final Function0<Boolean> shouldShowConsentDialogCallback;
+  public final Function1<CloudParam, Unit> showEuConsentDialogCallback;
+  public final Function1<StorageItem, Unit> logScreenViewCloudSignIn;
 
   /**
    * Takes wildcard function types so callers can pass more general lambdas; they are narrowed by
    * unchecked casts on assignment, which is sound because each is only ever invoked with the
    * declared argument type.
    */
-  public ClickCallbackParams(k2.p.a.l<? super SignInAndOutToCloudParam, k2.j> onSignInClick, k2.p.a.l<? super DownloadAndCacheParam, k2.j> download, k2.p.a.l<? super FileDescriptorBase, k2.j> onViewClick, k2.p.a.l<? super FileDescriptorBase, k2.j> onRestore, k2.p.a.l<? super GetCloudClientSignInStatus, k2.j> isSignedInCallback, k2.p.a.l<? super k2.j, k2.j> onRefresh, k2.p.a.q<? super FileDescriptorBase, ? super k2.p.a.l<? super SealedState, k2.j>, ? super k2.p.a.l<? super Boolean, k2.j>, k2.j> checkIfRestorableBackupFile, k2.p.a.l<? super ViewStateCallback, k2.j> showRewardedAdCallback, k2.p.a.l<? super AnalyticsTracker, k2.j> onPurchaseProClick, k2.p.a.l<? super AnalyticsTracker, k2.j> onPurchaseRemoveAdsClick, k2.p.a.l<? super FileDescriptorBase, k2.j> onShareClick, k2.p.a.l<? super FileDescriptorBase, k2.j> onExport, k2.p.a.l<? super CloudErrorResult, k2.j> loadRewardedAd, k2.p.a.l<? super StatusCallback, k2.j> removeAdsPriceFetchMethod, k2.p.a.l<? super StatusCallback, k2.j> proVersionPriceFetchMethod, k2.p.a.a<Boolean> shouldShowConsentDialogCallback, k2.p.a.l<? super CloudParam, k2.j> showEuConsentDialogCallback, k2.p.a.l<? super StorageItem, k2.j> logScreenViewCloudSignIn) {
+  public ClickCallbackParams(Function1<? super SignInAndOutToCloudParam, Unit> onSignInClick, Function1<? super DownloadAndCacheParam, Unit> download, Function1<? super FileDescriptorBase, Unit> onViewClick, Function1<? super FileDescriptorBase, Unit> onRestore, Function1<? super GetCloudClientSignInStatus, Unit> isSignedInCallback, Function1<? super Unit, Unit> onRefresh, Function3<? super FileDescriptorBase, ? super Function1<? super SealedState, Unit>, ? super Function1<? super Boolean, Unit>, Unit> checkIfRestorableBackupFile, Function1<? super ViewStateCallback, Unit> showRewardedAdCallback, Function1<? super AnalyticsTracker, Unit> onPurchaseProClick, Function1<? super AnalyticsTracker, Unit> onPurchaseRemoveAdsClick, Function1<? super FileDescriptorBase, Unit> onShareClick, Function1<? super FileDescriptorBase, Unit> onExport, Function1<? super CloudErrorResult, Unit> loadRewardedAd, Function1<? super StatusCallback, Unit> removeAdsPriceFetchMethod, Function1<? super StatusCallback, Unit> proVersionPriceFetchMethod, Function0<Boolean> shouldShowConsentDialogCallback, Function1<? super CloudParam, Unit> showEuConsentDialogCallback, Function1<? super StorageItem, Unit> logScreenViewCloudSignIn) {
     super();
     // Fails fast on null for the required callbacks. checkIfRestorableBackupFile and both price
     // fetch methods are exempt and may arrive null.
-    k2.p.b.j.e(onSignInClick, "onSignInClick");
-    k2.p.b.j.e(download, "download");
-    k2.p.b.j.e(onViewClick, "onViewClick");
-    k2.p.b.j.e(onRestore, "onRestore");
-    k2.p.b.j.e(isSignedInCallback, "isSignedInCallback");
-    k2.p.b.j.e(onRefresh, "onRefresh");
-    k2.p.b.j.e(showRewardedAdCallback, "showRewardedAdCallback");
-    k2.p.b.j.e(onPurchaseProClick, "onPurchaseProClick");
-    k2.p.b.j.e(onPurchaseRemoveAdsClick, "onPurchaseRemoveAdsClick");
-    k2.p.b.j.e(onShareClick, "onShareClick");
-    k2.p.b.j.e(onExport, "onExport");
-    k2.p.b.j.e(loadRewardedAd, "loadRewardedAd");
+    Intrinsics.checkNotNullParameter(onSignInClick, "onSignInClick");
+    Intrinsics.checkNotNullParameter(download, "download");
+    Intrinsics.checkNotNullParameter(onViewClick, "onViewClick");
+    Intrinsics.checkNotNullParameter(onRestore, "onRestore");
+    Intrinsics.checkNotNullParameter(isSignedInCallback, "isSignedInCallback");
+    Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+    Intrinsics.checkNotNullParameter(showRewardedAdCallback, "showRewardedAdCallback");
+    Intrinsics.checkNotNullParameter(onPurchaseProClick, "onPurchaseProClick");
+    Intrinsics.checkNotNullParameter(onPurchaseRemoveAdsClick, "onPurchaseRemoveAdsClick");
+    Intrinsics.checkNotNullParameter(onShareClick, "onShareClick");
+    Intrinsics.checkNotNullParameter(onExport, "onExport");
+    Intrinsics.checkNotNullParameter(loadRewardedAd, "loadRewardedAd");
     // shouldShowConsentDialogCallback is assigned without a cast because it takes no argument and
     // needs no narrowing.
-    k2.p.b.j.e(shouldShowConsentDialogCallback, "shouldShowConsentDialogCallback");
-    k2.p.b.j.e(showEuConsentDialogCallback, "showEuConsentDialogCallback");
-    k2.p.b.j.e(logScreenViewCloudSignIn, "logScreenViewCloudSignIn");
-    this.onSignInClick = (k2.p.a.l<SignInAndOutToCloudParam, k2.j>) onSignInClick;
-    this.download = (k2.p.a.l<DownloadAndCacheParam, k2.j>) download;
-    this.onViewClick = (k2.p.a.l<FileDescriptorBase, k2.j>) onViewClick;
-    this.onRestore = (k2.p.a.l<FileDescriptorBase, k2.j>) onRestore;
-    this.isSignedInCallback = (k2.p.a.l<GetCloudClientSignInStatus, k2.j>) isSignedInCallback;
-    this.onRefresh = (k2.p.a.l<k2.j, k2.j>) onRefresh;
+    Intrinsics.checkNotNullParameter(shouldShowConsentDialogCallback, "shouldShowConsentDialogCallback");
+    Intrinsics.checkNotNullParameter(showEuConsentDialogCallback, "showEuConsentDialogCallback");
+    Intrinsics.checkNotNullParameter(logScreenViewCloudSignIn, "logScreenViewCloudSignIn");
+    this.onSignInClick = (Function1<SignInAndOutToCloudParam, Unit>) onSignInClick;
+    this.download = (Function1<DownloadAndCacheParam, Unit>) download;
+    this.onViewClick = (Function1<FileDescriptorBase, Unit>) onViewClick;
+    this.onRestore = (Function1<FileDescriptorBase, Unit>) onRestore;
+    this.isSignedInCallback = (Function1<GetCloudClientSignInStatus, Unit>) isSignedInCallback;
+    this.onRefresh = (Function1<Unit, Unit>) onRefresh;
     this.checkIfRestorableBackupFile = checkIfRestorableBackupFile;
-    this.showRewardedAdCallback = (k2.p.a.l<ViewStateCallback, k2.j>) showRewardedAdCallback;
-    this.onPurchaseProClick = (k2.p.a.l<AnalyticsTracker, k2.j>) onPurchaseProClick;
-    this.onPurchaseRemoveAdsClick = (k2.p.a.l<AnalyticsTracker, k2.j>) onPurchaseRemoveAdsClick;
-    this.onShareClick = (k2.p.a.l<FileDescriptorBase, k2.j>) onShareClick;
-    this.onExport = (k2.p.a.l<FileDescriptorBase, k2.j>) onExport;
-    this.loadRewardedAd = (k2.p.a.l<CloudErrorResult, k2.j>) loadRewardedAd;
+    this.showRewardedAdCallback = (Function1<ViewStateCallback, Unit>) showRewardedAdCallback;
+    this.onPurchaseProClick = (Function1<AnalyticsTracker, Unit>) onPurchaseProClick;
+    this.onPurchaseRemoveAdsClick = (Function1<AnalyticsTracker, Unit>) onPurchaseRemoveAdsClick;
+    this.onShareClick = (Function1<FileDescriptorBase, Unit>) onShareClick;
+    this.onExport = (Function1<FileDescriptorBase, Unit>) onExport;
+    this.loadRewardedAd = (Function1<CloudErrorResult, Unit>) loadRewardedAd;
     this.removeAdsPriceFetchMethod = removeAdsPriceFetchMethod;
     this.proVersionPriceFetchMethod = proVersionPriceFetchMethod;
     this.shouldShowConsentDialogCallback = shouldShowConsentDialogCallback;
-    this.showEuConsentDialogCallback = (k2.p.a.l<CloudParam, k2.j>) showEuConsentDialogCallback;
-    this.logScreenViewCloudSignIn = (k2.p.a.l<StorageItem, k2.j>) logScreenViewCloudSignIn;
+    this.showEuConsentDialogCallback = (Function1<CloudParam, Unit>) showEuConsentDialogCallback;
+    this.logScreenViewCloudSignIn = (Function1<StorageItem, Unit>) logScreenViewCloudSignIn;
   }
 
   @Override
   public int hashCode() {
-    k2.p.a.l<SignInAndOutToCloudParam, k2.j> onSignInClick = this.onSignInClick;
+    Function1<SignInAndOutToCloudParam, Unit> onSignInClick = this.onSignInClick;
     // Standard 31-multiplier hash chain; null fields contribute 0. Field order here must match
     // equals so equal objects hash alike; adding a field means updating constructor, hashCode,
     // equals and toString together.
     int hashCode = (onSignInClick != null ? onSignInClick.hashCode() : 0) * 31;
-    k2.p.a.l<DownloadAndCacheParam, k2.j> download = this.download;
+    Function1<DownloadAndCacheParam, Unit> download = this.download;
     int hashCode2 = ((hashCode + (download != null ? download.hashCode() : 0)) * 31);
-    k2.p.a.l<FileDescriptorBase, k2.j> onViewClick = this.onViewClick;
+    Function1<FileDescriptorBase, Unit> onViewClick = this.onViewClick;
     int hashCode3 = ((hashCode2 + (onViewClick != null ? onViewClick.hashCode() : 0)) * 31);
-    k2.p.a.l<FileDescriptorBase, k2.j> onRestore = this.onRestore;
+    Function1<FileDescriptorBase, Unit> onRestore = this.onRestore;
     int hashCode4 = ((hashCode3 + (onRestore != null ? onRestore.hashCode() : 0)) * 31);
-    k2.p.a.l<GetCloudClientSignInStatus, k2.j> isSignedInCallback = this.isSignedInCallback;
+    Function1<GetCloudClientSignInStatus, Unit> isSignedInCallback = this.isSignedInCallback;
     int hashCode5 = ((hashCode4 + (isSignedInCallback != null ? isSignedInCallback.hashCode() : 0)) * 31);
-    k2.p.a.l<k2.j, k2.j> onRefresh = this.onRefresh;
+    Function1<Unit, Unit> onRefresh = this.onRefresh;
     int hashCode6 = ((hashCode5 + (onRefresh != null ? onRefresh.hashCode() : 0)) * 31);
-    k2.p.a.q checkIfRestorableBackupFile = this.checkIfRestorableBackupFile;
+    Function3 checkIfRestorableBackupFile = this.checkIfRestorableBackupFile;
     int hashCode7 = ((hashCode6 + (checkIfRestorableBackupFile != null ? checkIfRestorableBackupFile.hashCode() : 0)) * 31);
-    k2.p.a.l<ViewStateCallback, k2.j> showRewardedAdCallback = this.showRewardedAdCallback;
+    Function1<ViewStateCallback, Unit> showRewardedAdCallback = this.showRewardedAdCallback;
     // Overflow past Integer.MAX_VALUE just wraps, which is acceptable for a hash.
     int hashCode8 = (hashCode7 + (showRewardedAdCallback != null ? showRewardedAdCallback.hashCode() : 0)) * 31;
-    k2.p.a.l<AnalyticsTracker, k2.j> onPurchaseProClick = this.onPurchaseProClick;
+    Function1<AnalyticsTracker, Unit> onPurchaseProClick = this.onPurchaseProClick;
     int hashCode9 = (hashCode8 + (onPurchaseProClick != null ? onPurchaseProClick.hashCode() : 0)) * 31;
-    k2.p.a.l<AnalyticsTracker, k2.j> onPurchaseRemoveAdsClick = this.onPurchaseRemoveAdsClick;
+    Function1<AnalyticsTracker, Unit> onPurchaseRemoveAdsClick = this.onPurchaseRemoveAdsClick;
     int hashCode10 = (hashCode9 + (onPurchaseRemoveAdsClick != null ? onPurchaseRemoveAdsClick.hashCode() : 0)) * 31;
-    k2.p.a.l<FileDescriptorBase, k2.j> onShareClick = this.onShareClick;
+    Function1<FileDescriptorBase, Unit> onShareClick = this.onShareClick;
     int hashCode11 = (hashCode10 + (onShareClick != null ? onShareClick.hashCode() : 0)) * 31;
-    k2.p.a.l<FileDescriptorBase, k2.j> onExport = this.onExport;
+    Function1<FileDescriptorBase, Unit> onExport = this.onExport;
     int hashCode12 = (hashCode11 + (onExport != null ? onExport.hashCode() : 0)) * 31;
-    k2.p.a.l<CloudErrorResult, k2.j> loadRewardedAd = this.loadRewardedAd;
+    Function1<CloudErrorResult, Unit> loadRewardedAd = this.loadRewardedAd;
     int hashCode13 = (hashCode12 + (loadRewardedAd != null ? loadRewardedAd.hashCode() : 0)) * 31;
-    k2.p.a.l<? super StatusCallback, k2.j> removeAdsPriceFetchMethod = this.removeAdsPriceFetchMethod;
+    Function1<? super StatusCallback, Unit> removeAdsPriceFetchMethod = this.removeAdsPriceFetchMethod;
     int hashCode14 = (hashCode13 + (removeAdsPriceFetchMethod != null ? removeAdsPriceFetchMethod.hashCode() : 0)) * 31;
-    k2.p.a.l<? super StatusCallback, k2.j> proVersionPriceFetchMethod = this.proVersionPriceFetchMethod;
+    Function1<? super StatusCallback, Unit> proVersionPriceFetchMethod = this.proVersionPriceFetchMethod;
     int hashCode15 = (hashCode14 + (proVersionPriceFetchMethod != null ? proVersionPriceFetchMethod.hashCode() : 0)) * 31;
-    k2.p.a.a<Boolean> shouldShowConsentDialogCallback = this.shouldShowConsentDialogCallback;
+    Function0<Boolean> shouldShowConsentDialogCallback = this.shouldShowConsentDialogCallback;
     int hashCode16 = (hashCode15 + (shouldShowConsentDialogCallback != null ? shouldShowConsentDialogCallback.hashCode() : 0)) * 31;
-    k2.p.a.l<CloudParam, k2.j> showEuConsentDialogCallback = this.showEuConsentDialogCallback;
+    Function1<CloudParam, Unit> showEuConsentDialogCallback = this.showEuConsentDialogCallback;
     int hashCode17 = (hashCode16 + (showEuConsentDialogCallback != null ? showEuConsentDialogCallback.hashCode() : 0)) * 31;
-    k2.p.a.l<StorageItem, k2.j> logScreenViewCloudSignIn = this.logScreenViewCloudSignIn;
+    Function1<StorageItem, Unit> logScreenViewCloudSignIn = this.logScreenViewCloudSignIn;
     return hashCode17 + (logScreenViewCloudSignIn != null ? logScreenViewCloudSignIn.hashCode() : 0);
   }
 
@@ -187,7 +192,7 @@ public final class ClickCallbackParams {
     if (this != obj) {
       if (obj instanceof ClickCallbackParams) {
         ClickCallbackParams clickCallbackParams = (ClickCallbackParams) obj;
-        if (k2.p.b.j.a(this.onSignInClick, clickCallbackParams.onSignInClick) && k2.p.b.j.a(this.download, clickCallbackParams.download) && k2.p.b.j.a(this.onViewClick, clickCallbackParams.onViewClick) && k2.p.b.j.a(this.onRestore, clickCallbackParams.onRestore) && k2.p.b.j.a(this.isSignedInCallback, clickCallbackParams.isSignedInCallback) && k2.p.b.j.a(this.onRefresh, clickCallbackParams.onRefresh) && k2.p.b.j.a(this.checkIfRestorableBackupFile, clickCallbackParams.checkIfRestorableBackupFile) && k2.p.b.j.a(this.showRewardedAdCallback, clickCallbackParams.showRewardedAdCallback) && k2.p.b.j.a(this.onPurchaseProClick, clickCallbackParams.onPurchaseProClick) && k2.p.b.j.a(this.onPurchaseRemoveAdsClick, clickCallbackParams.onPurchaseRemoveAdsClick) && k2.p.b.j.a(this.onShareClick, clickCallbackParams.onShareClick) && k2.p.b.j.a(this.onExport, clickCallbackParams.onExport) && k2.p.b.j.a(this.loadRewardedAd, clickCallbackParams.loadRewardedAd) && k2.p.b.j.a(this.removeAdsPriceFetchMethod, clickCallbackParams.removeAdsPriceFetchMethod) && k2.p.b.j.a(this.proVersionPriceFetchMethod, clickCallbackParams.proVersionPriceFetchMethod) && k2.p.b.j.a(this.shouldShowConsentDialogCallback, clickCallbackParams.shouldShowConsentDialogCallback) && k2.p.b.j.a(this.showEuConsentDialogCallback, clickCallbackParams.showEuConsentDialogCallback) && k2.p.b.j.a(this.logScreenViewCloudSignIn, clickCallbackParams.logScreenViewCloudSignIn)) {
+        if (Intrinsics.areEqual(this.onSignInClick, clickCallbackParams.onSignInClick) && Intrinsics.areEqual(this.download, clickCallbackParams.download) && Intrinsics.areEqual(this.onViewClick, clickCallbackParams.onViewClick) && Intrinsics.areEqual(this.onRestore, clickCallbackParams.onRestore) && Intrinsics.areEqual(this.isSignedInCallback, clickCallbackParams.isSignedInCallback) && Intrinsics.areEqual(this.onRefresh, clickCallbackParams.onRefresh) && Intrinsics.areEqual(this.checkIfRestorableBackupFile, clickCallbackParams.checkIfRestorableBackupFile) && Intrinsics.areEqual(this.showRewardedAdCallback, clickCallbackParams.showRewardedAdCallback) && Intrinsics.areEqual(this.onPurchaseProClick, clickCallbackParams.onPurchaseProClick) && Intrinsics.areEqual(this.onPurchaseRemoveAdsClick, clickCallbackParams.onPurchaseRemoveAdsClick) && Intrinsics.areEqual(this.onShareClick, clickCallbackParams.onShareClick) && Intrinsics.areEqual(this.onExport, clickCallbackParams.onExport) && Intrinsics.areEqual(this.loadRewardedAd, clickCallbackParams.loadRewardedAd) && Intrinsics.areEqual(this.removeAdsPriceFetchMethod, clickCallbackParams.removeAdsPriceFetchMethod) && Intrinsics.areEqual(this.proVersionPriceFetchMethod, clickCallbackParams.proVersionPriceFetchMethod) && Intrinsics.areEqual(this.shouldShowConsentDialogCallback, clickCallbackParams.shouldShowConsentDialogCallback) && Intrinsics.areEqual(this.showEuConsentDialogCallback, clickCallbackParams.showEuConsentDialogCallback) && Intrinsics.areEqual(this.logScreenViewCloudSignIn, clickCallbackParams.logScreenViewCloudSignIn)) {
           return true;
         }
       }

@@ -5,23 +5,27 @@ import app.backup.ui.cloud.CloudBackupViewModel;
 import app.backup.ui.cloud.GetCloudClientSignInStatus;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a sign-in status request to the view model, which reports the result through a
  * BackupFileResultHandler bound to the same request.
  */
-public final class CloudSignInStatusLambda extends k2.p.b.k implements k2.p.a.l {
+public final class CloudSignInStatusLambda extends Lambda implements Function1 {
   public final CommonCloudClientSearchFragment fragment;
 
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     GetCloudClientSignInStatus getCloudClientSignInStatus = (GetCloudClientSignInStatus) obj;
-    k2.p.b.j.e(getCloudClientSignInStatus, "it");
+    Intrinsics.checkNotNullParameter(getCloudClientSignInStatus, "it");
     CloudBackupViewModel viewModel = this.fragment.getViewModel();
     Objects.requireNonNull(viewModel);
-    k2.p.b.j.e(getCloudClientSignInStatus, "getCloudClientSignInStatus");
+    Intrinsics.checkNotNullParameter(getCloudClientSignInStatus, "getCloudClientSignInStatus");
     viewModel.isSignedInToCloudClient.execute(getCloudClientSignInStatus.cloudBackupClientEntity, new BackupFileResultHandler(viewModel, getCloudClientSignInStatus));
-    return k2.j.a;
+    return Unit.INSTANCE;
   }
 
   public CloudSignInStatusLambda(CommonCloudClientSearchFragment commonCloudClientSearchFragment) {

@@ -36,6 +36,7 @@ import app.backup.ui.cloud.CloudBackupViewModel;
 import app.backup.ui.cloud.GetCloudClientSignInStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base search screen for one cloud backup client, chosen by the position index passed in the
@@ -43,7 +44,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class CommonCloudClientSearchFragment<E> extends BaseAdFragment {
     public static final int DEFAULT_POSITION = 0;
-    public f2.q.j0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public RecyclerViewBinding binding;
     public Holder<E> resultsHolder;
     public Marker navigator;

@@ -2,7 +2,7 @@ package app.cloud.search.ui;
 
 import app.backup.model.DriveFileModel;
 import app.util.failure.Failure;
-import app.util.outline.StringBuilderOutline;
+import app.util.TextBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public final class DownloadAndCacheParam {
   @Override
   public String toString() {
     // The printed name differs from the class name.
-    StringBuilder builder = StringBuilderOutline.newBuilder("DownloadAndCacheCloudBackupFileParam(cloudBackupFileEntity=");
+    StringBuilder builder = TextBuilders.newBuilder("DownloadAndCacheCloudBackupFileParam(cloudBackupFileEntity=");
     builder.append(this.cloudBackupFileEntity);
     builder.append(", success=");
     builder.append(this.success);

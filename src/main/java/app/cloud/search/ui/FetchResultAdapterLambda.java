@@ -4,23 +4,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.state.FailedState;
 import app.state.SealedState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets the list to an empty adapter after a fetch; the last argument flags whether the fetch
  * failed.
  */
-public final class FetchResultAdapterLambda extends k2.p.b.k implements k2.p.a.l {
+public final class FetchResultAdapterLambda extends Lambda implements Function1 {
   public final CommonCloudClientSearchFragment fragment;
 
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     SealedState sealedState = (SealedState) obj;
-    k2.p.b.j.e(sealedState, "it");
+    Intrinsics.checkNotNullParameter(sealedState, "it");
     RecyclerView recyclerView = this.fragment.getBinding().cloudBackupFileList;
-    k2.p.b.j.d(recyclerView, "binding.cloudBackupFileList");
-    recyclerView.setAdapter(CommonCloudClientSearchFragment.createListAdapter(this.fragment, k2.l.e.a_3, null, false, sealedState instanceof FailedState));
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.cloudBackupFileList");
+    recyclerView.setAdapter(CommonCloudClientSearchFragment.createListAdapter(this.fragment, EmptyList.INSTANCE, null, false, sealedState instanceof FailedState));
     CommonCloudClientSearchFragment.observeViewModel(this.fragment);
-    return k2.j.a;
+    return Unit.INSTANCE;
   }
 
   public FetchResultAdapterLambda(CommonCloudClientSearchFragment commonCloudClientSearchFragment) {

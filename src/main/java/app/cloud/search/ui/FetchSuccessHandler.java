@@ -8,21 +8,25 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success path for loading cloud clients: adds one tab per item, in list order, then records the
  * list.
  */
-public final class FetchSuccessHandler extends k2.p.b.i implements k2.p.a.l {
+public final class FetchSuccessHandler extends FunctionReferenceImpl implements Function1 {
   public FetchSuccessHandler(BaseCloudSearchFragment baseCloudSearchFragment) {
     super(1, baseCloudSearchFragment, BaseCloudSearchFragment.class, "handleFetchSuccess", "handleFetchSuccess(Ljava/util/List;)V", 0);
   }
 
   @Override
-  public Object c(Object obj) {
+  public Object invoke(Object obj) {
     List list = (List) obj;
-    k2.p.b.j.e(list, "p1");
-    BaseCloudSearchFragment baseCloudSearchFragment = (BaseCloudSearchFragment) this.b_3;
+    Intrinsics.checkNotNullParameter(list, "p1");
+    BaseCloudSearchFragment baseCloudSearchFragment = (BaseCloudSearchFragment) this.receiver;
     Objects.requireNonNull(baseCloudSearchFragment);
     Iterator it = list.iterator();
     while (it.hasNext()) {
@@ -33,7 +37,7 @@ public final class FetchSuccessHandler extends k2.p.b.i implements k2.p.a.l {
         TabLayout tabLayout = tabPagerBinding.tabLayout;
         tabLayout.addTab(tabLayout.newTab().setText(storageItem.getDisplayName()));
       } else {
-        k2.p.b.j.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     }
@@ -41,6 +45,6 @@ public final class FetchSuccessHandler extends k2.p.b.i implements k2.p.a.l {
     baseCloudSearchFragment.pendingCloudClients = list;
     baseCloudSearchFragment.viewCreated = true;
     baseCloudSearchFragment.setupTabs(list);
-    return k2.j.a;
+    return Unit.INSTANCE;
   }
 }

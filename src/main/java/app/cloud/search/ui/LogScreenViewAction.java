@@ -30,7 +30,7 @@ public final class LogScreenViewAction extends Lambda implements Function1 {
     CloudClientModel cloudClientModel = (CloudClientModel) obj;
     Intrinsics.checkNotNullParameter(cloudClientModel, "it");
     if (BackupExtensionsKt.isGoogleDriveCloudClient(cloudClientModel)) {
-      View view = this.fragment.getBinding().root;
+      View view = this.fragment.getBinding().getRoot();
       Intrinsics.checkNotNullExpressionValue(view, "binding.root");
       Context context = view.getContext();
       Log.d("AnalyticsHelper", new StringBuilder().append("screenName: ").append("Google Drive Sign In").append(" , className: ").append("CommonCloudClientSearchFragment").toString());

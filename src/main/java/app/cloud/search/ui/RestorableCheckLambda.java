@@ -6,29 +6,34 @@ import app.backup.repository.param.CheckBackupRestorableParam;
 import app.usecase.CloudClientUseCase;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument function that asks the use case whether a backup file can be restored, routing
  * the outcome to the failure or success callback.
  */
-public final class RestorableCheckLambda extends k2.p.b.k implements k2.p.a.q {
+public final class RestorableCheckLambda extends Lambda implements Function3 {
   public final CommonCloudClientSearchFragment fragment;
 
   @Override
-  public Object d(Object entityArg, Object failureArg, Object successArg) {
+  public Object invoke(Object entityArg, Object failureArg, Object successArg) {
     FileDescriptorBase fileDescriptorBase = (FileDescriptorBase) entityArg;
-    k2.p.a.l failure = (k2.p.a.l) failureArg;
-    k2.p.a.l success = (k2.p.a.l) successArg;
-    k2.p.b.j.e(fileDescriptorBase, "entity");
-    k2.p.b.j.e(failure, "failure");
-    k2.p.b.j.e(success, "success");
+    Function1 failure = (Function1) failureArg;
+    Function1 success = (Function1) successArg;
+    Intrinsics.checkNotNullParameter(fileDescriptorBase, "entity");
+    Intrinsics.checkNotNullParameter(failure, "failure");
+    Intrinsics.checkNotNullParameter(success, "success");
     CommonCloudClientSearchFragment commonCloudClientSearchFragment = this.fragment;
     // The argument checks are repeated after the fragment null check; the second set is redundant
     // but harmless.
     Objects.requireNonNull(commonCloudClientSearchFragment);
-    k2.p.b.j.e(fileDescriptorBase, "entity");
-    k2.p.b.j.e(failure, "failure");
-    k2.p.b.j.e(success, "success");
+    Intrinsics.checkNotNullParameter(fileDescriptorBase, "entity");
+    Intrinsics.checkNotNullParameter(failure, "failure");
+    Intrinsics.checkNotNullParameter(success, "success");
     CloudClientUseCase cloudClientUseCase = commonCloudClientSearchFragment.uploadHandler;
     // uploadHandler and cloudClientModel are set late; calling before both exist throws the
     // uninitialised-property error named by the string rather than running the check.
@@ -36,12 +41,12 @@ public final class RestorableCheckLambda extends k2.p.b.k implements k2.p.a.q {
       StorageItem storageItem = commonCloudClientSearchFragment.cloudClientModel;
       if (storageItem != null) {
         cloudClientUseCase.execute(new CheckBackupRestorableParam(fileDescriptorBase, storageItem), new CloudResultHandler(failure, success));
-        return k2.j.a;
+        return Unit.INSTANCE;
       }
-      k2.p.b.j.l("cloudClientModel");
+      Intrinsics.throwUninitializedPropertyAccessException("cloudClientModel");
       throw null;
     }
-    k2.p.b.j.l("checkIfBackupFileIsRestorable");
+    Intrinsics.throwUninitializedPropertyAccessException("checkIfBackupFileIsRestorable");
     throw null;
   }
 

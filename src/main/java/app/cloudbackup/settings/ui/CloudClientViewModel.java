@@ -8,15 +8,16 @@ import app.state.Failure;
 
 import unnamed.BooleanSwitchAction;
 import unnamed.CallbackDispatcher;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Per-row state for one cloud client: progress and failure flags plus the signed-in status.
  */
 public final class CloudClientViewModel extends SignInViewModel {
 
-    public final f2.q.s<Boolean> signInInProgress;
-    public final f2.q.s<Boolean> signOutInProgress;
-    public final f2.q.s<Boolean> signOutFailed;
+    public final MutableLiveData<Boolean> signInInProgress;
+    public final MutableLiveData<Boolean> signOutInProgress;
+    public final MutableLiveData<Boolean> signOutFailed;
 
     public final StorageItem cloudClientEntity;
     public final ClickCallbackParams clickCallbackParams;
@@ -25,11 +26,11 @@ public final class CloudClientViewModel extends SignInViewModel {
        super(cloudClientEntity, clickCallbackParams.onSignInClick);
         this.cloudClientEntity = cloudClientEntity;
         this.clickCallbackParams = clickCallbackParams;
-        this.signInInProgress = new f2.q.s<>(true);
-        this.signOutInProgress = new f2.q.s<>(false);
-        this.signOutFailed = new f2.q.s<>(false);
+        this.signInInProgress = new MutableLiveData<>(true);
+        this.signOutInProgress = new MutableLiveData<>(false);
+        this.signOutFailed = new MutableLiveData<>(false);
         // Progress shows from construction until the status check just below finishes.
-        this.signInInProgress.j(true);
+        this.signInInProgress.setValue(true);
         // The status check is started right away here, so every new view model makes one request.
         clickCallbackParams.isSignedInCallback.invoke
                 (new GetCloudClientSignInStatus
@@ -50,20 +51,20 @@ public final class CloudClientViewModel extends SignInViewModel {
     public void setSignedIn(boolean signedIn) {
         // Any known sign-in state clears both failure flags and both progress indicators.
         super.setSignedIn(signedIn);
-        this.signInFailed.j(false);
+        this.signInFailed.setValue(false);
         hideProgress();
-        this.signOutFailed.j(false);
-        this.signInInProgress.j(false);
+        this.signOutFailed.setValue(false);
+        this.signInInProgress.setValue(false);
     }
 
     public final void applyFailure(Failure failure) {
         // A FailedState marks sign-in as failed; any other failure is shown as a sign-out failure
         // instead.
         if (failure instanceof FailedState) {
-            this.signInFailed.j(true);
+            this.signInFailed.setValue(true);
         } else {
-            this.signInFailed.j(false);
-            this.signOutFailed.j(true);
+            this.signInFailed.setValue(false);
+            this.signOutFailed.setValue(true);
         }
     }
 }

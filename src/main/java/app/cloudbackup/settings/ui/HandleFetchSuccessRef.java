@@ -19,7 +19,7 @@ public final class HandleFetchSuccessRef extends FunctionReferenceImpl implement
     public final void handle(List p1) {
         CloudBackupSettingsFragment fragment = (CloudBackupSettingsFragment) this.receiver;
         fragment.updateClientList(p1);
-        fragment.isLoading.j(false);
+        fragment.isLoading.setValue(false);
     }
 
     public HandleFetchSuccessRef(CloudBackupSettingsFragment fragment) {

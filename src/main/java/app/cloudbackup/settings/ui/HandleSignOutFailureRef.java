@@ -19,7 +19,7 @@ public final class HandleSignOutFailureRef extends FunctionReferenceImpl impleme
     public final void handle(Failure p1) {
         CloudClientViewModel viewModel = (CloudClientViewModel) this.receiver;
         viewModel.applyFailure(p1);
-        viewModel.signOutInProgress.j(false);
+        viewModel.signOutInProgress.setValue(false);
     }
 
     public HandleSignOutFailureRef(CloudClientViewModel viewModel) {

@@ -17,7 +17,7 @@ public final class HandleSignOutSuccessRef extends FunctionReferenceImpl impleme
     public final void handle(boolean p1) {
         CloudClientViewModel viewModel = (CloudClientViewModel) this.receiver;
         // The spinner is cleared before the sign-in state is changed, whatever the outcome.
-        viewModel.signOutInProgress.j(false);
+        viewModel.signOutInProgress.setValue(false);
         if (p1) {
             viewModel.setSignedIn(false);
         } else {

@@ -19,7 +19,7 @@ internal class SmsCacheFragment : BackupHomeFragment<MessageEntity>() {
      * Unsynchronised lazy: main-thread use only, after attach, or the cast throws.
      */
     private val appComponentLazy = lazy(LazyThreadSafetyMode.NONE) {
-        (lifecycleActivity?.application as MessagesApplication).appComponent()
+        (activity?.application as MessagesApplication).appComponent()
     }
 
     override fun onSetup() {

@@ -19,7 +19,7 @@ internal class SmsListFragment : CloudBackupSettingsFragment<MessageEntity>() {
      * Lazy without locking: main thread only, and only once attached, or the cast throws.
      */
     private val appComponentLazy = lazy(LazyThreadSafetyMode.NONE) {
-        (lifecycleActivity?.application as MessagesApplication).appComponent()
+        (activity?.application as MessagesApplication).appComponent()
     }
 
     override fun onSetup() {

@@ -13,10 +13,10 @@ internal class SmsMainFragment : AutoBackupSettingsFragment<MessageEntity>() {
 
     /**
      * Resolved on first access only. NONE skips locking, so this must be read on the main thread;
-     * before attach, lifecycleActivity is null and the cast throws.
+     * before attach, activity is null and the cast throws.
      */
     private val appComponentLazy = lazy(LazyThreadSafetyMode.NONE) {
-        (lifecycleActivity?.application as MessagesApplication).appComponent()
+        (activity?.application as MessagesApplication).appComponent()
     }
 
     override fun onSetup() {

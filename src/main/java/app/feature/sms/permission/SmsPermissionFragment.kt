@@ -17,7 +17,7 @@ internal class SmsPermissionFragment : BackupFragment<MessageEntity>() {
      * throws.
      */
     private val appComponentLazy = lazy(LazyThreadSafetyMode.NONE) {
-        (lifecycleActivity?.application as MessagesApplication).appComponent()
+        (activity?.application as MessagesApplication).appComponent()
     }
 
     /**

@@ -18,7 +18,7 @@ internal class SmsViewModelFragment : CloudBackupFragment<MessageEntity>() {
      * Unsynchronised lazy: main-thread access only, after attach, or the cast throws.
      */
     private val appComponentLazy = lazy(LazyThreadSafetyMode.NONE) {
-        (lifecycleActivity?.application as MessagesApplication).appComponent()
+        (activity?.application as MessagesApplication).appComponent()
     }
 
     private fun initDependencies() {
@@ -52,7 +52,7 @@ internal class SmsViewModelFragment : CloudBackupFragment<MessageEntity>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must follow super.onCreate so lifecycleActivity is available for the component lookup.
+        // Must follow super.onCreate so activity is available for the component lookup.
         initDependencies()
     }
 

@@ -2,7 +2,7 @@ package app.network.monitor.state;
 
 import android.net.NetworkCapabilities;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connected state built from a capabilities snapshot; connected is true only when the INTERNET
@@ -13,7 +13,7 @@ public final class CapabilitiesConnectedState extends ConnectedState {
 
   public CapabilitiesConnectedState(NetworkCapabilities capabilities) {
     super(capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET), null);
-    j.e(capabilities, "capabilities");
+    Intrinsics.checkNotNullParameter(capabilities, "capabilities");
 
     this.capabilities = capabilities;
   }
@@ -33,7 +33,7 @@ public final class CapabilitiesConnectedState extends ConnectedState {
     if (this == other) return true;
     if (!(other instanceof CapabilitiesConnectedState)) return false;
     CapabilitiesConnectedState that = (CapabilitiesConnectedState)other;
-    if(!j.a(this.capabilities, that.capabilities)){
+    if(!Intrinsics.areEqual(this.capabilities, that.capabilities)){
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package app.network.monitor.state;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for states that carry network details; connected is fixed at construction.
  */
@@ -7,7 +9,7 @@ public abstract class ConnectedState extends NetworkState {
 
   public final boolean connected;
 
-  public ConnectedState(boolean connected, k2.p.b.f marker) {
+  public ConnectedState(boolean connected, DefaultConstructorMarker marker) {
     super(null);
     this.connected = connected;
   }

@@ -2,7 +2,7 @@ package app.network.monitor.state;
 
 import android.net.NetworkInfo;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State built from legacy NetworkInfo; connected mirrors isConnectedOrConnecting, so it can be
@@ -13,7 +13,7 @@ public final class LegacyConnectedState extends ConnectedState {
 
   public LegacyConnectedState(NetworkInfo networkInfo) {
     super(networkInfo.isConnectedOrConnecting(), null);
-    j.e(networkInfo, "networkInfo");
+    Intrinsics.checkNotNullParameter(networkInfo, "networkInfo");
     this.networkInfo = networkInfo;
   }
 
@@ -34,7 +34,7 @@ public final class LegacyConnectedState extends ConnectedState {
     if (this == other) return true;
     if (!(other instanceof LegacyConnectedState)) return false;
     LegacyConnectedState that = (LegacyConnectedState) other;
-    if (!j.a(this.networkInfo, that.networkInfo)) {
+    if (!Intrinsics.areEqual(this.networkInfo, that.networkInfo)) {
       return false;
     } else {
       return true;

@@ -1,9 +1,11 @@
 package app.network.monitor.state;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Root of connectivity states: DisconnectedState or a ConnectedState subtype.
  */
 public abstract class NetworkState {
-  public NetworkState(k2.p.b.f marker) {
+  public NetworkState(DefaultConstructorMarker marker) {
   }
 }

@@ -27,7 +27,7 @@ import ads.ui.RestoreFragment
 import ads.ui.RestoreInstanceState
 import com.syrirel.allinonebackup.smsbackup.R
 import com.syrirel.allinonebackup.smsbackup.core.platform.MessagesApplication
-import i2.a.a.f
+import ernestoyaquello.com.verticalstepperform.Step
 
 /**
  * Restore screen for SMS that adds steps on either side of the restore: making this app the
@@ -38,7 +38,7 @@ class DefaultSmsFragment : RestoreFragment<MessageEntity>() {
     private var setAsDefaultStep: SetDefaultSmsStep? = null
     private var removeFromDefaultStep: RemoveDefaultSmsStep? = null
     private val appComponentLazy = lazy(LazyThreadSafetyMode.NONE) {
-        (lifecycleActivity?.application as MessagesApplication).appComponent()
+        (activity?.application as MessagesApplication).appComponent()
     }
 
 
@@ -62,8 +62,8 @@ class DefaultSmsFragment : RestoreFragment<MessageEntity>() {
      * Adds the set-as-default step only when another package is the default SMS app, so it comes
      * back empty when this app already holds it.
      */
-    override fun getPreSteps(wasInstanceSaved: RestoreInstanceState?): List<f<Boolean>> {
-        val steps = mutableListOf<f<Boolean>>()
+    override fun getPreSteps(wasInstanceSaved: RestoreInstanceState?): List<Step<Boolean>> {
+        val steps = mutableListOf<Step<Boolean>>()
         Log.d("isDefaultSMSApp", "" + Telephony.Sms.getDefaultSmsPackage(appContext))
         if (Telephony.Sms.getDefaultSmsPackage(appContext) != appContext.packageName) {
 
@@ -148,8 +148,8 @@ class DefaultSmsFragment : RestoreFragment<MessageEntity>() {
      * The remove step is always added, whatever app is the default. The skip button only shows
      * below N, where no intent gets launched at all.
      */
-    override fun getPostSteps(wasInstanceSaved: RestoreInstanceState?): List<f<Boolean>> {
-        val steps = mutableListOf<f<Boolean>>()
+    override fun getPostSteps(wasInstanceSaved: RestoreInstanceState?): List<Step<Boolean>> {
+        val steps = mutableListOf<Step<Boolean>>()
         val layoutBinding: ButtonBindingBase =
             DataBindingUtil.inflate(
                 layoutInflater,
@@ -230,8 +230,8 @@ class DefaultSmsFragment : RestoreFragment<MessageEntity>() {
             val context = appContext
             Log.d("isDefaultSMSApp", "" + Telephony.Sms.getDefaultSmsPackage(context))
             if (Telephony.Sms.getDefaultSmsPackage(context) == context.packageName) {
-                it.m(true)
-                it.j.e(true)
+                it.markAsCompleted(true)
+                it.formView.goToNextStep(true)
             }
         }
 
@@ -375,8 +375,8 @@ class DefaultSmsFragment : RestoreFragment<MessageEntity>() {
                     val appContext = self.appContext
                     Log.d("isDefaultSMSApp", "" + Telephony.Sms.getDefaultSmsPackage(appContext))
                     if (Telephony.Sms.getDefaultSmsPackage(appContext) == appContext.packageName) {
-                        it.m(true)
-                        it.j.e(true)
+                        it.markAsCompleted(true)
+                        it.formView.goToNextStep(true)
                     }
                 }
                 self.removeFromDefaultStep?.let {

@@ -1,11 +1,13 @@
 package app.restore.defaultsms.ui;
 
-import k2.p.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Forwards a result of type f2.a.i.b to the owning fragment, always tagged with request code 2.
+ * Forwards a result of type ActivityResult to the owning fragment, always tagged with request code 2.
  */
-public final class SecondResultListener<O> implements f2.a.i.c {
+public final class SecondResultListener<O> implements ActivityResultCallback {
     public final DefaultSmsFragment owner;
 
     public SecondResultListener(DefaultSmsFragment defaultSmsFragment) {
@@ -13,10 +15,10 @@ public final class SecondResultListener<O> implements f2.a.i.c {
     }
 
     @Override
-    public void a(Object obj) {
-        f2.a.i.b result = (f2.a.i.b) obj;
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         DefaultSmsFragment owner = this.owner;
-        j.d(result, "result");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         // Passes 2, the same value FirstResultListener passes.
         DefaultSmsFragment.onDefaultSmsResult(owner, 2, result);
     }

@@ -2,16 +2,16 @@ package app.sms.device.restore;
 
 import android.content.Context;
 
-import j2.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new cursor-based helper on every get call, using the context its own
  * provider supplies at that moment.
  */
-public final class DeviceMessagesAccessHelperFactory implements a {
-    public final a<Context> contextProvider;
+public final class DeviceMessagesAccessHelperFactory implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public DeviceMessagesAccessHelperFactory(a<Context> contextProvider) {
+    public DeviceMessagesAccessHelperFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -4,13 +4,16 @@ import android.content.OperationApplicationException;
 import android.os.RemoteException;
 
 import com.syrirel.allinonebackup.core.exception.DeviceException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation object for restoreInBatches. Its many fields hold the batching locals (offset,
  * total, pending operations, resolver, iterator) so a batch can resume where it stopped.
  */
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.smscore.data.datasources.localdatasources.devicesource.DeviceMessagesAccessHelperCursorImplementation", f = "DeviceMessagesAccessHelperCursorImplementation.kt", l = {168, 170, 175}, m = "restoreInBatches")
-public final class RestoreInBatchesContinuation extends k2.n.o.a.c {
+@DebugMetadata(c = "com.syrirel.allinonebackup.smscore.data.datasources.localdatasources.devicesource.DeviceMessagesAccessHelperCursorImplementation", f = "DeviceMessagesAccessHelperCursorImplementation.kt", l = {168, 170, 175}, m = "restoreInBatches")
+public final class RestoreInBatchesContinuation extends ContinuationImpl {
     public Object batch;
     public Object chunk;
     public Object count;
@@ -29,7 +32,7 @@ public final class RestoreInBatchesContinuation extends k2.n.o.a.c {
     public int total;
     public final DeviceMessagesAccessHelperCursorImplementation helper;
 
-    public RestoreInBatchesContinuation(DeviceMessagesAccessHelperCursorImplementation helper, k2.n.e completion) {
+    public RestoreInBatchesContinuation(DeviceMessagesAccessHelperCursorImplementation helper, Continuation completion) {
         super(completion);
         this.helper = helper;
     }
@@ -38,7 +41,7 @@ public final class RestoreInBatchesContinuation extends k2.n.o.a.c {
     // this object. The declared exceptions propagate from that call unchanged, so callers must
     // still handle them here.
     @Override
-    public final Object h(Object obj) throws OperationApplicationException, RemoteException, DeviceException {
+    public final Object invokeSuspend(Object obj) throws OperationApplicationException, RemoteException, DeviceException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.helper.restoreInBatches(null, null, false, null, this);

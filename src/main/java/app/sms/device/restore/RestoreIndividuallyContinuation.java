@@ -1,11 +1,15 @@
 package app.sms.device.restore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation object for restoreIndividually; the count, cursor, index and message fields carry
  * per-message progress across suspensions.
  */
-@k2.n.o.a.e(c = "com.syrirel.allinonebackup.smscore.data.datasources.localdatasources.devicesource.DeviceMessagesAccessHelperCursorImplementation", f = "DeviceMessagesAccessHelperCursorImplementation.kt", l = {103, 105, 110}, m = "restoreIndividually")
-public final class RestoreIndividuallyContinuation extends k2.n.o.a.c {
+@DebugMetadata(c = "com.syrirel.allinonebackup.smscore.data.datasources.localdatasources.devicesource.DeviceMessagesAccessHelperCursorImplementation", f = "DeviceMessagesAccessHelperCursorImplementation.kt", l = {103, 105, 110}, m = "restoreIndividually")
+public final class RestoreIndividuallyContinuation extends ContinuationImpl {
     public int count;
     public Object cursor;
     public boolean flag;
@@ -18,7 +22,7 @@ public final class RestoreIndividuallyContinuation extends k2.n.o.a.c {
     public Object result;
     public final DeviceMessagesAccessHelperCursorImplementation helper;
 
-    public RestoreIndividuallyContinuation(DeviceMessagesAccessHelperCursorImplementation helper, k2.n.e completion) {
+    public RestoreIndividuallyContinuation(DeviceMessagesAccessHelperCursorImplementation helper, Continuation completion) {
         super(completion);
         this.helper = helper;
     }
@@ -26,7 +30,7 @@ public final class RestoreIndividuallyContinuation extends k2.n.o.a.c {
     // Stores the resumed value and sets the sign bit of label, then re-enters restoreIndividually
     // with this object; null and false stand in for the arguments saved in the fields.
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.helper.restoreIndividually(null, false, null, this);

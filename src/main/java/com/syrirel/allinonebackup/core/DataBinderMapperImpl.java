@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
-import f2.l.e;
-import f2.l.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import app.common.text.helpers.TextBuilders;
+import app.util.TextBuilders;
 import app.base.databinding.MessagesBackupBinding;
 import app.base.databinding.ConsentDialogBinding;
 import app.base.databinding.ContainerBinding;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Maps layout resource ids to generated binding classes for this module's five layouts.
  */
-public class DataBinderMapperImpl extends e {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Key is the layout resource id and value is a local index from 1 to 5. A lookup on an unknown
      * id returns 0, which the methods below read as "not ours".
@@ -39,9 +39,9 @@ public class DataBinderMapperImpl extends e {
     }
 
     @Override
-    public List<e> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // This mapper relies only on the base-adapters mapper.
-        ArrayList<e> result = new ArrayList<e>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends e {
      * rather than just yielding null.
      */
     @Override
-    public ViewDataBinding c(f bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends e {
     }
 
     @Override
-    public ViewDataBinding b(f bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Layouts from other modules map to 0 and get null here, so a mapper further along the
         // chain can handle them.
         int localizedLayoutId = layoutIds.get(layoutId);

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
-import f2.l.e;
-import f2.l.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import app.common.text.util.TextBuilders;
+import app.util.TextBuilders;
 import app.ui.databinding.AboutBinding;
 import app.ui.databinding.AppNameBinding;
 import app.ui.databinding.AppSettingsBinding;
@@ -84,16 +84,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps this module's layout resource ids to binding classes. The class extends e and overrides a,
- * b and c, so it is one mapper among several. The mapping goes in three steps: resource id to a
+ * Maps this module's layout resource ids to binding classes. The class extends DataBinderMapper and overrides collectDependencies,
+ * and both getDataBinder overloads, so it is one mapper among several. The mapping goes in three steps: resource id to a
  * small local index (1 to 68), then that index plus the view's tag to one concrete binding class.
  * Adding a layout means touching all three places: a new constant, a put in the static block, and
- * a case in b. If any one is left out, that layout silently falls through to null.
+ * a case in getDataBinder. If any one is left out, that layout silently falls through to null.
  */
-public class DataBinderMapperImpl extends e {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The local indices start at 1, not 0, on purpose. SparseIntArray.get returns 0 for a missing
-     * key, and b and c treat any value not above 0 as "not this module's layout". Giving a real
+     * key, and both getDataBinder overloads treat any value not above 0 as "not this module's layout". Giving a real
      * layout the index 0 would make it look unknown. Every new constant must be unique and
      * positive.
      */
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends e {
     static {
         // Each resource id must appear exactly once. A second put for the same id would overwrite
         // the earlier index without any error. The first entry, for example, maps
-        // cloud_backup_cloud_client_coming_soon_view to 1, and b then builds a CloudUploadBinding
+        // cloud_backup_cloud_client_coming_soon_view to 1, and getDataBinder then builds a CloudUploadBinding
         // for it.
         LAYOUT_ID_LOOKUP.put(R.layout.cloud_backup_cloud_client_coming_soon_view, LAYOUT_COMINGSOONCARD);
         LAYOUT_ID_LOOKUP.put(R.layout.dialog_purchase_pro_version_layout, LAYOUT_UPGRADEDIALOG);
@@ -251,12 +251,12 @@ public class DataBinderMapperImpl extends e {
     /**
      * Returns the other mappers this one depends on: the data-binding library's base adapters and
      * the core module's mapper. Layout ids that are not in LAYOUT_ID_LOOKUP are left for those
-     * mappers to resolve, which is why b returns null for them instead of throwing. A new list is
+     * mappers to resolve, which is why getDataBinder returns null for them instead of throwing. A new list is
      * built on each call, sized for exactly the two entries added.
      */
     @Override
-    public List<e> a() {
-        ArrayList<e> result = new ArrayList<e>(2);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.syrirel.allinonebackup.core.DataBinderMapperImpl());
         return result;
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends e {
      * inflated from one layout can never be bound with a different layout's binding class.
      */
     @Override
-    public ViewDataBinding b(f bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Unknown ids give 0 here, the SparseIntArray default. The test just below relies on that.
         int localizedLayoutId = LAYOUT_ID_LOOKUP.get(layoutId);
         // If this check is false, the whole switch is skipped and the call falls through to return
@@ -729,7 +729,7 @@ public class DataBinderMapperImpl extends e {
      * binding, so the method returns null every time it does not throw.
      */
     @Override
-    public ViewDataBinding c(f bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends e {
         if(localizedLayoutId > 0) {
             // Only the first view's tag is read. The other views in the array are not checked.
             final Object tag = views[0].getTag();
-            // As in b, a known layout whose first view has no tag fails loudly instead of
+            // As in the single-view getDataBinder, a known layout whose first view has no tag fails loudly instead of
             // returning null.
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");

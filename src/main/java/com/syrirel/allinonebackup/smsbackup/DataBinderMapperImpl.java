@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f2.l.e;
-import f2.l.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import app.common.text.helpers.TextBuilders;
+import app.util.TextBuilders;
 import app.ui.binding.LinearLayoutBinding;
 import app.ui.binding.DefaultSmsCardBinding;
 import app.feature.backup.ui.binding.SetAsDefaultMessageAppBinding;
@@ -21,7 +21,7 @@ import java.util.List;
  * Mapper for this module's four layouts, and the entry point that pulls in the other modules'
  * mappers.
  */
-public class DataBinderMapperImpl extends e {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Layout resource id maps to a local index from 1 to 4; any id not registered reads as 0.
      */
@@ -35,10 +35,10 @@ public class DataBinderMapperImpl extends e {
     }
 
     @Override
-    public List<e> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The dependent mappers it lists: the base adapters, core, and featurescommon. Layouts
         // those modules own get resolved through them, not here.
-        ArrayList<e> result = new ArrayList<e>(3);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.syrirel.allinonebackup.core.DataBinderMapperImpl());
         result.add(new com.syrirel.allinonebackup.featurescommon.DataBinderMapperImpl());
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends e {
      * throws before null comes back.
      */
     @Override
-    public ViewDataBinding c(f bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends e {
     }
 
     @Override
-    public ViewDataBinding b(f bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // A 0 here means the layout belongs to another module, so the result is null.
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
