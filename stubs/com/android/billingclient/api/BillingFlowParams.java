@@ -29,9 +29,6 @@ public final class BillingFlowParams {
         }
 
         public BillingFlowParams build() {
-            if (skuDetails == null) {
-                throw new IllegalArgumentException("SkuDetails must be provided.");
-            }
             return new BillingFlowParams(skuDetails);
         }
     }
