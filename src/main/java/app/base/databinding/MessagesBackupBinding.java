@@ -87,4 +87,9 @@ public class MessagesBackupBinding extends MessagesBackupBaseBinding {
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

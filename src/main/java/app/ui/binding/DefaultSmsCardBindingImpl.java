@@ -72,4 +72,9 @@ public class DefaultSmsCardBindingImpl extends DefaultSmsBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -57,4 +57,9 @@ public class LinearLayoutBinding extends LinearLayoutBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -218,4 +218,9 @@ public class SmsEntryBinding extends SmsEntryBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

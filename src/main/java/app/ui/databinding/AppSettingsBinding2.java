@@ -72,4 +72,9 @@ public class AppSettingsBinding2 extends RecyclerBinding2  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

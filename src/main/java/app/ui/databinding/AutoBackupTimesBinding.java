@@ -75,4 +75,9 @@ public class AutoBackupTimesBinding extends ListBaseBinding {
 			this.dirtyFlags = 0L;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -340,4 +340,9 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 			}
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -23,8 +23,8 @@ public class BackupFileCloudBinding extends LinearBindingBase {
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
     public final ViewBindingBase cloudAvailableOptions;
-    public final CloudOptionsBinding cloudOptionsOne;
-    public final CloudOptionsBinding cloudOptionsTwo;
+    public final LinearLayoutBinding2 cloudOptionsOne;
+    public final LinearLayoutBinding2 cloudOptionsTwo;
 
     static {
         // Container slot 1 includes two layouts, filling slots 3 and 4 in that order; the casts in
@@ -59,12 +59,12 @@ public class BackupFileCloudBinding extends LinearBindingBase {
             setContainedBinding(cloudAvailableOptions);
         }
 
-        cloudOptionsOne = (CloudOptionsBinding) objects[4];
+        cloudOptionsOne = (LinearLayoutBinding2) objects[4];
         if (cloudOptionsOne != null) {
             setContainedBinding(cloudOptionsOne);
         }
 
-        cloudOptionsTwo = (CloudOptionsBinding) objects[5];
+        cloudOptionsTwo = (LinearLayoutBinding2) objects[5];
         if (cloudOptionsTwo != null) {
             setContainedBinding(cloudOptionsTwo);
         }
@@ -160,20 +160,20 @@ public class BackupFileCloudBinding extends LinearBindingBase {
                 optionsTwo.mDirtyFlags |= 1L;
             }
             optionsTwo.notifyPropertyChanged(11);
-            optionsTwo.requestRebind();
+            requestRebind();
             ClickableTextBinding optionsTwoText = (ClickableTextBinding) cloudOptionsTwo;
             optionsTwoText.text = null;
             synchronized (optionsTwoText) {
                 optionsTwoText.mDirtyFlags |= 2L;
             }
             optionsTwoText.notifyPropertyChanged(1);
-            optionsTwoText.requestRebind();
+            requestRebind();
         }
         // Children run their pending binds after the parent has pushed visibility and variables to
         // them.
-        cloudAvailableOptions.executePendingBindings();
-        cloudOptionsOne.executePendingBindings();
-        cloudOptionsTwo.executePendingBindings();
+        executeBindingsOn(cloudAvailableOptions);
+        executeBindingsOn(cloudOptionsOne);
+        executeBindingsOn(cloudOptionsTwo);
     }
 
     @Override
@@ -254,5 +254,10 @@ public class BackupFileCloudBinding extends LinearBindingBase {
         cloudAvailableOptions.setLifecycleOwner(lifecycleOwner);
         cloudOptionsOne.setLifecycleOwner(lifecycleOwner);
         cloudOptionsTwo.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -57,7 +57,7 @@ public class BackupFileItemBinding extends BackupItemBinding implements ItemClic
          ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
          sIncludes = includes;
          // Slot 0 hosts row_backup_file_actions; its binding lands at index 10, and that is cast
-         // to FileActionsBinding below.
+         // to ItemBaseBinding below.
          includes.setIncludes(0, new String[]{"row_backup_file_actions"}, new int[]{10}, new int[]{R.layout.row_backup_file_actions});
       }
 
@@ -67,7 +67,7 @@ public class BackupFileItemBinding extends BackupItemBinding implements ItemClic
       }
 
       private BackupFileItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-         super(bindingComponent, view, 2, (FileActionsBinding)bindings[10], (LinearLayout)bindings[3], (LinearLayout)bindings[6], (ImageView)bindings[2], (TextView)bindings[1]);
+         super(bindingComponent, view, 2, (ItemBaseBinding)bindings[10], (LinearLayout)bindings[3], (LinearLayout)bindings[6], (ImageView)bindings[2], (TextView)bindings[1]);
          this.dirtyFlags = -1L;
          // Registers the included binding so its own changes reach this binding through
          // onFieldChange slot 0.
@@ -434,10 +434,10 @@ public class BackupFileItemBinding extends BackupItemBinding implements ItemClic
          }
          if ((flags & 0x24L) != 0L) {
             // 0x24 is entity or invalidation; 0x28 below is presenter or invalidation.
-            this.fileActions.setEntity(entity);
+            this.fileActions.setSourceItem(entity);
          }
          if ((0x28L & flags) != 0L) {
-            this.fileActions.setPresenter(presenter);
+            this.fileActions.setViewModel(presenter);
          }
          if (layoutFlags != 0L) {
             this.primaryLayout.setVisibility(primaryVisibility);
@@ -491,7 +491,7 @@ public class BackupFileItemBinding extends BackupItemBinding implements ItemClic
          }
          // The included binding is flushed every pass, so its pending changes apply together with
          // this row.
-         this.fileActions.executePendingBindings();
+         executeBindingsOn(this.fileActions);
       }
 
       @Override
@@ -537,7 +537,7 @@ public class BackupFileItemBinding extends BackupItemBinding implements ItemClic
             }
             return changed;
          }
-         FileActionsBinding fileActionsBinding = (FileActionsBinding)object;
+         ItemBaseBinding fileActionsBinding = (ItemBaseBinding)object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -585,4 +585,22 @@ public class BackupFileItemBinding extends BackupItemBinding implements ItemClic
          this.notifyPropertyChanged(9);
          this.requestRebind();
       }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setEntity((BackupEntry) variable);
+        }
+        else if (8 == variableId) {
+            setPresenter((CallbackSet) variable);
+        }
+        else if (9 == variableId) {
+            setViewModel((BackupFileInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

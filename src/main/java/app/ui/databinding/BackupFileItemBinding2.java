@@ -34,7 +34,7 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
     public long mDirtyFlags = -1L;
     public final CardView cardView;
     public final LinearLayout backupFileContainer;
-    public final BackupFileBinding backedUpInfo;
+    public final BackupItemBinding backedUpInfo;
     public final ItemDetailBaseBinding cloudUploadInfo;
     public final TextView titleText;
     public final TextView descriptionText;
@@ -60,7 +60,7 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
         this.backupFileContainer = (LinearLayout) bindings[1];
         this.backupFileContainer.setTag(null);
 
-        this.backedUpInfo = (BackupFileBinding) bindings[4];
+        this.backedUpInfo = (BackupItemBinding) bindings[4];
         if (this.backedUpInfo != null) {
             setContainedBinding(this.backedUpInfo);
         }
@@ -89,7 +89,7 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
             mDirtyFlags = 0L;
         }
         CloudBackupFileParams cloudItem = cloudBackup;
-        BackupFileParams localItem = this.localBackup;
+        BackupFileParams localItem = this.header;
         // Mask 7 covers either item or a full rebind.
         long itemDirty = 7L & dirtyFlags;
         int localTitleVisibility = 8;
@@ -362,8 +362,8 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
         }
         // Included rows bind after receiving their variables, so they see the new values in this
         // same pass.
-        backedUpInfo.executePendingBindings();
-        cloudUploadInfo.executePendingBindings();
+        executeBindingsOn(backedUpInfo);
+        executeBindingsOn(cloudUploadInfo);
     }
 
     @Override
@@ -404,6 +404,11 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return false;
     }
 }

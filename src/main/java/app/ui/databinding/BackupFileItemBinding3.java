@@ -183,7 +183,7 @@ public class BackupFileItemBinding3 extends StatusBaseBinding {
             this.subtitleText.setVisibility(viewPresenterButtonVisibility);
         }
         // The included row is flushed every pass so its own pending changes still apply.
-        this.backupFileItem.executePendingBindings();
+        executeBindingsOn(this.backupFileItem);
     }
 
     @Override
@@ -219,5 +219,10 @@ public class BackupFileItemBinding3 extends StatusBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included row needs the same owner to observe lifecycle-aware data.
         this.backupFileItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -163,4 +163,9 @@ public class BackupHeaderBinding extends ThemeItemBaseBinding implements ItemCli
          }
          return changed;
       }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

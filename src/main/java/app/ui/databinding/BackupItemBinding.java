@@ -17,7 +17,7 @@ import app.backup.model.BackupEntry;
  */
 public abstract class BackupItemBinding extends ViewDataBinding {
 
-      public final FileActionsBinding fileActions;
+      public final ItemBaseBinding fileActions;
       public final TextView dateText;
       public final LinearLayout primaryLayout;
       public final LinearLayout secondaryLayout;
@@ -30,7 +30,7 @@ public abstract class BackupItemBinding extends ViewDataBinding {
        * The parameters are stored under other names: detailContainer becomes fileActions,
        * innerLayout primaryLayout and outerLayout secondaryLayout.
        */
-      public BackupItemBinding(Object bindingComponent, View root, int localFieldCount, FileActionsBinding detailContainer, LinearLayout innerLayout, LinearLayout outerLayout, ImageView statusImage, TextView dateText) {
+      public BackupItemBinding(Object bindingComponent, View root, int localFieldCount, ItemBaseBinding detailContainer, LinearLayout innerLayout, LinearLayout outerLayout, ImageView statusImage, TextView dateText) {
          super(bindingComponent, root, localFieldCount);
          this.fileActions = detailContainer;
          this.primaryLayout = innerLayout;

@@ -29,7 +29,7 @@ public class BackupListItemBindingImpl extends ItemSelectorBinding {
   public final CardView cardView;
 
 
-  public final BackupFileBinding backupFileRow;
+  public final BackupItemBinding backupFileRow;
 
 
   public long dirtyFlags;
@@ -50,7 +50,7 @@ public class BackupListItemBindingImpl extends ItemSelectorBinding {
     this.cardView.setTag(null);
     this.rowsLayout = ((LinearLayout)bindings[1]);
     this.rowsLayout.setTag(null);
-    this.backupFileRow = ((BackupFileBinding)bindings[2]);
+    this.backupFileRow = ((BackupItemBinding)bindings[2]);
     if(this.backupFileRow != null) {
       // The included row is marked as contained in this outer binding (setContainedBinding).
       setContainedBinding(this.backupFileRow);
@@ -69,7 +69,7 @@ public class BackupListItemBindingImpl extends ItemSelectorBinding {
     }
 
     CallbackSet fileActionsModel = null;
-    final RestoreViewModel item = this.item;
+    final RestoreViewModel item = this.mItem;
     BackupFileInfo fileModel = null;
     BackupEntry backupFile = null;
 
@@ -87,7 +87,7 @@ public class BackupListItemBindingImpl extends ItemSelectorBinding {
     }
 
     // The included row is executed every pass, even when this binding had nothing dirty.
-    this.backupFileRow.executePendingBindings();
+    executeBindingsOn(this.backupFileRow);
   }
 
 
@@ -132,7 +132,7 @@ public class BackupListItemBindingImpl extends ItemSelectorBinding {
 
   @Override 
   public void setItem(RestoreViewModel item) {
-    this.item = item;
+    this.mItem = item;
     synchronized(this) {
       this.dirtyFlags |= 1;
     }
@@ -141,4 +141,17 @@ public class BackupListItemBindingImpl extends ItemSelectorBinding {
     this.notifyPropertyChanged(13);
     this.requestRebind();
   }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setItem((RestoreViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

@@ -23,7 +23,7 @@ import app.viewdata.ExportViewModel;
 public abstract class BackupScreenBinding extends ViewDataBinding {
 
       @NonNull
-      public final FooterBinding footerBinding;
+      public final ItemDetailBaseBinding footerBinding;
       @NonNull
       public final BackupItemBinding headerBinding;
       @NonNull
@@ -52,7 +52,7 @@ public abstract class BackupScreenBinding extends ViewDataBinding {
       /**
        * container, card and inputView are taken but not kept in any field.
        */
-      public BackupScreenBinding(Object bindingComponent, View root, int localFieldCount, BackupItemBinding headerBinding, FooterBinding footerBinding, TextView titleText, ImageView iconView, Group groupLabel, LinearLayout container, CardView card, LinearLayout rowContainer, AppCompatMultiAutoCompleteTextView inputView, LinearLayout bottomContainer, TextView statusText, RecyclerView list, Group groupA, Group groupB, AppCompatSpinner sortSpinner) {
+      public BackupScreenBinding(Object bindingComponent, View root, int localFieldCount, BackupItemBinding headerBinding, ItemDetailBaseBinding footerBinding, TextView titleText, ImageView iconView, Group groupLabel, LinearLayout container, CardView card, LinearLayout rowContainer, AppCompatMultiAutoCompleteTextView inputView, LinearLayout bottomContainer, TextView statusText, RecyclerView list, Group groupA, Group groupB, AppCompatSpinner sortSpinner) {
          super(bindingComponent, root, localFieldCount);
          // Every kept field is marked NonNull, so the caller must pass non-null views for them.
          this.headerBinding = headerBinding;

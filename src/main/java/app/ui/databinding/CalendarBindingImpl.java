@@ -82,4 +82,10 @@ public class CalendarBindingImpl extends CalendarBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+}

@@ -74,4 +74,9 @@ public class CallCountsBinding extends CallCountsBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -111,4 +111,9 @@ public class ClickableCardBinding extends ListCardBinding implements ItemClickLi
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -89,4 +89,9 @@ public class ClickableTextBinding extends LinearLayoutBinding2 implements ItemCl
     @Override
     public final void onItemClicked(int position, View view) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

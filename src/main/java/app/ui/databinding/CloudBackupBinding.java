@@ -130,12 +130,17 @@ public class CloudBackupBinding extends CardRowBinding  {
         }
         // Always runs the child's pass, so its own pending changes are applied even if this one
         // had none.
-        this.cloudFile.executePendingBindings();
+        executeBindingsOn(this.cloudFile);
     }
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner so its observers follow it.
         cloudFile.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -69,7 +69,7 @@ public class CloudBackupBinding2 extends CloudBackupBaseBinding {
         // The included bindings can be absent from the array; linking the parent lets a child's
         // rebind request go through this binding.
         if (signedOutStateView != null) {
-            signedOutStateView.mContainingBinding = this;
+            setContainedBinding(signedOutStateView);
         }
         this.uploadRowLayout = (RelativeLayout) bindings[3];
         this.uploadRowLayout.setTag(null);
@@ -77,11 +77,11 @@ public class CloudBackupBinding2 extends CloudBackupBaseBinding {
         this.uploadedRowLayout.setTag(null);
         this.uploadedDialogView = (CloudUploadBindingBase) bindings[7];
         if (uploadedDialogView != null) {
-            uploadedDialogView.mContainingBinding = this;
+            setContainedBinding(uploadedDialogView);
         }
         ViewDataBinding bind = this.includedLayout;
         if (bind != null) {
-            bind.mContainingBinding = this;
+            setContainedBinding(bind);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -377,18 +377,18 @@ public class CloudBackupBinding2 extends CloudBackupBaseBinding {
             synchronized (cloudUploadCardBinding) {
                 // Bit 0x1 in that child and 0x20 in the other are assumed to be each child's
                 // viewModel bit; 13 is the property id being notified.
-                cloudUploadCardBinding.dirtyFlags |= 0x1L;
+                cloudUploadCardBinding.mDirtyFlags |= 0x1L;
             }
             // notify listeners of the changed variable
             cloudUploadCardBinding.notifyPropertyChanged(13);
-            cloudUploadCardBinding.requestRebind();
+            requestRebind();
             CloudUploadBinding2 cloudUploadBinding2 = ((CloudUploadBinding2) this.includedLayout);
             cloudUploadBinding2.viewModel = (viewModel);
             synchronized (cloudUploadBinding2) {
                 cloudUploadBinding2.dirtyFlags |= 0x20L;
             }
             cloudUploadBinding2.notifyPropertyChanged(13);
-            cloudUploadBinding2.requestRebind();
+            requestRebind();
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.uploadRowLayout.setVisibility(viewModelIsLoading2ViewVisibleUploadLayoutViewGone);
@@ -398,9 +398,13 @@ public class CloudBackupBinding2 extends CloudBackupBaseBinding {
         }
         // Children bind synchronously here so their views are in step with this parent after one
         // pass.
-        signedOutStateView.executePendingBindings();
-        this.includedLayout.executePendingBindings();
-        uploadedDialogView.executePendingBindings();
+        executeBindingsOn(signedOutStateView);
+        executeBindingsOn(this.includedLayout);
+        executeBindingsOn(uploadedDialogView);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -91,7 +91,7 @@ public class CloudBackupFileBinding extends ItemDetailBaseBinding  {
     }
     @Override
     public void setSection(@Nullable FileNameInfo Section) {
-        this.sectionModel = Section;
+        this.section = Section;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -100,7 +100,7 @@ public class CloudBackupFileBinding extends ItemDetailBaseBinding  {
     }
     @Override
     public void setConfig(@Nullable ExportRecord Config) {
-        this.cloudItem = Config;
+        this.config = Config;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -120,7 +120,7 @@ public class CloudBackupFileBinding extends ItemDetailBaseBinding  {
             mDirtyFlags = 0;
         }
         CloudSaveAdViewModel listItem = this.listItem;
-        FileNameInfo sectionModel = this.sectionModel;
+        FileNameInfo sectionModel = this.section;
         boolean hasFileExtension = false;
         java.lang.String fileTitle = null;
         java.lang.String fileName = null;
@@ -166,18 +166,18 @@ public class CloudBackupFileBinding extends ItemDetailBaseBinding  {
         // 0x400 makes it rebind.
         if ((dirtyFlags & 0x12L) != 0) {
             SaveOptionsBinding actionsBinding = (SaveOptionsBinding) this.itemView;
-            actionsBinding.listItem = listItem;
+            actionsBinding.viewModel = listItem;
             synchronized(actionsBinding) {
-                actionsBinding.mDirtyFlags |= 0x400L;
+                actionsBinding.dirtyFlags |= 0x400L;
             }
             actionsBinding.notifyPropertyChanged(2);
-            actionsBinding.requestRebind();
+            requestRebind();
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, fileTitle);
         }
         // Run the child's bindings now so it is in step with this row in the same frame.
-        this.itemView.executePendingBindings();
+        executeBindingsOn(this.itemView);
     }
 
     @Override
@@ -221,4 +221,22 @@ public class CloudBackupFileBinding extends ItemDetailBaseBinding  {
         flag 5 (0x20L): section has no file extension
         flag 6 (0x40L): section has a file extension
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setListItem((CloudSaveAdViewModel) variable);
+        }
+        else if (3 == variableId) {
+            setSection((FileNameInfo) variable);
+        }
+        else if (7 == variableId) {
+            setConfig((ExportRecord) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -87,7 +87,7 @@ public class CloudBackupItemBindingImpl extends CloudBackupItemBaseBinding {
     }
 
     // The included row is executed on every pass.
-    this.includedRow.executePendingBindings();
+    executeBindingsOn(this.includedRow);
   }
 
 
@@ -145,4 +145,10 @@ public class CloudBackupItemBindingImpl extends CloudBackupItemBaseBinding {
 
     return result;
   }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+}

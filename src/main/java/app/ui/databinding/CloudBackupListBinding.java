@@ -95,7 +95,7 @@ public class CloudBackupListBinding extends RecyclerViewBinding {
             this.mDirtyFlags = 0L;
         }
 
-        CloudBackupViewModel Model = this.model;
+        CloudBackupViewModel Model = this.mModel;
         int isBackupInProgressVisibility = 0;
         boolean MODEL_isBackupInProgress = false;
         LiveData isBackupInProgress = null;
@@ -128,5 +128,10 @@ public class CloudBackupListBinding extends RecyclerViewBinding {
         if ((7L & dirtyFlags) != 0L) {
             this.relativeLayout.setVisibility(isBackupInProgressVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -71,4 +71,9 @@ public class CloudClientListBinding extends RecyclerBindingBase {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public class CloudClientListBinding2 extends RecyclerBaseBinding3 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -84,7 +84,7 @@ public class CloudUploadBinding extends ModelBinding  {
                 this.upload.setViewModel(model);
         }
         // Flush the child right away so it shows the model that was just passed in.
-        upload.executePendingBindings();
+        executeBindingsOn(upload);
     }
 
     @Override
@@ -105,4 +105,9 @@ public class CloudUploadBinding extends ModelBinding  {
         flag 0 (0x1L): model
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -401,4 +401,9 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -174,4 +174,9 @@ public class CloudUploadCardBinding extends CloudUploadBindingBase implements It
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

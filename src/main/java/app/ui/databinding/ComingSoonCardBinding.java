@@ -254,4 +254,16 @@ public class ComingSoonCardBinding extends StoreItemBaseBinding implements ItemC
 			viewModel.onPurchaseProClickCallback.invoke(new ProPurchaseListener(viewModel));
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((ProUpgradeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -96,10 +96,10 @@ public class ErrorStateBinding extends ButtonsBinding implements app.ui.click.It
 
     @Override
     public void setItem(@androidx.annotation.Nullable app.backup.ui.cloud.ActionDialogState Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 refreshes texts and visibilities but not listeners, which keep reading
-            // this.item at click time.
+            // this.mItem at click time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
@@ -129,7 +129,7 @@ public class ErrorStateBinding extends ButtonsBinding implements app.ui.click.It
         boolean itemSecondaryMessageJavaLangObjectNull = false;
         java.lang.String javaLangStringRetryButtonAndroidStringTryAgainText = null;
         boolean itemTitleJavaLangObjectNull = false;
-        app.backup.ui.cloud.ActionDialogState item = this.item;
+        app.backup.ui.cloud.ActionDialogState item = this.mItem;
         java.lang.String itemTitle = null;
         java.lang.String itemContent = null;
         java.lang.String itemTitleJavaLangObjectNullRetryButtonTitleRetryButtonGetResourcesGetStringR_stringTryAgainText = null;
@@ -278,12 +278,12 @@ public class ErrorStateBinding extends ButtonsBinding implements app.ui.click.It
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
                 // item
-                app.backup.ui.cloud.ActionDialogState item = this.item;
+                app.backup.ui.cloud.ActionDialogState item = this.mItem;
                 // item != null
                 if ((item) != (null)) {
                     // item.onSecondaryClick
@@ -299,7 +299,7 @@ public class ErrorStateBinding extends ButtonsBinding implements app.ui.click.It
             case 1: {
                 // localize variables for thread safety
                 // item
-                app.backup.ui.cloud.ActionDialogState item = this.item;
+                app.backup.ui.cloud.ActionDialogState item = this.mItem;
                 // item != null
                 if ((item) != (null)) {
                     // item.onConfirmClick
@@ -315,7 +315,7 @@ public class ErrorStateBinding extends ButtonsBinding implements app.ui.click.It
             case 2: {
                 // localize variables for thread safety
                 // item
-                app.backup.ui.cloud.ActionDialogState item = this.item;
+                app.backup.ui.cloud.ActionDialogState item = this.mItem;
                 // item != null
                 if ((item) != (null)) {
                     // item.onCancelClick

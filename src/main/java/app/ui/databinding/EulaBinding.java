@@ -68,4 +68,9 @@ public class EulaBinding extends TextBaseBinding {
 			this.dirtyFlags = 0L;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

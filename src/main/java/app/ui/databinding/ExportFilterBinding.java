@@ -151,8 +151,8 @@ public class ExportFilterBinding extends BackupScreenBinding {
         }
         // The children are run every pass, even when this binding had no changes, so their own
         // pending updates still run.
-        this.footerBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     /**
@@ -220,5 +220,10 @@ public class ExportFilterBinding extends BackupScreenBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.footerBinding.setLifecycleOwner(lifecycleOwner);
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

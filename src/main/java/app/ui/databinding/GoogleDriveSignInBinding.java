@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.backup.model.CloudClient;
 import app.backup.ui.BackupUtils;
 import app.backup.ui.cloud.SignInViewModel;
-import app.ui.click.CallbackHandler;
+import app.ui.click.PositionClickListener;
 import app.ui.click.ItemClickListener;
 
 import com.syrirel.allinonebackup.smsbackup.R;
@@ -81,7 +81,7 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
         this.actionButton.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.mCallback = new CallbackHandler((ItemClickListener)this, 1);
+        this.mCallback = new PositionClickListener((ItemClickListener)this, 1);
         this.invalidateAll();
     }
 
@@ -173,7 +173,7 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
 
     @Override
     public void setModel(SignInViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             this.mDirtyFlags |= 8L;
         }
@@ -190,7 +190,7 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
             this.mDirtyFlags = 0L;
         }
 
-        SignInViewModel Model = this.model;
+        SignInViewModel Model = this.mModel;
         int signInFailedVisibility = 0;
         boolean MODEL_signInFailed = false;
         LiveData signInFailed = null;
@@ -331,13 +331,13 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
         if ((24L & dirtyFlags) != 0L) {
             BackupUtils.setCloudClientLogo(this.imageView, cloudClient);
             // Passes the model to the include and marks its model bit so its next run rebinds.
-            DriveSignInBindingImpl includedBinding = (DriveSignInBindingImpl) this.noInternetAccessBinding;
+            DriveSignInBinding includedBinding = (DriveSignInBinding) this.noInternetAccessBinding;
             includedBinding.model = Model;
             synchronized (includedBinding) {
                 includedBinding.mDirtyFlags |= 1L;
             }
             includedBinding.notifyPropertyChanged(13);
-            includedBinding.requestRebind();
+            requestRebind();
         }
 
         if ((26L & dirtyFlags) != 0L) {
@@ -354,16 +354,28 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
             this.actionButton.setOnClickListener(this.mCallback);
         }
         // Runs the include's pending bindings now, after this binding has updated it.
-        this.noInternetAccessBinding.executePendingBindings();
+        executeBindingsOn(this.noInternetAccessBinding);
     }
 
     @Override
     public final void onItemClicked(int position, View view) {
         // google drive sign in clicked
-        SignInViewModel Model = this.model;
+        SignInViewModel Model = this.mModel;
         boolean modelNotNull = Model != null;
         if (modelNotNull) {
             Model.signIn();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setModel((SignInViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

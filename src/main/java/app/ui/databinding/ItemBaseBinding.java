@@ -31,4 +31,8 @@ public abstract class ItemBaseBinding extends androidx.databinding.ViewDataBindi
         this.contentLayout = contentLayout;
         this.labelView = labelView;
     }
+
+    public abstract void setSourceItem(@androidx.annotation.Nullable app.backup.model.BackupEntry sourceItem);
+
+    public abstract void setViewModel(@androidx.annotation.Nullable app.ads.purchase.CallbackSet viewModel);
 }

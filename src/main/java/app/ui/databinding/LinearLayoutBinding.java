@@ -60,4 +60,9 @@ public class LinearLayoutBinding extends ViewBindingBase {
 			this.dirtyFlags = 0L;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

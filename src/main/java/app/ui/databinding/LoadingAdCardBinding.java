@@ -58,7 +58,7 @@ public class LoadingAdCardBinding extends ItemBaseBinding2 {
         }
         // The included row is flushed on every pass, even when none of this binding's own bits are
         // dirty.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -115,5 +115,10 @@ public class LoadingAdCardBinding extends ItemBaseBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // The included row needs the same owner to observe lifecycle-aware data on its own.
         this.includedLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -54,7 +54,7 @@ public class LoadingAdCardWithStateBinding extends IncludedBindingBase {
             this.includedBinding.setModel(rootViewModel);
         }
         // Flushed every pass so the include's own pending changes apply.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
@@ -108,5 +108,10 @@ public class LoadingAdCardWithStateBinding extends IncludedBindingBase {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same owner to observe lifecycle-aware data.
         this.includedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

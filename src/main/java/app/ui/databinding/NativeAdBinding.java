@@ -98,4 +98,8 @@ public class NativeAdBinding extends NativeAdViewBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -95,4 +95,9 @@ public class NativeAdMediaBinding extends NativeAdMediaBaseBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import app.backup.ui.cloud.PurchaseViewModel;
-import app.ui.click.CallbackHandler;
+import app.ui.click.PositionClickListener;
 import app.ui.click.ItemClickListener;
 
 import com.syrirel.allinonebackup.smsbackup.R;
@@ -65,7 +65,7 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
         this.titleText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Built before invalidateAll() so the first executeBindings() can attach it to the action button.
-        this.mCallback = new CallbackHandler((ItemClickListener)this, 1);
+        this.mCallback = new PositionClickListener((ItemClickListener)this, 1);
         this.invalidateAll();
     }
 
@@ -143,7 +143,7 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
 
     @Override
     public void setModel(PurchaseViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             this.mDirtyFlags |= 8L;
         }
@@ -162,7 +162,7 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
             this.mDirtyFlags = 0L;
         }
 
-        PurchaseViewModel Model = this.model;
+        PurchaseViewModel Model = this.mModel;
         String loadingStatus;
         int showAdVisibility = 0;
         LiveData<Boolean> proStatus;
@@ -278,11 +278,23 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
     @Override
     public final void onItemClicked(int position, View view) {
         // action button clicked: mark ads for removal and start the purchase
-        PurchaseViewModel Model = this.model;
+        PurchaseViewModel Model = this.mModel;
         boolean modelNotNull = Model != null;
         if (modelNotNull) {
             Model.removeAdsStatus.setValue(true);
             Model.purchaseProCallback.invoke(Model.purchaseListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setModel((PurchaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

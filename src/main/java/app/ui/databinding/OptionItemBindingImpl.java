@@ -85,4 +85,9 @@ public class OptionItemBindingImpl extends OptionItemBaseBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

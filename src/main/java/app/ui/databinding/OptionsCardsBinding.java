@@ -142,8 +142,20 @@ public class OptionsCardsBinding extends ItemBaseBinding implements app.ui.click
 
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variable id is accepted here, so viewModel and sourceItem are only set through their
-        // public fields.
+        // setters.
         return false;
+    }
+
+    public void setSourceItem(@androidx.annotation.Nullable app.backup.model.BackupEntry SourceItem) {
+        this.sourceItem = SourceItem;
+    }
+
+    public void setViewModel(@androidx.annotation.Nullable app.ads.purchase.CallbackSet ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -372,7 +384,7 @@ public class OptionsCardsBinding extends ItemBaseBinding implements app.ui.click
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 5: {
                 // localize variables for thread safety

@@ -133,4 +133,9 @@ public class PermissionBinding extends ButtonRowBaseBinding  {
             this.detailText.setVisibility(viewModelShowRationaleViewGONEViewVISIBLE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

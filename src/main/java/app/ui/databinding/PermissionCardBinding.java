@@ -304,4 +304,9 @@ public class PermissionCardBinding extends ThreeTextButtonBinding implements Ite
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

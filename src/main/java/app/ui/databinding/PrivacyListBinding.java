@@ -72,4 +72,9 @@ public class PrivacyListBinding extends RecyclerBaseBinding4 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

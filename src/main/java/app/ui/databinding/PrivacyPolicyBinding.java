@@ -71,4 +71,9 @@ public class PrivacyPolicyBinding extends TextBindingBase {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

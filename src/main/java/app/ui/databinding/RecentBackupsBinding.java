@@ -161,4 +161,9 @@ public class RecentBackupsBinding extends BackupSettingsBinding implements ItemC
         }
         return changed;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

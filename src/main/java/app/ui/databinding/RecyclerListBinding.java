@@ -72,4 +72,9 @@ public class RecyclerListBinding extends RecyclerBaseBinding2 {
         // No observed fields, so no change is ever reported.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.restore.WatchAdViewModel;
-import app.ui.click.CallbackHandler;
+import app.ui.click.PositionClickListener;
 import app.ui.click.ItemClickListener;
 
 import com.syrirel.allinonebackup.smsbackup.R;
@@ -51,7 +51,7 @@ public class RemoveAdsBinding extends RemoveAdsBaseBinding implements ItemClickL
         this.cardView.setTag(null);
         this.buyButton.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.mCallback = new CallbackHandler((ItemClickListener)this, 1);
+        this.mCallback = new PositionClickListener((ItemClickListener)this, 1);
         this.invalidateAll();
     }
 
@@ -112,5 +112,10 @@ public class RemoveAdsBinding extends RemoveAdsBaseBinding implements ItemClickL
             }
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

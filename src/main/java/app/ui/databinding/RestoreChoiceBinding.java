@@ -93,4 +93,9 @@ public class RestoreChoiceBinding extends RadioOptionsBaseBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public class RestoreOptionBinding extends BackupOptionsBinding {
         // No observed fields exist, so a change never asks for a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ import com.syrirel.allinonebackup.smsbackup.R;
  * CloudSaveAdViewModel. Clicks from every row come back through onItemClicked with a fixed
  * position from 1 to 8. The first row's frame, row, icon and label are held by the base class.
  */
-public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickListener {
+public class SaveOptionsBinding extends SectionItemBaseBinding implements ItemClickListener {
     /**
      * Dirty bits 0 to 8 mark which observed LiveData changed, using the same ids as onFieldChange.
      * 0x800 (2048) means rebind everything. Every section mask in executeBindings also includes
@@ -862,7 +862,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
             this.saveOptionRow.setEnabled(saveEnabled);
             this.saveOptionIcon.setEnabled(saveEnabled);
             this.saveOptionLabel.setEnabled(saveEnabled);
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.saveOptionIcon.setAlpha(saveAlpha);
                 this.saveOptionLabel.setAlpha(saveAlpha);
             }
@@ -882,7 +882,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
             this.seventhOptionRow.setEnabled(seventhRowEnabled);
             this.seventhOptionIcon.setEnabled(seventhRowEnabled);
             this.seventhOptionLabel.setEnabled(seventhRowEnabled);
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.seventhOptionIcon.setAlpha(seventhAlpha);
                 this.seventhOptionLabel.setAlpha(seventhAlpha);
             }
@@ -900,7 +900,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
             this.eighthOptionRow.setEnabled(eighthRowEnabled);
             this.eighthOptionIcon.setEnabled(eighthRowEnabled);
             this.eighthOptionLabel.setEnabled(eighthRowEnabled);
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.eighthOptionIcon.setAlpha(eighthAlpha);
                 this.eighthOptionLabel.setAlpha(eighthAlpha);
             }
@@ -911,7 +911,7 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
         // The first row sets alpha before its enabled state, unlike the others. Both depend only
         // on the same snapshot, so the order makes no visible difference.
         if (firstEnabledChanged != 0L) {
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.firstOptionIcon.setAlpha(firstAlpha);
                 this.firstOptionLabel.setAlpha(firstAlpha);
             }
@@ -1042,5 +1042,10 @@ public class SaveOptionsBinding extends BaseLayoutBinding implements ItemClickLi
                 // Ids outside 0 to 8 are never registered by this binding, so they are ignored.
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

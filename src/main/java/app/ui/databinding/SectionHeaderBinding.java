@@ -75,4 +75,9 @@ public class SectionHeaderBinding extends SectionHeaderBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -14,9 +14,9 @@ import app.ads.purchase.CloudSaveAdViewModel;
  * does not schedule a rebind.
  */
 public abstract class SectionItemBaseBinding extends ViewDataBinding {
-    public final ImageView iconView;
-    public final LinearLayout containerLayout;
-    public final TextView titleView;
+    public final ImageView firstOptionIcon;
+    public final LinearLayout firstOptionRow;
+    public final TextView firstOptionLabel;
 
     public SectionItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView iconView, LinearLayout containerLayout, TextView titleText
@@ -24,11 +24,11 @@ public abstract class SectionItemBaseBinding extends ViewDataBinding {
         // All three views must come from the subclass's bindings array in the order the
         // constructor declares.
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.containerLayout = containerLayout;
-        this.titleView = titleText;
+        this.firstOptionIcon = iconView;
+        this.firstOptionRow = containerLayout;
+        this.firstOptionLabel = titleText;
 
     }
 
-    public CloudSaveAdViewModel item;
+    public CloudSaveAdViewModel viewModel;
 }

@@ -83,4 +83,10 @@ public class SettingsListBindingImpl extends RecyclerBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+}

@@ -25,7 +25,7 @@ import com.syrirel.allinonebackup.smsbackup.R;
  * Binding for the cloud sign-in row: a status label showing the storage item's name and one button
  * whose text and enabled state follow six LiveData flags on the view model.
  */
-public class SignInButtonBindingImpl extends SignInButtonBinding implements ItemClickListener {
+public class SignInButtonBindingImpl extends ListItemBinding implements ItemClickListener {
 
   public final ConstraintLayout container;
 
@@ -490,4 +490,10 @@ public class SignInButtonBindingImpl extends SignInButtonBinding implements Item
 
     return result;
   }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+}

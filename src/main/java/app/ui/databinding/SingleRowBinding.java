@@ -61,4 +61,9 @@ public class SingleRowBinding extends EmptyBaseBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -132,4 +132,9 @@ public class StatusTextBinding extends IncludedBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public class StepperFormBinding extends StepperFormBaseBinding {
 			this.dirtyFlags = 0L;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,9 @@ public class TabbedPagerBinding extends TabPagerBinding {
         // No observed fields, so no change is reported.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

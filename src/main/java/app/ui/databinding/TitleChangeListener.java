@@ -23,7 +23,7 @@ public class TitleChangeListener implements InverseBindingListener {
         // viewModel.operationText != null
         boolean viewModelOperationTextJavaLangObjectNull = false;
         // viewModel
-        app.backup.ui.cloud.OperationTextViewModel viewModel = mOwner.mViewModel;
+        app.backup.ui.cloud.OperationTextViewModel viewModel = mOwner.viewModel;
         // viewModel.operationText
         androidx.databinding.ObservableField<java.lang.String> viewModelOperationText = null;
         // viewModel != null

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Shows statusText as the title and operationText as the subtitle; edits to either go back to the
  * view model.
  */
-public class TitleSubtitleBinding extends BaseTitleBinding  {
+public class TitleSubtitleBinding extends ConsentItemBaseBinding  {
 
     // views
     @NonNull
@@ -71,7 +71,7 @@ public class TitleSubtitleBinding extends BaseTitleBinding  {
         java.lang.String viewModelOperationTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStatusText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelOperationText = null;
-        app.backup.ui.cloud.OperationTextViewModel viewModel = mViewModel;
+        app.backup.ui.cloud.OperationTextViewModel viewModel = this.viewModel;
 
         // 0xf means any flag is set; reads below happen only when something changed.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -180,7 +180,7 @@ public class TitleSubtitleBinding extends BaseTitleBinding  {
     }
 
     // inverse listeners writing the edited title and subtitle text back to the view model
-    public androidx.databinding.InverseBindingListener titleandroidTextAttrChanged = new StatusTextChangeListener(this);
+    public androidx.databinding.InverseBindingListener titleandroidTextAttrChanged = new ConsentInputListener(this);
     public androidx.databinding.InverseBindingListener subtitleandroidTextAttrChanged = new TitleChangeListener(this);
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -190,4 +190,9 @@ public class TitleSubtitleBinding extends BaseTitleBinding  {
         flag 2 (0x4L): viewModel.statusText
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

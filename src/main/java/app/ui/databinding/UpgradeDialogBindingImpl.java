@@ -86,4 +86,10 @@ public class UpgradeDialogBindingImpl extends TwoButtonBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+}

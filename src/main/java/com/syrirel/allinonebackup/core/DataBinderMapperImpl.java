@@ -18,6 +18,7 @@ import app.base.databinding.LearnMoreBinding;
 import app.base.databinding.LicenseFragmentBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -112,6 +113,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         } else {
             return null;
+        }
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The module has no BR ids of its own; the base adapters mapper names _all.
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+        static {
+            sKeys.put("layout/activity_base_0", R.layout.activity_base);
+            sKeys.put("layout/admob_eu_user_consent_0", R.layout.admob_eu_user_consent);
+            sKeys.put("layout/fragment_license_validation_failed_0", R.layout.fragment_license_validation_failed);
+            sKeys.put("layout/layout_app_download_completed_dialog_0", R.layout.layout_app_download_completed_dialog);
+            sKeys.put("layout/layout_eu_learn_more_data_used_dialog_0", R.layout.layout_eu_learn_more_data_used_dialog);
         }
     }
 }

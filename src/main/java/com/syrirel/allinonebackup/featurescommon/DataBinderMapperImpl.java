@@ -44,7 +44,7 @@ import app.ui.databinding.DriveSignInBinding;
 import app.ui.databinding.ErrorStateBinding;
 import app.ui.databinding.EulaBinding;
 import app.ui.databinding.ExportFilterBinding;
-import app.backup.common.ui.databinding.FileActionsBindingImpl;
+import app.ui.databinding.OptionsCardsBinding;
 import app.ui.databinding.GoogleDriveSignInBinding;
 import app.ui.databinding.LinearLayoutBinding;
 import app.ui.databinding.LoadingAdCardBinding;
@@ -81,6 +81,7 @@ import app.ui.databinding.TitleSubtitleBinding;
 import app.ui.databinding.UpgradeDialogBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -558,10 +559,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ROWBACKUPFILEACTIONS:  {
                     if("layout/row_backup_file_actions_0".equals(tag)) {
-                        // FileActionsBindingImpl comes from a package other than the rest of the
-                        // binding classes, as the import shows. It is still created here under
-                        // this module's index for row_backup_file_actions.
-                        return new FileActionsBindingImpl(bindingComponent, view);
+                        // OptionsCardsBinding is the binding class for row_backup_file_actions.
+                        return new OptionsCardsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextBuilders.concat("The tag for row_backup_file_actions is invalid. Received: ", tag));
                 }
@@ -744,5 +743,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The module has no BR ids of its own; the base adapters mapper names _all.
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+
+        static {
+            sKeys.put("layout/cloud_backup_cloud_client_coming_soon_view_0", R.layout.cloud_backup_cloud_client_coming_soon_view);
+            sKeys.put("layout/dialog_purchase_pro_version_layout_0", R.layout.dialog_purchase_pro_version_layout);
+            sKeys.put("layout/fragment_about_0", R.layout.fragment_about);
+            sKeys.put("layout/fragment_app_settings_0", R.layout.fragment_app_settings);
+            sKeys.put("layout/fragment_auto_backup_settings_0", R.layout.fragment_auto_backup_settings);
+            sKeys.put("layout/fragment_backup_0", R.layout.fragment_backup);
+            sKeys.put("layout/fragment_call_logs_backup_home_0", R.layout.fragment_call_logs_backup_home);
+            sKeys.put("layout/fragment_cloud_backup_0", R.layout.fragment_cloud_backup);
+            sKeys.put("layout/fragment_cloud_backup_settings_0", R.layout.fragment_cloud_backup_settings);
+            sKeys.put("layout/fragment_cloud_search_0", R.layout.fragment_cloud_search);
+            sKeys.put("layout/fragment_common_cloud_client_search_0", R.layout.fragment_common_cloud_client_search);
+            sKeys.put("layout/fragment_privacy_0", R.layout.fragment_privacy);
+            sKeys.put("layout/fragment_restore_0", R.layout.fragment_restore);
+            sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+            sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+            sKeys.put("layout/fragment_share_0", R.layout.fragment_share);
+            sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+            sKeys.put("layout/fragment_store_0", R.layout.fragment_store);
+            sKeys.put("layout/fragment_theme_0", R.layout.fragment_theme);
+            sKeys.put("layout/fragment_view_call_logs_0", R.layout.fragment_view_call_logs);
+            sKeys.put("layout/layout_app_basic_usage_tracking_info_0", R.layout.layout_app_basic_usage_tracking_info);
+            sKeys.put("layout/layout_backed_up_card_0", R.layout.layout_backed_up_card);
+            sKeys.put("layout/layout_buy_export_options_dialog_view_0", R.layout.layout_buy_export_options_dialog_view);
+            sKeys.put("layout/layout_cloud_client_signed_out_state_view_0", R.layout.layout_cloud_client_signed_out_state_view);
+            sKeys.put("layout/layout_export_data_confirm_dialog_view_0", R.layout.layout_export_data_confirm_dialog_view);
+            sKeys.put("layout/layout_fetching_call_logs_card_0", R.layout.layout_fetching_call_logs_card);
+            sKeys.put("layout/layout_filter_date_range_choose_dialog_0", R.layout.layout_filter_date_range_choose_dialog);
+            sKeys.put("layout/layout_grant_permission_card_0", R.layout.layout_grant_permission_card);
+            sKeys.put("layout/layout_no_files_found_0", R.layout.layout_no_files_found);
+            sKeys.put("layout/layout_onboarding_all_set_slide_0", R.layout.layout_onboarding_all_set_slide);
+            sKeys.put("layout/layout_onboarding_permission_slide_0", R.layout.layout_onboarding_permission_slide);
+            sKeys.put("layout/layout_restore_options_card_0", R.layout.layout_restore_options_card);
+            sKeys.put("layout/layout_restored_card_0", R.layout.layout_restored_card);
+            sKeys.put("layout/layout_restoring_call_logs_card_0", R.layout.layout_restoring_call_logs_card);
+            sKeys.put("layout/layout_upload_to_cloud_for_backup_dialog_view_0", R.layout.layout_upload_to_cloud_for_backup_dialog_view);
+            sKeys.put("layout/layout_watch_an_ad_to_continue_0", R.layout.layout_watch_an_ad_to_continue);
+            sKeys.put("layout/row_active_cloud_client_layout_0", R.layout.row_active_cloud_client_layout);
+            sKeys.put("layout/row_app_settings_default_restore_option_list_item_0", R.layout.row_app_settings_default_restore_option_list_item);
+            sKeys.put("layout/row_app_settings_list_item_0", R.layout.row_app_settings_list_item);
+            sKeys.put("layout/row_app_settings_show_prompt_dialog_during_fie_export_as_list_item_0", R.layout.row_app_settings_show_prompt_dialog_during_fie_export_as_list_item);
+            sKeys.put("layout/row_auto_backup_time_list_item_0", R.layout.row_auto_backup_time_list_item);
+            sKeys.put("layout/row_backup_file_0", R.layout.row_backup_file);
+            sKeys.put("layout/row_backup_file_actions_0", R.layout.row_backup_file_actions);
+            sKeys.put("layout/row_backup_file_backed_up_in_cloud_options_0", R.layout.row_backup_file_backed_up_in_cloud_options);
+            sKeys.put("layout/row_backup_file_cloud_info_0", R.layout.row_backup_file_cloud_info);
+            sKeys.put("layout/row_backup_file_content_brief_0", R.layout.row_backup_file_content_brief);
+            sKeys.put("layout/row_backup_file_in_cloud_options_available_0", R.layout.row_backup_file_in_cloud_options_available);
+            sKeys.put("layout/row_backup_list_item_compact_unified_ad_layout_0", R.layout.row_backup_list_item_compact_unified_ad_layout);
+            sKeys.put("layout/row_backup_list_item_normal_unified_ad_layout_0", R.layout.row_backup_list_item_normal_unified_ad_layout);
+            sKeys.put("layout/row_cloud_backup_file_0", R.layout.row_cloud_backup_file);
+            sKeys.put("layout/row_cloud_backup_file_actions_0", R.layout.row_cloud_backup_file_actions);
+            sKeys.put("layout/row_cloud_backup_settings_sign_in_or_out_active_cloud_client_view_0", R.layout.row_cloud_backup_settings_sign_in_or_out_active_cloud_client_view);
+            sKeys.put("layout/row_cloud_search_cached_cloud_backup_file_item_0", R.layout.row_cloud_search_cached_cloud_backup_file_item);
+            sKeys.put("layout/row_cloud_search_queried_cloud_backup_file_item_0", R.layout.row_cloud_search_queried_cloud_backup_file_item);
+            sKeys.put("layout/row_layout_cloud_no_internet_access_view_0", R.layout.row_layout_cloud_no_internet_access_view);
+            sKeys.put("layout/row_layout_upload_to_cloud_for_backup_coming_soon_dialog_view_0", R.layout.row_layout_upload_to_cloud_for_backup_coming_soon_dialog_view);
+            sKeys.put("layout/row_layout_upload_to_cloud_for_backup_dialog_view_0", R.layout.row_layout_upload_to_cloud_for_backup_dialog_view);
+            sKeys.put("layout/row_layout_uploaded_to_cloud_backup_dialog_view_0", R.layout.row_layout_uploaded_to_cloud_backup_dialog_view);
+            sKeys.put("layout/row_list_item_compact_native_ad_loading_layout_0", R.layout.row_list_item_compact_native_ad_loading_layout);
+            sKeys.put("layout/row_list_item_full_native_ad_loading_layout_0", R.layout.row_list_item_full_native_ad_loading_layout);
+            sKeys.put("layout/row_loading_native_ad_common_list_item_0", R.layout.row_loading_native_ad_common_list_item);
+            sKeys.put("layout/row_privacy_change_eu_data_for_ad_consent_item_0", R.layout.row_privacy_change_eu_data_for_ad_consent_item);
+            sKeys.put("layout/row_privacy_list_item_0", R.layout.row_privacy_list_item);
+            sKeys.put("layout/row_privacy_share_basic_app_usage_stats_item_0", R.layout.row_privacy_share_basic_app_usage_stats_item);
+            sKeys.put("layout/row_recents_backup_list_0", R.layout.row_recents_backup_list);
+            sKeys.put("layout/row_settings_list_item_0", R.layout.row_settings_list_item);
+            sKeys.put("layout/row_store_list_item_0", R.layout.row_store_list_item);
+            sKeys.put("layout/row_theme_list_item_0", R.layout.row_theme_list_item);
+        }
     }
 }

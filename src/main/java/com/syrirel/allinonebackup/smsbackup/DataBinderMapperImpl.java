@@ -11,10 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import app.util.TextBuilders;
 import app.ui.binding.LinearLayoutBinding;
 import app.ui.binding.DefaultSmsCardBinding;
-import app.feature.backup.ui.binding.SetAsDefaultMessageAppBinding;
+import app.ui.binding.DefaultSmsCardBindingImpl;
 import app.ui.binding.SmsEntryBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -84,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(TextBuilders.concat("The tag for layout_remove_from_default_message_app is invalid. Received: ", tag));
                     case 3:
                         if ("layout/layout_set_as_default_message_app_0".equals(tag)) {
-                            return new SetAsDefaultMessageAppBinding(bindingComponent, view);
+                            return new DefaultSmsCardBindingImpl(bindingComponent, view);
                         }
 
                         throw new IllegalArgumentException(TextBuilders.concat("The tag for layout_set_as_default_message_app is invalid. Received: ", tag));
@@ -101,6 +102,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         } else {
             return null;
+        }
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The module has no BR ids of its own; the base adapters mapper names _all.
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+        static {
+            sKeys.put("layout/layout_onboarding_explanation_screen_0", R.layout.layout_onboarding_explanation_screen);
+            sKeys.put("layout/layout_remove_from_default_message_app_0", R.layout.layout_remove_from_default_message_app);
+            sKeys.put("layout/layout_set_as_default_message_app_0", R.layout.layout_set_as_default_message_app);
+            sKeys.put("layout/row_view_messages_list_0", R.layout.row_view_messages_list);
         }
     }
 }
