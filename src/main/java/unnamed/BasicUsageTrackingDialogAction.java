@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.backup.ui.Marker;
-import core.backup.modules.app.databinding.SpannableText;
+import app.ui.databinding.PrivacyPolicyBinding;
 import app.privacy.PrivacyFragment;
 import app.base.BackupExtensionsKt;
 import app.ui.base.PurchaseAndAdsPrefsKt;
@@ -51,19 +51,19 @@ public final class BasicUsageTrackingDialogAction extends Lambda implements Func
                 AlertDialog.Builder builder = new AlertDialog.Builder(privacyFragment.getActivity(), com.syrirel.allinonebackup.smsbackup.R.style.AlertDialogs);
                 privacyFragment.dialogBuilder = builder;
                 builder.setCancelable(true);
-                // The inflated binding is cast to SpannableText, so the layout must stay bound to
+                // The inflated binding is cast to PrivacyPolicyBinding, so the layout must stay bound to
                 // that generated class or the cast throws.
                 ViewDataBinding obj2 = DataBindingUtil.inflate(privacyFragment.getLayoutInflater(), com.syrirel.allinonebackup.smsbackup.R.layout.layout_app_basic_usage_tracking_info, null, true);
                 Intrinsics.checkNotNullExpressionValue(obj2, "DataBindingUtil.inflate(…                    true)");
-                SpannableText spannableText = (SpannableText) obj2;
-                builder.setView(spannableText.root);
+                PrivacyPolicyBinding spannableText = (PrivacyPolicyBinding) obj2;
+                builder.setView(spannableText.getRoot());
                 builder.setNegativeButton("Close", new DialogClickListener(2, privacyFragment));
-                TextView textView = spannableText.privacyPolicy;
+                TextView textView = spannableText.text;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.privacyPolicy");
                 // The privacy policy link is underlined in code and gets its own click listener,
                 // separate from the Close button.
                 PurchaseAndAdsPrefsKt.underline(textView);
-                spannableText.privacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(4, privacyFragment));
+                spannableText.text.setOnClickListener(new PrivacyPolicyClickListener(4, privacyFragment));
                 privacyFragment.dialog = builder.create();
                 AlertDialog dialog2 = privacyFragment.dialog;
                 if (dialog2 != null) {

@@ -108,15 +108,15 @@ public final class ConsentDialogClickListener implements View.OnClickListener {
                     // The Html.fromHtml overload taking flags exists only from API 24; older
                     // versions use the single-argument form.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        TextView policyText = learnMoreBaseBinding.privacyPolicyLearnmoreDialog;
+                        TextView policyText = learnMoreBaseBinding.privacyPolicyTextView;
                         Intrinsics.checkNotNullExpressionValue(policyText, "binding.privacyPolicyLearnmoreDialog");
                         policyText.setText(Html.fromHtml(policyLinks[0], 0));
                     } else {
-                        TextView policyText = learnMoreBaseBinding.privacyPolicyLearnmoreDialog;
+                        TextView policyText = learnMoreBaseBinding.privacyPolicyTextView;
                         Intrinsics.checkNotNullExpressionValue(policyText, "binding.privacyPolicyLearnmoreDialog");
                         policyText.setText(Html.fromHtml(policyLinks[0]));
                     }
-                    TextView policyText = learnMoreBaseBinding.privacyPolicyLearnmoreDialog;
+                    TextView policyText = learnMoreBaseBinding.privacyPolicyTextView;
                     Intrinsics.checkNotNullExpressionValue(policyText, "binding.privacyPolicyLearnmoreDialog");
                     // Without LinkMovementMethod the anchor is drawn as a link but tapping it does
                     // nothing.

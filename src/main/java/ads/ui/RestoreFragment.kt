@@ -39,12 +39,12 @@ import app.ui.base.toast
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrirel.allinonebackup.featurescommon.BackupActivity
 import com.syrirel.allinonebackup.featurescommon.BackupActivityCallback
-import com.syrirel.allinonebackup.featurescommon.databinding.FragmentRestoreBinding
-import com.syrirel.allinonebackup.featurescommon.databinding.LayoutGrantPermissionCardBinding
-import com.syrirel.allinonebackup.featurescommon.databinding.LayoutRestoreOptionsCardBinding
-import com.syrirel.allinonebackup.featurescommon.databinding.LayoutRestoredCardBinding
-import com.syrirel.allinonebackup.featurescommon.databinding.LayoutRestoringCallLogsCardBinding
-import com.syrirel.allinonebackup.featurescommon.databinding.LayoutWatchAnAdToContinueBinding
+import app.ui.databinding.StepperBinding
+import app.ui.databinding.PermissionBinding
+import app.ui.databinding.RestoreOptionBinding
+import app.ui.databinding.BackupFileItemBinding2
+import app.ui.databinding.StatusTextBinding
+import app.ui.databinding.RemoveAdsBinding
 import com.syrirel.allinonebackup.smsbackup.R
 import ernestoyaquello.com.verticalstepperform.Step
 
@@ -69,7 +69,7 @@ abstract class RestoreFragment<E> :
      */
     protected lateinit var restoreDataToDevice: CallLogRangeAdapter<E>
 
-    protected lateinit var binding: FragmentRestoreBinding
+    protected lateinit var binding: StepperBinding
     protected lateinit var viewModel: CallLogBackupViewModel<E>
     protected lateinit var sharedViewModel: DataSharingViewModel<E>
 
@@ -103,7 +103,7 @@ abstract class RestoreFragment<E> :
                 getWritePermission()
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            DataBindingUtil.inflate<LayoutGrantPermissionCardBinding>(
+            DataBindingUtil.inflate<PermissionBinding>(
                 layoutInflater,
                 R.layout.layout_grant_permission_card,
                 null,
@@ -148,7 +148,7 @@ abstract class RestoreFragment<E> :
                 getReadPermission()
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            DataBindingUtil.inflate<LayoutGrantPermissionCardBinding>(
+            DataBindingUtil.inflate<PermissionBinding>(
                 layoutInflater,
                 R.layout.layout_grant_permission_card,
                 null,
@@ -185,7 +185,7 @@ abstract class RestoreFragment<E> :
         }
 
         if (!getAppContext().isUserFromEu()) {
-            DataBindingUtil.inflate<LayoutRestoreOptionsCardBinding>(
+            DataBindingUtil.inflate<RestoreOptionBinding>(
                 layoutInflater,
                 R.layout.layout_restore_options_card,
                 null,
@@ -221,7 +221,7 @@ abstract class RestoreFragment<E> :
             }
         }
 
-        DataBindingUtil.inflate<LayoutRestoredCardBinding>(
+        DataBindingUtil.inflate<BackupFileItemBinding2>(
             layoutInflater,
             R.layout.layout_restored_card,
             null,
@@ -243,7 +243,7 @@ abstract class RestoreFragment<E> :
             )
         }
 
-        DataBindingUtil.inflate<LayoutRestoringCallLogsCardBinding>(
+        DataBindingUtil.inflate<StatusTextBinding>(
             layoutInflater,
             R.layout.layout_restoring_call_logs_card,
             null,
@@ -298,7 +298,7 @@ abstract class RestoreFragment<E> :
                 } else false
 
             if (shouldRestoreCardBeVisibleForEu) {
-                DataBindingUtil.inflate<LayoutWatchAnAdToContinueBinding>(
+                DataBindingUtil.inflate<RemoveAdsBinding>(
                     layoutInflater,
                     R.layout.layout_watch_an_ad_to_continue,
                     null,
@@ -519,7 +519,7 @@ abstract class RestoreFragment<E> :
         )
         // The binding must be set before the steps are built, because the steps are attached to
         // binding.stepperView at the end of addRestoreSteps.
-        with(viewDataBinding as FragmentRestoreBinding) {
+        with(viewDataBinding as StepperBinding) {
             binding = this
             viewModel = this@RestoreFragment.viewModel
         }

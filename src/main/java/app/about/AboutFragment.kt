@@ -50,7 +50,7 @@ class AboutFragment : BaseFragment() {
 
         // set app version, with the version number underlined
         if (appVersionCurrent != null && !appVersionCurrent.isBlank()) {
-            binding.subtitleView.visibility = View.VISIBLE
+            binding.emptyText.visibility = View.VISIBLE
 
             val text = getString(R.string.about_fragment_app_version_prepend_text)
 
@@ -71,9 +71,9 @@ class AboutFragment : BaseFragment() {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            binding.subtitleView.text = recipientListString
+            binding.emptyText.text = recipientListString
         } else {
-            binding.subtitleView.visibility = View.GONE
+            binding.emptyText.visibility = View.GONE
         }
 
         val privacyPolicyText = getString(R.string.about_fragment_privacy_policy_text)
@@ -86,10 +86,10 @@ class AboutFragment : BaseFragment() {
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        binding.titleView.text = privacyPolicyString
+        binding.subtitle.text = privacyPolicyString
 
         // Index 0 opens the privacy policy link; the social icons below use indices 1 to 4.
-        binding.titleView.setOnClickListener(SocialLinkClickListener(0, this))
+        binding.subtitle.setOnClickListener(SocialLinkClickListener(0, this))
 
         // set copyright footer text
         val cal = Calendar.getInstance(Locale.getDefault())
@@ -111,12 +111,12 @@ class AboutFragment : BaseFragment() {
 
         val copyrightString =
             "${getString(R.string.copyrights_symbol)+" "}$yearRange${getString(R.string.app_copyrights_full_text)}"
-        binding.footerView.text = copyrightString
+        binding.footer.text = copyrightString
 
-        binding.firstIcon.setOnClickListener(SocialLinkClickListener(1, this))
-        binding.secondIcon.setOnClickListener(SocialLinkClickListener(2, this))
-        binding.thirdIcon.setOnClickListener(SocialLinkClickListener(3, this))
-        binding.fourthIcon.setOnClickListener(SocialLinkClickListener(4, this))
+        binding.iconOne.setOnClickListener(SocialLinkClickListener(1, this))
+        binding.iconTwo.setOnClickListener(SocialLinkClickListener(2, this))
+        binding.iconThree.setOnClickListener(SocialLinkClickListener(3, this))
+        binding.iconFour.setOnClickListener(SocialLinkClickListener(4, this))
 
         // report the screen view to analytics
         val appContext = getAppContext(this)

@@ -12,13 +12,13 @@ import app.ui.base.isAnalyticsEnabled
 import app.ui.base.isUserFromEu
 import app.ui.base.openDirectAppLink
 import app.ui.base.setBoolean
-import app.ui.databinding.FragmentPrivacyBinding
+import app.ui.databinding.PrivacyListBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrirel.allinonebackup.core.platform.WrapContentLinearLayoutManager
 import com.syrirel.allinonebackup.smsbackup.R
 
 class PrivacyFragment : BaseFragment(){
-    internal lateinit var binding: FragmentPrivacyBinding
+    internal lateinit var binding: PrivacyListBinding
     var activityCallback: BackupActivityCallback? = null
     /**
      * Entries double as click keys: the click handler and the EU removal compare against these
@@ -34,7 +34,7 @@ class PrivacyFragment : BaseFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding as FragmentPrivacyBinding
+        binding = viewDataBinding as PrivacyListBinding
         // The callback stays null when the host activity doesn't implement BackupActivityCallback,
         // and every action below then does nothing.
         if (activity != null && activity is BackupActivityCallback) {

@@ -82,34 +82,34 @@ public final class PrivacyListAdapter extends RecyclerView.Adapter<RecyclerView.
             ConsentViewHolder consentViewHolder = (ConsentViewHolder) holder;
             String rowTitle = this.items.get(i);
             Intrinsics.checkNotNullParameter(rowTitle, "rowTitle");
-            TextView titleView = consentViewHolder.binding.title;
+            TextView titleView = consentViewHolder.binding.secondaryText;
             Intrinsics.checkNotNullExpressionValue(titleView, "binding.title");
             titleView.setText(rowTitle);
-            TextView consentTextView = consentViewHolder.binding.changeConsentText;
-            Intrinsics.checkNotNullExpressionValue(consentTextView, "binding.changeConsentText");
+            TextView consentTextView = consentViewHolder.binding.primaryText;
+            Intrinsics.checkNotNullExpressionValue(consentTextView, "binding.primaryText");
             PurchaseAndAdsPrefsKt.underline(consentTextView);
             // The RowClickListener codes 5, 6 and 7 pick which action runs. The meaning of each
             // code is defined inside RowClickListener.
-            consentViewHolder.binding.changeConsentText.setOnClickListener(new RowClickListener(5, consentViewHolder));
+            consentViewHolder.binding.primaryText.setOnClickListener(new RowClickListener(5, consentViewHolder));
         } else if (holder instanceof ShareStatsViewHolder) {
             ShareStatsViewHolder shareStatsViewHolder = (ShareStatsViewHolder) holder;
             String rowTitle = this.items.get(i);
             Intrinsics.checkNotNullParameter(rowTitle, "rowTitle");
-            TextView titleView = shareStatsViewHolder.binding.settingsTitle;
-            Intrinsics.checkNotNullExpressionValue(titleView, "binding.settingsTitle");
+            TextView titleView = shareStatsViewHolder.binding.titleView;
+            Intrinsics.checkNotNullExpressionValue(titleView, "binding.titleView");
             titleView.setText(rowTitle);
             shareStatsViewHolder.binding.iconView.setOnClickListener(new RowClickListener(6, shareStatsViewHolder));
-            CheckBox checkBox = shareStatsViewHolder.binding.shareStatsCheckbox;
-            Intrinsics.checkNotNullExpressionValue(checkBox, "binding.shareStatsCheckbox");
+            CheckBox checkBox = shareStatsViewHolder.binding.checkBox;
+            Intrinsics.checkNotNullExpressionValue(checkBox, "binding.checkBox");
             // The checkbox shows the adapter's shareStats field. Changing that field later has no
             // effect until the row is bound again.
             checkBox.setChecked(shareStats);
-            shareStatsViewHolder.binding.shareStatsCheckbox.setOnClickListener(new RowClickListener(7, shareStatsViewHolder));
+            shareStatsViewHolder.binding.checkBox.setOnClickListener(new RowClickListener(7, shareStatsViewHolder));
         } else if (holder instanceof ListItemViewHolder) {
             ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
             String rowTitle = this.items.get(i);
             Intrinsics.checkNotNullParameter(rowTitle, "rowTitle");
-            TextView titleView = listItemViewHolder.binding.titleText;
+            TextView titleView = listItemViewHolder.binding.titleView;
             Intrinsics.checkNotNullExpressionValue(titleView, "binding.titleText");
             titleView.setText(rowTitle);
             // Plain rows pass their own title to the click handler, so onItemClick receives the

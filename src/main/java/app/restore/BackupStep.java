@@ -111,10 +111,10 @@ public final class BackupStep extends Step {
         // Sets the dirty bit under the binding's lock so a concurrent rebind sees it before requestRebind()
         // runs.
         synchronized (backupFileItemBinding3) {
-            backupFileItemBinding3.dirtyFlags |= 1;
+            backupFileItemBinding3.mDirtyFlags |= 1;
         }
         backupFileItemBinding3.notifyPropertyChanged(13);
-        backupFileItemBinding3.requestRebind();
+        backupFileItemBinding3.invalidateAll();
     }
 
     public BackupStep(String str, String str2, StatusBaseBinding statusBaseBinding, Function1<? super Unit, Unit> lVar, Function1<? super BackupEntry, Unit> lVar2, Function1<? super BackupEntry, Unit> lVar3, ScreenViewParamsHolder screenViewParamsHolder) {

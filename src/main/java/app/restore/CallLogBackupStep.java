@@ -169,13 +169,13 @@ public class CallLogBackupStep<E> extends Step {
         OperationTextViewModel operationTextViewModel = new OperationTextViewModel();
         this.viewModel = operationTextViewModel;
         TitleSubtitleBinding titleSubtitleBinding = (TitleSubtitleBinding) consentItemBaseBinding;
-        titleSubtitleBinding.updateRegistration(1, operationTextViewModel);
+        titleSubtitleBinding.setViewModel(operationTextViewModel);
         titleSubtitleBinding.viewModel = operationTextViewModel;
         // The dirty bit is set under the binding lock before the pending bindings run.
         synchronized (titleSubtitleBinding) {
-            titleSubtitleBinding.dirtyFlags |= 2;
+            titleSubtitleBinding.mDirtyFlags |= 2;
         }
         titleSubtitleBinding.notifyPropertyChanged(13);
-        titleSubtitleBinding.requestRebind();
+        titleSubtitleBinding.invalidateAll();
     }
 }

@@ -146,13 +146,13 @@ public final class PermissionStep extends Step implements PermissionListener {
         // Binds the model to its layout and wires the buttons; the secondary button is wired only
         // when no rationale is shown.
         PermissionBinding binding = (PermissionBinding) permissionRequestParams.binding;
-        binding.permissionModel = permissionRequestParams;
+        binding.viewModel = permissionRequestParams;
         synchronized (binding) {
             binding.dirtyFlags |= 1;
         }
         binding.notifyPropertyChanged(11);
-        binding.requestRebind();
-        permissionRequestParams.binding.primaryButton.setOnClickListener(new unnamed.StepClickListener(8, this));
+        binding.invalidateAll();
+        permissionRequestParams.binding.actionButton.setOnClickListener(new unnamed.StepClickListener(8, this));
         if (!permissionRequestParams.showRationale) {
             permissionRequestParams.binding.secondaryButton.setOnClickListener(new unnamed.StepClickListener(9, this));
         }

@@ -151,10 +151,10 @@ public final class RestoreDoneStep extends Step {
             // The dirty flag is set under the binding's lock so that it does not race with a
             // rebind on another thread; notifyPropertyChanged(13) and requestRebind() then notify and schedule the rebind.
             synchronized (backupFileItemBinding) {
-                backupFileItemBinding.dirtyFlags |= 2L;
+                backupFileItemBinding.mDirtyFlags |= 2L;
             }
             backupFileItemBinding.notifyPropertyChanged(13);
-            backupFileItemBinding.requestRebind();
+            backupFileItemBinding.invalidateAll();
         } else if ((backupEntity instanceof FileDescriptorBase) && (backedUpLayoutModel instanceof TextItem)) {
             Function1<? super Unit, Unit> lVar4 = this.onContinue;
             Function1<? super BackupBase, Unit> lVar5 = this.onBackupSelected;
@@ -172,10 +172,10 @@ public final class RestoreDoneStep extends Step {
             BackupFileItemBinding2 backupFileItemBinding2 = (BackupFileItemBinding2) s02;
             backupFileItemBinding2.viewModel = cloudBackupData;
             synchronized (backupFileItemBinding2) {
-                backupFileItemBinding2.dirtyFlags |= 1L;
+                backupFileItemBinding2.mDirtyFlags |= 1L;
             }
             backupFileItemBinding2.notifyPropertyChanged(5);
-            backupFileItemBinding2.requestRebind();
+            backupFileItemBinding2.invalidateAll();
         }
     }
 

@@ -61,7 +61,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
     init{
 
         progressViewModel = BackupProgressViewModel()
-        this@RestoreStep.binding.viewModel = progressViewModel
+        this@RestoreStep.binding.includedLayout = progressViewModel
     }
 
     override fun createStepContentLayout(): View {

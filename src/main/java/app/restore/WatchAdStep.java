@@ -58,19 +58,19 @@ public final class WatchAdStep extends Step {
         this.onProVersionClick = (Function1<Unit, Unit>) onProVersionClick;
         this.onSkipAd = (Function1<Unit, Unit>) onSkipAd;
         this.screenViewParamsHolder = screenViewParamsHolder;
-        TextView textView = binding.removeAdsString;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.removeAdsString");
+        TextView textView = binding.removeAdsText;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.removeAdsText");
         // LinkMovementMethod makes the clickable spans in these texts respond to taps; a highlight
         // colour of 0 hides the tap highlight.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView textView2 = binding.removeAdsString;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.removeAdsString");
+        TextView textView2 = binding.removeAdsText;
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.removeAdsText");
         textView2.setHighlightColor(0);
-        TextView textView3 = binding.buyProVersionString;
-        Intrinsics.checkNotNullExpressionValue(textView3, "binding.buyProVersionString");
+        TextView textView3 = binding.buyProVersionText;
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.buyProVersionText");
         textView3.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView textView4 = binding.buyProVersionString;
-        Intrinsics.checkNotNullExpressionValue(textView4, "binding.buyProVersionString");
+        TextView textView4 = binding.buyProVersionText;
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.buyProVersionText");
         textView4.setHighlightColor(0);
         WatchAdViewModel watchAdViewModel = new WatchAdViewModel(watchAdToContinueModel, onRemoveAdsClick, loadRewardedAd, onProVersionClick, onSkipAd);
         this.viewModel = watchAdViewModel;
@@ -119,7 +119,7 @@ public final class WatchAdStep extends Step {
                 removeAdsBinding.mDirtyFlags |= 1L;
             }
             removeAdsBinding.notifyPropertyChanged(13);
-            removeAdsBinding.requestRebind();
+            removeAdsBinding.invalidateAll();
         }
         // Limit 1: the first failure relabels the button "Skip the Ad" and the second failure
         // finishes the step.

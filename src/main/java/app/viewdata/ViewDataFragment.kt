@@ -75,7 +75,7 @@ abstract fun getIsFilterable():Boolean
         super.onViewCreated(view, savedInstanceState)
 
         binding = viewDataBinding as BackupScreenBinding
-        binding.model = viewModel
+        binding.viewModel = viewModel
         // The callbacks come from the host activity only when it implements the matching
         // interface; otherwise they stay null and the actions that need them do nothing.
         if (activity != null && activity is Marker) {

@@ -157,9 +157,9 @@ public final class DataExportUtil<E> {
 
             // Start in the pre-purchase state: the buy contents are visible and the thanks text is
             // hidden.
-            LinearLayout buyContentsPurchaseBinding = binding.buyContents;
+            LinearLayout buyContentsPurchaseBinding = binding.buttonsLayout;
             buyContentsPurchaseBinding.setVisibility(View.VISIBLE);
-            TextView purchaseThanksTextView = binding.purchaseThanksText;
+            TextView purchaseThanksTextView = binding.subtitleText;
             purchaseThanksTextView.setVisibility(View.GONE);
 
             AlertDialog visibleDialog = getVisibleDialog();
@@ -181,9 +181,9 @@ public final class DataExportUtil<E> {
                 ProPriceListener proPriceListener = new ProPriceListener(binding);
                 ((BackupActivity) purchaseProHelper).loadProVersionPrice(proPriceListener);
             }
-            TextView buttonBuyExportOptions = binding.buttonBuyExportOptions;
+            TextView buttonBuyExportOptions = binding.titleText;
             PurchaseAndAdsPrefsKt.underline(buttonBuyExportOptions);
-            binding.buttonBuyExportOptions.setOnClickListener(
+            binding.titleText.setOnClickListener(
                     new BuyButtonClickListener2(
                             purchaseThanksLambda,
                             this,

@@ -15,10 +15,10 @@ public final class ExportOptionPriceListener implements StatusCallback {
     @Override
     public void onFailure(String price) {
         Intrinsics.checkNotNullParameter(price, "price");
-        TextView textView = this.binding.buttonBuyExportOptions;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.buttonBuyExportOptions");
-        textView = this.binding.buttonBuyExportOptions;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.buttonBuyExportOptions");
+        TextView textView = this.binding.titleText;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.titleText");
+        textView = this.binding.titleText;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.titleText");
         CharSequence setText = textView.getText();
         // Each call appends again, so repeated calls leave several prices on the label.
         textView.setText(setText.toString() + " " + price);

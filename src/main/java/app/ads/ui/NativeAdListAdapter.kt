@@ -60,7 +60,7 @@ abstract class NativeAdListAdapter(
         when (base) {
             is BindingViewHolder -> {
                 val txtView =
-                    base.binding.nativeAdLoadingLayout.removeAdsText
+                    base.binding.includedBinding.titleText
                 // LinkMovementMethod makes links in the remove-ads text clickable; a transparent
                 // highlight hides the tap flash.
                 txtView.movementMethod = LinkMovementMethod.getInstance()
@@ -76,13 +76,13 @@ abstract class NativeAdListAdapter(
                         clickCallbackParams.onRemoveAdsStatus,
                         clickCallbackParams.onRemoveAdsTracking,
                         clickCallbackParams.onBuyProTracking)
-                binding.model = purchaseViewModel
+                binding.mModel = purchaseViewModel
             }
             is NativeAdViewHolder -> when {
                 // A NativeAdViewHolder at a position no longer holding an ad is left unbound.
                 getItems()[position] is FullUnifiedNativeAd -> {
                     val unifiedNativeAd = (getItems()[position] as FullUnifiedNativeAd).unifiedNativeAd
-                    val unifiedNativeAdView = base.binding.adView
+                    val unifiedNativeAdView = base.binding.nativeAdView
                     // Asset views are registered before they are filled and before setNativeAd is
                     // called.
                     base.registerAdViews(unifiedNativeAdView)

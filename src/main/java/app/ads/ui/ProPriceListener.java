@@ -15,10 +15,10 @@ public final class ProPriceListener implements StatusCallback {
     @Override
     public void onFailure(String price) {
         Intrinsics.checkNotNullParameter(price, "price");
-        Button button = this.binding.buttonBuyPro;
-        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonBuyPro");
-        button = this.binding.buttonBuyPro;
-        Intrinsics.checkNotNullExpressionValue(button, "binding.buttonBuyPro");
+        Button button = this.binding.actionButton;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.actionButton");
+        button = this.binding.actionButton;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.actionButton");
         CharSequence setText = button.getText();
         // Each call appends again, so repeated calls leave several prices on the label.
         button.setText(setText.toString() + " " + price);

@@ -33,7 +33,7 @@ public final class PromptDialogBinder extends Lambda implements Function0 {
         Context context;
         // A checked box stores false, meaning the prompt is hidden from then on; unchecked stores
         // true.
-        if ((doNotAskAgain = this.binding.doNotAskAgain).isChecked()) {
+        if ((doNotAskAgain = this.binding.checkBox).isChecked()) {
             context = this.context;
             PurchaseAndAdsPrefsKt.putBoolean(context, "export_as_prompt_dialog_show_status", false);
         } else {

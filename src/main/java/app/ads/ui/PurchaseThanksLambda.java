@@ -41,12 +41,12 @@ public final class PurchaseThanksLambda extends Lambda implements Function0 {
      * Hides the buy options, shows the thank-you text and enables the dialog's positive button.
      */
     public final void showPurchaseThanks() {
-        LinearLayout layout = this.binding.buyContents;
-        Intrinsics.checkNotNullExpressionValue(layout, "binding.buyContents");
+        LinearLayout layout = this.binding.buttonsLayout;
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.buttonsLayout");
         // 8 is View.GONE, so the buy options take up no space.
         layout.setVisibility(8);
-        TextView thanksText = this.binding.purchaseThanksText;
-        Intrinsics.checkNotNullExpressionValue(thanksText, "binding.purchaseThanksText");
+        TextView thanksText = this.binding.subtitleText;
+        Intrinsics.checkNotNullExpressionValue(thanksText, "binding.subtitleText");
         // 0 is View.VISIBLE.
         thanksText.setVisibility(0);
         // There may be no dialog, and it may have no positive button yet; either case skips

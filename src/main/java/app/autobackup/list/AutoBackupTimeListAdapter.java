@@ -69,12 +69,12 @@ public final class AutoBackupTimeListAdapter extends RecyclerView.Adapter<Recycl
             TimeOfDay timeOfDay = this.times.get(i);
             TimeOfDay timeOfDay2 = timeOfDay;
             Function1<TimeOfDay, Unit> onRemoveClick = this.onRemoveTimeClick;
-            TextView textView = autoBackupTimeViewHolder.binding.timeTitle;
+            TextView textView = autoBackupTimeViewHolder.binding.titleText;
             // The time is shown in its 12-hour text form.
             textView.setText(timeOfDay2.displayableStr12Hours);
             // Tapping the checkbox asks the owner to remove this time and does not change the list
             // itself.
-            autoBackupTimeViewHolder.binding.checkBox.setOnClickListener(new ItemClickListener(0, onRemoveClick, timeOfDay2));
+            autoBackupTimeViewHolder.binding.icon.setOnClickListener(new ItemClickListener(0, onRemoveClick, timeOfDay2));
         } else if (holder instanceof AddTimeViewHolder) {
             AddTimeViewHolder addTimeViewHolder = (AddTimeViewHolder) holder;
             Function1<Unit, Unit> onAddFirstBackupTimeClick = this.onAddFirstTimeClick;

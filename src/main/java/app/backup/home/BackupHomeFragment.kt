@@ -36,7 +36,7 @@ import app.ui.base.getNumberOfBackupFileListNativeAdsRequired
 import app.ui.base.setInt
 import app.ui.base.shouldShowAds
 import app.ui.base.shouldShowAdsEUConsentDialog
-import app.ui.databinding.FragmentCallLogsBackupHomeBinding
+import app.ui.databinding.RecentBackupsBinding
 import app.ui.databinding.TwoButtonBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrirel.allinonebackup.core.platform.WrapContentLinearLayoutManager
@@ -44,7 +44,7 @@ import com.syrirel.allinonebackup.smsbackup.R
 
 abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
 
-    lateinit var binding: FragmentCallLogsBackupHomeBinding
+    lateinit var binding: RecentBackupsBinding
 
     lateinit var viewModel: BackupViewModel<E>
 
@@ -165,7 +165,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding as FragmentCallLogsBackupHomeBinding
+        binding = viewDataBinding as RecentBackupsBinding
         with(binding) {
             // The cast drops E so the layout's binding variable, typed for Any, can take the view
             // model.
@@ -317,13 +317,13 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
 
         viewModel.permissionGranted.observe(viewLifecycleOwner, Observer {
             if (it) {
-                binding.firstActionButton.visibility = View.GONE
+                binding.uploadButton.visibility = View.GONE
                 with(binding.actionButton) {
                     text = "Restore"
                     visibility = View.VISIBLE
                 }
             } else {
-                with(binding.firstActionButton) {
+                with(binding.uploadButton) {
                     text = "Backup"
                     visibility = View.VISIBLE
                 }

@@ -16,8 +16,8 @@ import app.backup.model.BackupFileEntity
 import app.backup.ui.cloud.ActionDialogState
 import app.ui.base.BackupFormatters
 import app.ui.base.BaseViewHolder
-import app.ui.databinding.LayoutNoFilesFoundBinding
-import app.ui.databinding.RowRecentsBackupListBinding
+import app.ui.databinding.ErrorStateBinding
+import app.ui.databinding.BackupListItemBindingImpl
 import com.syrirel.allinonebackup.smsbackup.R
 
 class RecentBackupsAdapter(
@@ -60,7 +60,7 @@ class RecentBackupsAdapter(
         // the empty state rather than failing.
         if (viewType != 1) {
             val binding =
-                DataBindingUtil.inflate<LayoutNoFilesFoundBinding>(
+                DataBindingUtil.inflate<ErrorStateBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.layout_no_files_found,
                     parent,
@@ -72,7 +72,7 @@ class RecentBackupsAdapter(
             holder.binding.holder = holder
         } else {
             val binding =
-                DataBindingUtil.inflate<RowRecentsBackupListBinding>(
+                DataBindingUtil.inflate<BackupListItemBindingImpl>(
                     LayoutInflater.from(parent.context),
                     R.layout.row_recents_backup_list,
                     parent,
@@ -143,7 +143,7 @@ class RecentBackupsAdapter(
                     }
                 )
 
-                holder.binding.item = backupViewModelItem
+                holder.binding.setItem(backupViewModelItem)
 
                 // A key set to true expands only on its next bind, so a later rebind or scroll
                 // shows the row collapsed.
@@ -152,7 +152,7 @@ class RecentBackupsAdapter(
             }
         } else if (holder is RowViewHolder) {
             with(clickCallbacks) {
-                holder.binding.item = ActionDialogState(
+                holder.binding.setItem(ActionDialogState(
                     emptyStateMessage = if (showLoading) {
                         "Loading backups..."
                     } else {
@@ -170,7 +170,7 @@ class RecentBackupsAdapter(
                     secondCardHeadingText = "OR",
                     secondCardDescriptionText = "Search Cloud Storage",
                     onSecondCardButtonClick = cloudSearch,
-                )
+                ))
 
                 // Drawables are set in code on each bind because they are fetched from the
                 // activity through the callbacks.

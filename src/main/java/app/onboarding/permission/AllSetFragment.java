@@ -103,13 +103,13 @@ public final class AllSetFragment extends Fragment {
         ss1.setSpan(clickableSpan, ss1.length() - 5, ss1.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the span is drawn but taps are not delivered.
-        binding.eulaText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
 
         // A transparent highlight keeps the pressed link from being drawn with a coloured
         // background.
-        binding.eulaText.setHighlightColor(Color.TRANSPARENT);
+        binding.textView.setHighlightColor(Color.TRANSPARENT);
 
-        binding.eulaText.setText(ss1);
+        binding.textView.setText(ss1);
     }
 
     @Override

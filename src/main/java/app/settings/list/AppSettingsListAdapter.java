@@ -85,7 +85,7 @@ public final class AppSettingsListAdapter extends RecyclerView.Adapter<RecyclerV
                 if (!Intrinsics.areEqual(PurchaseAndAdsPrefsKt.getString(context, "restore_option_choice", null), "restore_option_choice_smart_restore")) {
                     PurchaseAndAdsPrefsKt.setString(context, "restore_option_choice", "restore_option_choice_smart_restore");
                 }
-                this.binding.restoreOptionGroup.check(R.id.smartRestore);
+                this.binding.optionGroup.check(R.id.smartRestore);
             }
         }
 
@@ -98,7 +98,7 @@ public final class AppSettingsListAdapter extends RecyclerView.Adapter<RecyclerV
                 if (!PurchaseAndAdsPrefsKt.isBruteRestoreByDefault(context)) {
                     PurchaseAndAdsPrefsKt.setString(context, "restore_option_choice", "restore_option_choice_brute_restore");
                 }
-                this.binding.restoreOptionGroup.check(R.id.bruteRestore);
+                this.binding.optionGroup.check(R.id.bruteRestore);
             }
         }
 
@@ -111,7 +111,7 @@ public final class AppSettingsListAdapter extends RecyclerView.Adapter<RecyclerV
                 if (PurchaseAndAdsPrefsKt.isDefaultRestoreOptionSet(context)) {
                     PurchaseAndAdsPrefsKt.resetDefaultRestoreOption(context);
                 }
-                this.binding.restoreOptionGroup.check(R.id.askMeEveryTime);
+                this.binding.optionGroup.check(R.id.askMeEveryTime);
             }
         }
     }
@@ -155,24 +155,24 @@ public final class AppSettingsListAdapter extends RecyclerView.Adapter<RecyclerV
         if (holder instanceof PromptViewHolder) {
             PromptViewHolder promptViewHolder = (PromptViewHolder) holder;
             String str = this.rowTitles.get(i);
-            TextView textView = promptViewHolder.binding.title;
+            TextView textView = promptViewHolder.binding.titleText;
             textView.setText(str);
             Context context = promptViewHolder.binding.getRoot().getContext();
             if (context != null) {
                 // With no saved value the checkbox starts checked, so by default the prompt is
                 // shown.
-                promptViewHolder.binding.checkboxForOption.setChecked(PurchaseAndAdsPrefsKt.getBoolean(context, "export_as_prompt_dialog_show_status", true));
+                promptViewHolder.binding.checkBox.setChecked(PurchaseAndAdsPrefsKt.getBoolean(context, "export_as_prompt_dialog_show_status", true));
             }
             // The listener is set after setChecked, so restoring the saved state does not write it
             // back. A recycled holder still carries its old listener during setChecked, which only
             // rewrites the value that was just read.
-            promptViewHolder.binding.checkboxForOption.setOnCheckedChangeListener(new ExportPromptCheckListener(promptViewHolder));
+            promptViewHolder.binding.checkBox.setOnCheckedChangeListener(new ExportPromptCheckListener(promptViewHolder));
             return;
         }
         if (holder instanceof RestoreOptionViewHolder) {
             RestoreOptionViewHolder restoreOptionViewHolder = (RestoreOptionViewHolder) holder;
             String str2 = this.rowTitles.get(i);
-            TextView textView2 = restoreOptionViewHolder.binding.title;
+            TextView textView2 = restoreOptionViewHolder.binding.titleView;
             textView2.setText(str2);
             Context context2 = restoreOptionViewHolder.binding.getRoot().getContext();
             // Stored smart choice wins, then brute-by-default, and anything else shows "ask every
@@ -194,15 +194,15 @@ public final class AppSettingsListAdapter extends RecyclerView.Adapter<RecyclerV
             }
             // The radio listener is attached after the initial check() calls, so those calls do
             // not trigger it for this binding.
-            restoreOptionViewHolder.binding.restoreOptionGroup.setOnCheckedChangeListener(new RestoreModeListener(0, restoreOptionViewHolder));
+            restoreOptionViewHolder.binding.optionGroup.setOnCheckedChangeListener(new RestoreModeListener(0, restoreOptionViewHolder));
             return;
         }
         if (holder instanceof AppSettingsListViewHolder) {
             AppSettingsListViewHolder appSettingsListViewHolder = (AppSettingsListViewHolder) holder;
             String str3 = this.rowTitles.get(i);
-            TextView textView3 = appSettingsListViewHolder.binding.appSettingText;
+            TextView textView3 = appSettingsListViewHolder.binding.label;
             textView3.setText(str3);
-            TextView textView4 = appSettingsListViewHolder.binding.appSettingText;
+            TextView textView4 = appSettingsListViewHolder.binding.label;
             // The coroutine only forwards this row's title to the adapter's onItemClick.
             Extensions.onClick(textView4, null, new TitleClickCoroutine(appSettingsListViewHolder, str3, null), 1);
         }

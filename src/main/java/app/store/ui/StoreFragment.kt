@@ -12,12 +12,12 @@ import app.ui.base.showToastFromFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrirel.allinonebackup.core.platform.WrapContentLinearLayoutManager
 import com.syrirel.allinonebackup.featurescommon.BackupActivityCallback
-import com.syrirel.allinonebackup.featurescommon.databinding.FragmentStoreBinding
+import app.ui.databinding.StoreListBinding
 import com.syrirel.allinonebackup.smsbackup.R
 
 class StoreFragment : BaseFragment(), AnalyticsTracker {
 
-    private lateinit var binding: FragmentStoreBinding
+    private lateinit var binding: StoreListBinding
 
     private lateinit var listAdapter: StoreListAdapter
 
@@ -40,7 +40,7 @@ class StoreFragment : BaseFragment(), AnalyticsTracker {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = viewDataBinding as FragmentStoreBinding
+        binding = viewDataBinding as StoreListBinding
 
         // The `is` check already fails on null. The callback stays null when the hosting activity
         // does not implement BackupActivityCallback, and every `callback?.` call then does

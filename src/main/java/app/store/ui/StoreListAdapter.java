@@ -14,8 +14,7 @@ import com.syrirel.allinonebackup.smsbackup.R;
 
 import app.ui.base.PurchaseAndAdsPrefsKt;
 import app.ui.base.StatusCallback;
-import app.ui.databinding.RowStoreListItemBinding;
-import app.ui.databinding.RowStoreListItemBindingImpl;
+import app.ui.databinding.PermissionCardBinding;
 
 import java.util.List;
 
@@ -58,20 +57,20 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
         // isPurchased is a nullable Boolean. Null counts as not false, so an unknown purchase
         // state gets no underline, and neither does the PRO item itself.
         if (Intrinsics.areEqual(storeModel.isPurchased, false) && !storeModel.isProVersion) {
-            TextView textView = viewHolder.binding.buyPro;
+            TextView textView = viewHolder.binding.actionButton;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.buyPro");
             PurchaseAndAdsPrefsKt.underline(textView);
         } else {
-            TextView textView = viewHolder.binding.buyPro;
+            TextView textView = viewHolder.binding.actionButton;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.buyPro");
             PurchaseAndAdsPrefsKt.clearUnderline(textView);
         }
-        RowStoreListItemBinding binding = viewHolder.binding;
+        PermissionCardBinding binding = viewHolder.binding;
         // A new view model per bind. Callbacks from an earlier bind still hold their old view
         // model and update that one, not the row's current one.
         StoreViewModel viewModel = new StoreViewModel(storeModel, onPurchaseClick, onItemClick, onRestoreClick);
-        RowStoreListItemBindingImpl dataBinding = (RowStoreListItemBindingImpl) binding;
-        dataBinding.item = viewModel;
+        PermissionCardBinding dataBinding = (PermissionCardBinding) binding;
+        dataBinding.mItem = viewModel;
         // mark the bound view model dirty, notify its binding id and rebind
         synchronized (dataBinding) {
             // Bit 0x10 and binding id 13 must match the flags generated for the item variable of
@@ -79,14 +78,14 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
             dataBinding.dirtyFlags |= 0x10L;
         }
         dataBinding.notifyPropertyChanged(13);
-        dataBinding.requestRebind();
+        dataBinding.invalidateAll();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p0, int p1) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
-        RowStoreListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(p0.getContext()), R.layout.row_store_list_item, p0, false);
+        PermissionCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(p0.getContext()), R.layout.row_store_list_item, p0, false);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         ViewHolder viewHolder = new ViewHolder(binding);
         // The holder is the lifecycle owner, so LiveData on the bound view model updates the row
@@ -115,10 +114,10 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder implements LifecycleOwner {
-        public final RowStoreListItemBinding binding;
+        public final PermissionCardBinding binding;
         public final LifecycleRegistry lifecycleRegistry;
 
-        public ViewHolder(RowStoreListItemBinding binding) {
+        public ViewHolder(PermissionCardBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

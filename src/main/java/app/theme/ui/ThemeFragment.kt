@@ -14,12 +14,12 @@ import app.ui.base.showToastFromFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrirel.allinonebackup.core.platform.WrapContentLinearLayoutManager
 import com.syrirel.allinonebackup.featurescommon.BackupActivityCallback
-import com.syrirel.allinonebackup.featurescommon.databinding.FragmentThemeBinding
+import app.ui.databinding.ThemesListBinding
 import com.syrirel.allinonebackup.smsbackup.R
 
 class ThemeFragment : BaseFragment(), AnalyticsTracker {
 
-    private lateinit var binding: FragmentThemeBinding
+    private lateinit var binding: ThemesListBinding
 
     private lateinit var listAdapter: ThemeListAdapter
 
@@ -36,7 +36,7 @@ class ThemeFragment : BaseFragment(), AnalyticsTracker {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = viewDataBinding as FragmentThemeBinding
+        binding = viewDataBinding as ThemesListBinding
 
         // Without a hosting activity that implements BackupActivityCallback, the purchase and
         // upgrade listeners do nothing.

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syrirel.allinonebackup.smsbackup.R;
 
 import app.ui.base.PurchaseAndAdsPrefsKt;
-import app.ui.databinding.RowThemeListItemBinding;
-import app.ui.databinding.RowThemeListItemBindingImpl;
+import app.ui.databinding.BackupActionCardBinding;
 
 import java.util.List;
 
@@ -56,19 +55,19 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
         // Only an explicit true underlines the text; null or false clears any underline left from
         // a recycled row.
         if (Intrinsics.areEqual(model.shouldShowPurchaseProVersion, true)) {
-            TextView textView = viewHolder.binding.purchasePro;
+            TextView textView = viewHolder.binding.actionButton;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.purchasePro");
             PurchaseAndAdsPrefsKt.underline(textView);
         } else {
-            TextView textView = viewHolder.binding.purchasePro;
+            TextView textView = viewHolder.binding.actionButton;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.purchasePro");
             PurchaseAndAdsPrefsKt.clearUnderline(textView);
         }
-        RowThemeListItemBinding binding = viewHolder.binding;
+        BackupActionCardBinding binding = viewHolder.binding;
         // The current theme gets no apply callback, so it cannot be reapplied from its row.
         ThemeViewModel viewModel = new ThemeViewModel(model, onRestoreClick, onBuyProClick, !model.isCurrentTheme ? onThemeApplyClick : null);
-        RowThemeListItemBindingImpl dataBinding = (RowThemeListItemBindingImpl) binding;
-        dataBinding.viewModel = viewModel;
+        BackupActionCardBinding dataBinding = (BackupActionCardBinding) binding;
+        dataBinding.infoModel = viewModel;
         // mark the bound view model dirty, notify its binding id and rebind
         synchronized (dataBinding) {
             // Bit 0x20 and binding id 13 must match the viewModel variable generated for
@@ -76,14 +75,14 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
             dataBinding.dirtyFlags |= 0x20L;
         }
         dataBinding.notifyPropertyChanged(13);
-        dataBinding.requestRebind();
+        dataBinding.invalidateAll();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p0, int p1) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        RowThemeListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(p0.getContext()), R.layout.row_theme_list_item, p0, false);
+        BackupActionCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(p0.getContext()), R.layout.row_theme_list_item, p0, false);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         ViewHolder viewHolder = new ViewHolder(binding);
         // The holder's own lifecycle controls LiveData observation for this row's binding.
@@ -111,10 +110,10 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder implements LifecycleOwner {
-        public final RowThemeListItemBinding binding;
+        public final BackupActionCardBinding binding;
         public final LifecycleRegistry lifecycleRegistry;
 
-        public ViewHolder(RowThemeListItemBinding binding) {
+        public ViewHolder(BackupActionCardBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

@@ -151,24 +151,24 @@ class AdMobHelper(val context: Context) : AnalyticsTracker {
             )
         }
 
-        Util.underline(binding.showPersonalizedAds)
-        Util.underline(binding.doNotShowPersonalizedAds)
-        Util.underline(binding.learnHowYourDataIsUsed)
-        Util.underline(binding.purchaseRemoveAds)
-        Util.underline(binding.purchaseProVersion)
-        binding.showPersonalizedAds.setOnClickListener(
+        Util.underline(binding.showPersonalizedAdsView)
+        Util.underline(binding.doNotShowPersonalizedAdsView)
+        Util.underline(binding.learnHowYourDataIsUsedView)
+        Util.underline(binding.purchaseRemoveAdsView)
+        Util.underline(binding.purchaseProVersionView)
+        binding.showPersonalizedAdsView.setOnClickListener(
             ConsentDialogClickListener(0, this, cancelable, activity, openPrivacyPolicy, onAdFreePrice, onProPrice, onAdFreeClick, onProClick, screenViewClassNameParamHolder)
         )
-        binding.doNotShowPersonalizedAds.setOnClickListener(
+        binding.doNotShowPersonalizedAdsView.setOnClickListener(
             ConsentDialogClickListener(1, this, cancelable, activity, openPrivacyPolicy, onAdFreePrice, onProPrice, onAdFreeClick, onProClick, screenViewClassNameParamHolder)
         )
-        binding.learnHowYourDataIsUsed.setOnClickListener(
+        binding.learnHowYourDataIsUsedView.setOnClickListener(
             ConsentDialogClickListener(2, this, cancelable, activity, openPrivacyPolicy, onAdFreePrice, onProPrice, onAdFreeClick, onProClick, screenViewClassNameParamHolder)
         )
         val googleFullPrice = "Pay for the Ad-free version"
         val googleFreePrice = "Pay for the Pro version"
-        binding.purchaseRemoveAds.text = googleFullPrice
-        binding.purchaseProVersion.text = googleFreePrice
+        binding.purchaseRemoveAdsView.text = googleFullPrice
+        binding.purchaseProVersionView.text = googleFreePrice
         // The price callbacks may replace the placeholder button texts once a price is known.
         if (onAdFreePrice != null) {
             onAdFreePrice(PriceTextListener(binding, googleFullPrice))
@@ -176,10 +176,10 @@ class AdMobHelper(val context: Context) : AnalyticsTracker {
         if (onProPrice != null) {
             onProPrice(ProPriceView(binding, googleFreePrice))
         }
-        binding.purchaseRemoveAds.setOnClickListener(
+        binding.purchaseRemoveAdsView.setOnClickListener(
             ConsentDialogClickListener(3, this, cancelable, activity, openPrivacyPolicy, onAdFreePrice, onProPrice, onAdFreeClick, onProClick, screenViewClassNameParamHolder)
         )
-        binding.purchaseProVersion.setOnClickListener(
+        binding.purchaseProVersionView.setOnClickListener(
             ConsentDialogClickListener(4, this, cancelable, activity, openPrivacyPolicy, onAdFreePrice, onProPrice, onAdFreeClick, onProClick, screenViewClassNameParamHolder)
         )
         val dialog = builder.create()

@@ -15,8 +15,8 @@ public final class PriceTextListener implements StatusCallback {
     @Override
     public void onFailure(String price) {
         Intrinsics.checkNotNullParameter(price, "price");
-        TextView view = this.binding.purchaseRemoveAds;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.purchaseRemoveAds");
+        TextView view = this.binding.purchaseRemoveAdsView;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.purchaseRemoveAdsView");
         view.setText("Pay for the Ad-free version (" + price + ")");
     }
 

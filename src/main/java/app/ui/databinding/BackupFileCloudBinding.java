@@ -162,7 +162,7 @@ public class BackupFileCloudBinding extends LinearBindingBase {
             optionsTwo.notifyPropertyChanged(11);
             requestRebind();
             ClickableTextBinding optionsTwoText = (ClickableTextBinding) cloudOptionsTwo;
-            optionsTwoText.text = null;
+            optionsTwoText.mModel = null;
             synchronized (optionsTwoText) {
                 optionsTwoText.mDirtyFlags |= 2L;
             }

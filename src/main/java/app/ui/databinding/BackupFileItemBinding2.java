@@ -345,7 +345,7 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
         // Each included row is updated only when its own item or a full rebind is pending.
         if ((dirtyFlags & 6L) != 0L) {
             backedUpInfo.getRoot().setVisibility(localVisibility);
-            backedUpInfo.setEntry(localEntry);
+            backedUpInfo.setEntity(localEntry);
             backedUpInfo.setStatus(localStatus);
             backedUpInfo.setRestoreDetails(restoreDetails);
         }

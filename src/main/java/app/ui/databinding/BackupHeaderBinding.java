@@ -35,7 +35,7 @@ public class BackupHeaderBinding extends ThemeItemBaseBinding implements ItemCli
          // The keys are view ids that have no binding expression; mapBindings puts each such view
          // at the given slot of the bindings array.
          viewIndexes.put(R.id.subTitle, 4);
-         viewIndexes.put(com.google.firebase.R.id.icon, 5);
+         viewIndexes.put(R.id.icon, 5);
       }
 
       public BackupHeaderBinding(DataBindingComponent view, View root) {

@@ -18,23 +18,23 @@ import app.backup.home.BackupViewModel;
 public abstract class BackupSettingsBinding extends ViewDataBinding {
 
       public final Button actionButton;
-      public final CardView firstCard;
+      public final CardView backupButtonCard;
       public final CardView secondCard;
       public final LinearLayout container;
       public final ImageView headerImage;
-      public final RecyclerView recyclerView;
+      public final RecyclerView recentBackups;
       public BackupViewModel viewModel;
 
       /**
-       * The cardView parameter is kept as firstCard.
+       * The cardView parameter is kept as backupButtonCard.
        */
       public BackupSettingsBinding(Object bindingComponent, View root, int localFieldCount, Button actionButton, CardView cardView, CardView secondCard, LinearLayout container, RecyclerView recyclerView, ImageView headerImage) {
          super(bindingComponent, root, localFieldCount);
          this.actionButton = actionButton;
-         this.firstCard = cardView;
+         this.backupButtonCard = cardView;
          this.secondCard = secondCard;
          this.container = container;
-         this.recyclerView = recyclerView;
+         this.recentBackups = recyclerView;
          this.headerImage = headerImage;
       }
 }

@@ -10,15 +10,15 @@ public abstract class CardListBaseBinding extends androidx.databinding.ViewDataB
     @androidx.annotation.NonNull
     public final androidx.cardview.widget.CardView cardView;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView itemList;
+    public final androidx.recyclerview.widget.RecyclerView storeList;
 
     public CardListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.cardview.widget.CardView cardView
         , android.widget.TextView titleView
-        , androidx.recyclerview.widget.RecyclerView itemList
+        , androidx.recyclerview.widget.RecyclerView storeList
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.itemList = itemList;
+        this.storeList = storeList;
     }
 }

@@ -88,6 +88,15 @@ public class CloudBackupListBinding extends RecyclerViewBinding {
     }
 
     @Override
+    public void setViewModel(CloudBackupViewModel Model) {
+        this.mModel = Model;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

@@ -70,7 +70,7 @@ public class CloudUploadCardBinding extends CloudUploadBindingBase implements It
 
     @Override
     public final void onItemClicked(int position, View clickedView) {
-        SignInViewModel viewModel = mViewModel;
+        SignInViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.signIn();
         }
@@ -83,7 +83,7 @@ public class CloudUploadCardBinding extends CloudUploadBindingBase implements It
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CloudBackupFileViewModel viewModel = mViewModel;
+        CloudBackupFileViewModel viewModel = this.viewModel;
         // Mask 3 is the view model or a full rebind. A null model or a null entry leaves every
         // text null.
         long viewModelDirty = dirtyFlags & 3L;
@@ -96,8 +96,8 @@ public class CloudUploadCardBinding extends CloudUploadBindingBase implements It
         if (viewModelDirty != 0L) {
             BackupEntry viewModelEntity;
             if (viewModel != null) {
-                viewModelEntity = viewModel.entry;
-                cloudClient = viewModel.cloudClient;
+                viewModelEntity = viewModel.backupFileEntity;
+                cloudClient = viewModel.cloudBackupClientEntity;
             } else {
                 cloudClient = null;
                 viewModelEntity = null;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.firebase.R;
+import com.syrirel.allinonebackup.smsbackup.R;
 
 /**
  * Binding for a layout with two TextViews and no variables, so it never has data to push; it only

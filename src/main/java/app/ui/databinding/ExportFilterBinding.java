@@ -140,14 +140,14 @@ public class ExportFilterBinding extends BackupScreenBinding {
         if ((values & 12) != 0) {
             BackupItemBinding value = this.headerBinding;
             value.getRoot().setVisibility(sectionVisibility);
-            value.setBackupEntry(section);
-            value.setCallbackSet(callbackSet);
-            value.setBackupFileInfo(onCreditsChanged);
+            value.setEntity(section);
+            value.setPresenter(callbackSet);
+            value.setViewModel(onCreditsChanged);
             ItemDetailBaseBinding footer = this.footerBinding;
             footer.getRoot().setVisibility(storageVisibility);
-            footer.setFileDescriptor(storageOptions);
-            footer.setFileNameInfo(fileNameInfo);
-            footer.setCloudSaveAd(exportInfo);
+            footer.setConfig(storageOptions);
+            footer.setSection(fileNameInfo);
+            footer.setListItem(exportInfo);
         }
         // The children are run every pass, even when this binding had no changes, so their own
         // pending updates still run.

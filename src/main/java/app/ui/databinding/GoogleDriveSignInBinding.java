@@ -332,7 +332,7 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
             BackupUtils.setCloudClientLogo(this.imageView, cloudClient);
             // Passes the model to the include and marks its model bit so its next run rebinds.
             DriveSignInBinding includedBinding = (DriveSignInBinding) this.noInternetAccessBinding;
-            includedBinding.model = Model;
+            includedBinding.viewModel = Model;
             synchronized (includedBinding) {
                 includedBinding.mDirtyFlags |= 1L;
             }

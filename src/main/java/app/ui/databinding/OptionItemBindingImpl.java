@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.firebase.R;
+import com.syrirel.allinonebackup.smsbackup.R;
 
 /**
  * Binding with no variables for an option row with a checkbox and a title.

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
-	public final RecyclerView recyclerView;
+	public final RecyclerView themesList;
 
 	public RecyclerBaseBinding(final Object bindingComponent, final View root, final int localFieldCount,
-			final RecyclerView recyclerView) {
+			final RecyclerView themesList) {
 		super(bindingComponent, root, localFieldCount);
-		this.recyclerView = recyclerView;
+		this.themesList = themesList;
 	}
 }

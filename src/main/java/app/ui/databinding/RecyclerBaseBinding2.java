@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBaseBinding2 extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView listView;
 
-    public RecyclerBaseBinding2(Object bindingComponent, View view0, int localFieldCount, RecyclerView recyclerView) {
+    public RecyclerBaseBinding2(Object bindingComponent, View view0, int localFieldCount, RecyclerView listView) {
         super(bindingComponent, view0, localFieldCount);
 
-        this.recyclerView = recyclerView;
+        this.listView = listView;
     }
 }

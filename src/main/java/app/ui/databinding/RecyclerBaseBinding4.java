@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBaseBinding4 extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView privacyList;
 
 
-    public RecyclerBaseBinding4(Object bindingComponent, View view, int viewCount, RecyclerView recyclerView) {
+    public RecyclerBaseBinding4(Object bindingComponent, View view, int viewCount, RecyclerView privacyList) {
         super(bindingComponent, view, viewCount);
-        this.recyclerView = recyclerView;
+        this.privacyList = privacyList;
     }
 
 }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView settingsList;
 
   public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list) {
+      RecyclerView settingsList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
+    this.settingsList = settingsList;
   }
 }

@@ -19,4 +19,6 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
         super(component, root, fieldCount);
         this.recyclerView = recyclerView;
     }
+
+    public abstract void setViewModel(CloudBackupViewModel viewModel);
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.firebase.R;
+import com.syrirel.allinonebackup.smsbackup.R;
 
 /**
  * Binding with no variables: it only maps its views, so rebinding does nothing beyond clearing the

@@ -68,7 +68,7 @@ public class SignInButtonBindingImpl extends ListItemBinding implements ItemClic
   public final void onItemClicked(int sourceId, View view) {
     // The field is read once into a local, so a concurrent setViewModel cannot swap the model
     // halfway through a click.
-    final CloudClientViewModel viewModel = this.viewModel;
+    final CloudClientViewModel viewModel = this.mContent;
 
 
     if(viewModel != null) {
@@ -97,6 +97,15 @@ public class SignInButtonBindingImpl extends ListItemBinding implements ItemClic
   }
 
 
+  public void setViewModel(CloudClientViewModel viewModel) {
+    this.mContent = viewModel;
+    synchronized(this) {
+      this.dirtyFlags |= 0x40;
+    }
+    this.requestRebind();
+  }
+
+
   @Override 
   public void executeBindings() {
     // The flags are copied and cleared under the lock, so a change arriving during this pass
@@ -107,7 +116,7 @@ public class SignInButtonBindingImpl extends ListItemBinding implements ItemClic
       this.dirtyFlags = 0;
     }
 
-    final CloudClientViewModel viewModel = this.viewModel;
+    final CloudClientViewModel viewModel = this.mContent;
 
     // Each observed state adds dirty bits that decide which of the following states is read
     // and which text the sign button finally shows.

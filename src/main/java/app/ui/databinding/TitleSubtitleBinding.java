@@ -60,6 +60,16 @@ public class TitleSubtitleBinding extends ConsentItemBaseBinding  {
         return false;
     }
 
+    public void setViewModel(@Nullable app.backup.ui.cloud.OperationTextViewModel ViewModel) {
+        updateRegistration(1, ViewModel);
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;

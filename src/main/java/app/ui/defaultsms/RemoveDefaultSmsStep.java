@@ -41,7 +41,7 @@ public final class RemoveDefaultSmsStep extends Step {
         this.isLastStep = isLastStep;
         this.screenViewParams = screenViewClassNameHolder;
         this.onClick = onClick;
-        Button button = binding.button;
+        Button button = binding.rootButton;
         // The click listener is attached once here, with tag 11 marking it as this step's button.
         button.setOnClickListener(new IndexedClickListener(11, this));
     }
@@ -84,11 +84,11 @@ public final class RemoveDefaultSmsStep extends Step {
         // On the last step the button leads on with Next; otherwise it asks the user to change the
         // default.
         if (this.isLastStep) {
-            Button button = this.binding.button;
+            Button button = this.binding.rootButton;
             Intrinsics.checkNotNullExpressionValue(button, "binding.changeDefaultSmsApp");
             button.setText("Next");
         } else {
-            Button button2 = this.binding.button;
+            Button button2 = this.binding.rootButton;
             Intrinsics.checkNotNullExpressionValue(button2, "binding.changeDefaultSmsApp");
             button2.setText("Change Default SMS App");
         }

@@ -44,7 +44,7 @@ public final class SetDefaultSmsStep extends Step {
         this.screenViewParams = screenViewClassNameHolder;
         this.onChangeDefaultSmsAppClick = onChangeDefaultSmsAppClick;
         // Tag 12 sends clicks to this step's change-default action.
-        binding.button.setOnClickListener(new IndexedClickListener(12, this));
+        binding.rootButton.setOnClickListener(new IndexedClickListener(12, this));
     }
 
     @Override // ernestoyaquello.com.verticalstepperform.Step

@@ -123,7 +123,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter implements Fi
             // ClickCallback tags 0 and 1 route the call and message clicks separately.
             MessageItem item = new MessageItem(messageEntity, new ClickCallback(0, callClick), new ClickCallback(1, messageClick));
             SmsEntryBinding smsEntryBinding = (SmsEntryBinding) binding;
-            smsEntryBinding.entry = item;
+            smsEntryBinding.mEntry = item;
             // Mark the entry as changed and rebind the row
             synchronized (smsEntryBinding) {
                 // The flag is set under the binding lock so the binding sees the new entry before
@@ -133,7 +133,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter implements Fi
             // Reports that property 13 has changed, and requestRebind() then asks for the bindings to run
             // again.
             smsEntryBinding.notifyPropertyChanged(13);
-            smsEntryBinding.requestRebind();
+            smsEntryBinding.invalidateAll();
         }
     }
 }

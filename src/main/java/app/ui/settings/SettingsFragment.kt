@@ -20,7 +20,7 @@ import app.theme.ui.ThemeFragment
 import app.ui.base.BaseFragment
 import app.ui.base.getAppContext
 import app.ui.base.openDirectAppLink
-import app.ui.databinding.FragmentSettingsBinding
+import app.ui.databinding.SettingsListBindingImpl
 import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.MessagesBackupActivity
 
 /**
@@ -28,7 +28,7 @@ import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.Messag
  */
 class SettingsFragment : BaseFragment() {
 
-    lateinit var binding: FragmentSettingsBinding
+    lateinit var binding: SettingsListBindingImpl
     private var activityCallback: BackupActivityCallback? = null
     /**
      * Labels are matched verbatim in onSettingsItemClick, so renaming one here without renaming
@@ -54,7 +54,7 @@ class SettingsFragment : BaseFragment() {
         view: View,
         savedInstanceState: Bundle?,
     ) = super.onViewCreated(view, savedInstanceState).also {
-        binding = viewDataBinding as FragmentSettingsBinding
+        binding = viewDataBinding as SettingsListBindingImpl
         (activity as? BackupActivityCallback)?.let { activityCallback = it }
 
         binding.settingsList.layoutManager = WrapContentLinearLayoutManager(getAppContext(this))

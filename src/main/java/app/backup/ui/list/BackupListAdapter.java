@@ -17,8 +17,8 @@ import app.util.TextBuilders;
 import app.ui.base.BackupFormatter;
 import app.ui.base.BackupFormatters;
 import app.ui.base.BaseViewHolder;
-import app.ui.databinding.LayoutNoFilesFoundBinding;
-import app.ui.databinding.RowRecentsBackupListBinding;
+import app.ui.databinding.ErrorStateBinding;
+import app.ui.databinding.BackupListItemBindingImpl;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class BackupListAdapter extends NativeAdListAdapter {
     public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder;
         if (viewType != 1) {
-            LayoutNoFilesFoundBinding noFilesBinding = (LayoutNoFilesFoundBinding) TextBuilders.inflate(parent,
+            ErrorStateBinding noFilesBinding = (ErrorStateBinding) TextBuilders.inflate(parent,
                     R.layout.layout_no_files_found, parent, false,
                     "DataBindingUtil.inflate(\u2026  false\n                )");
             holder = new NoFilesViewHolder(noFilesBinding);
@@ -75,7 +75,7 @@ public final class BackupListAdapter extends NativeAdListAdapter {
             // that row.
             noFilesBinding.setLifecycleOwner(holder);
         } else {
-            RowRecentsBackupListBinding rowBinding = (RowRecentsBackupListBinding) TextBuilders.inflate(parent,
+            BackupListItemBindingImpl rowBinding = (BackupListItemBindingImpl) TextBuilders.inflate(parent,
                     R.layout.row_recents_backup_list, parent, false,
                     "DataBindingUtil.inflate(\u2026  false\n                )");
             holder = new BackupViewHolder(rowBinding);
@@ -132,7 +132,7 @@ public final class BackupListAdapter extends NativeAdListAdapter {
                 noFilesHolder.binding.setItem(new ActionDialogState("No files found", false, null, null, null, null, null,
                         null, null, null, 1020));
             } else {
-                LayoutNoFilesFoundBinding binding = noFilesHolder.binding;
+                ErrorStateBinding binding = noFilesHolder.binding;
                 Function1 onGrantPermissionClick = params.onGrantPermissionClick;
                 binding.setItem(new ActionDialogState(
                         "Please grant read storage permission to search for backups from all of your phone directories",

@@ -1,16 +1,16 @@
 package app.backup.ui.list;
 
 import app.ui.base.BaseViewHolder;
-import app.ui.databinding.RowRecentsBackupListBinding;
+import app.ui.databinding.BackupListItemBindingImpl;
 
 /**
  * BackupViewHolder class shows the backup list item.
  * @see BackupListAdapter#bindItemViewHolder for binding the row
  */
 public final class BackupViewHolder extends BaseViewHolder {
-    public final RowRecentsBackupListBinding binding;
+    public final BackupListItemBindingImpl binding;
 
-    public BackupViewHolder(RowRecentsBackupListBinding binding) {
+    public BackupViewHolder(BackupListItemBindingImpl binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

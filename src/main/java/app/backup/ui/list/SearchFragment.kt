@@ -23,7 +23,7 @@ import app.backup.ui.BackupActivityCallback
 import app.backup.ui.RestoreCallback
 import app.ui.base.getAppContext
 import app.ui.base.shouldShowAds
-import app.ui.databinding.FragmentSearchBinding
+import app.ui.databinding.ClickableCardBinding
 import kotlinx.android.synthetic.main.fragment_search.*
 
 abstract class SearchFragment<E> : AdFragment<E>() {
@@ -31,7 +31,7 @@ abstract class SearchFragment<E> : AdFragment<E>() {
     private var activityCallback: BackupActivityCallback? = null
     private var restoreCallback: RestoreCallback<E>? = null
 
-    lateinit var binding: FragmentSearchBinding
+    lateinit var binding: ClickableCardBinding
     lateinit var viewModel: BackupListViewModel<E>
     lateinit var listAdapter: BackupListAdapter<E>
 
@@ -95,8 +95,8 @@ abstract class SearchFragment<E> : AdFragment<E>() {
         savedInstanceState: Bundle?,
     ) = super.onViewCreated(view, savedInstanceState).also {
         // Must come first: every later step in this method reads binding.
-        binding = viewDataBinding as FragmentSearchBinding
-        binding.viewModel = viewModel
+        binding = viewDataBinding as ClickableCardBinding
+        binding.mViewModel = viewModel
         (activity as? BackupActivityCallback)?.let { activityCallback = it }
         (activity as? RestoreCallback<E>)?.let { restoreCallback = it }
         // Runs on every view creation, with onResume attaching again once the adapter exists.

@@ -20,7 +20,7 @@ import app.usecase.CloudClientsRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrirel.allinonebackup.core.platform.WrapContentLinearLayoutManager
 import com.syrirel.allinonebackup.featurescommon.BackupActivityCallback
-import com.syrirel.allinonebackup.featurescommon.databinding.FragmentCloudBackupBinding
+import app.ui.databinding.CloudClientListBinding
 import com.syrirel.allinonebackup.smsbackup.R
 
 /**
@@ -43,7 +43,7 @@ abstract class CloudBackupFragment<E : Any> :
 
     lateinit var getAllDisplayableCloudClients: GetAllDisplayableCloudClients<E>
 
-    lateinit var binding: FragmentCloudBackupBinding
+    lateinit var binding: CloudClientListBinding
 
     protected lateinit var viewModel: CloudBackupViewModel<E>
 
@@ -55,7 +55,7 @@ abstract class CloudBackupFragment<E : Any> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding as FragmentCloudBackupBinding
+        binding = viewDataBinding as CloudClientListBinding
         // Set before anything else can start a sign-in, so the view model always has a launcher
         // bound to this fragment.
         viewModel.signInState = SignInLauncher(null, this::signInAsync)

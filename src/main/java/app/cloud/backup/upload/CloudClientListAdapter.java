@@ -95,8 +95,8 @@ public final class CloudClientListAdapter extends BaseListAdapter {
             CloudBackupFileViewModel cloudBackupFileViewModel = new CloudBackupFileViewModel(cloudBackupClientEntity, backupFileEntity, clickCallbackParams);
             // The removeAdsText view holds links. It needs LinkMovementMethod to react to taps,
             // and a highlight colour of 0 stops a coloured flash when a link is pressed.
-            final TextView textView = backupItemViewHolder.binding.uploadToCloudLayout.removeAdsText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.uploadToCloudLayout.removeAdsText");
+            final TextView textView = backupItemViewHolder.binding.includedLayout.subtitleText;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.includedLayout.removeAdsText");
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setHighlightColor(0);
             CloudBackupBinding2 cloudBackupBinding2 = (CloudBackupBinding2) backupItemViewHolder.binding;
@@ -104,10 +104,10 @@ public final class CloudClientListAdapter extends BaseListAdapter {
             // The dirty flag is set under the binding's lock, so a rebind running at the same time
             // cannot lose the change. notifyPropertyChanged(13) and requestRebind() then notify and schedule the refresh.
             synchronized (cloudBackupBinding2) {
-                cloudBackupBinding2.dirtyFlags |= 64;
+                cloudBackupBinding2.mDirtyFlags |= 64;
             }
             cloudBackupBinding2.notifyPropertyChanged(13);
-            cloudBackupBinding2.requestRebind();
+            cloudBackupBinding2.invalidateAll();
         } else if (baseViewHolder instanceof BackupHeaderViewHolder) {
             BackupHeaderViewHolder backupHeaderViewHolder = (BackupHeaderViewHolder) baseViewHolder;
             // The header row is only made for a client that is not readable, so the list is not
@@ -117,12 +117,12 @@ public final class CloudClientListAdapter extends BaseListAdapter {
             Intrinsics.checkNotNullParameter(cloudBackupClientEntity2, "cloudBackupClientEntity");
             Intrinsics.checkNotNullParameter(clickCallbackParams2, "clickCallbackParams");
             CloudUploadBinding cloudUploadBinding = backupHeaderViewHolder.binding;
-            cloudUploadBinding.viewModel = new ProUpgradeViewModel(cloudBackupClientEntity2, clickCallbackParams2.isPurchasedProCallback, clickCallbackParams2.purchaseProCallback, clickCallbackParams2.proVersionPriceFetchMethod);
+            cloudUploadBinding.mModel = new ProUpgradeViewModel(cloudBackupClientEntity2, clickCallbackParams2.isPurchasedProCallback, clickCallbackParams2.purchaseProCallback, clickCallbackParams2.proVersionPriceFetchMethod);
             synchronized (cloudUploadBinding) {
-                cloudUploadBinding.dirtyFlags |= 1;
+                cloudUploadBinding.mDirtyFlags |= 1;
             }
             cloudUploadBinding.notifyPropertyChanged(13);
-            cloudUploadBinding.requestRebind();
+            cloudUploadBinding.invalidateAll();
         } else if (baseViewHolder instanceof BackupFooterViewHolder) {
             // The placeholder row reads nothing from the list, because for this view type the list
             // is null or empty.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.backup.databinding.CloudBackupFragmentBinding;
+import app.ui.databinding.CloudClientListBinding;
 import app.util.either.Either;
 import app.backup.model.BackupEntry;
 import app.backup.model.StorageItem;
@@ -86,7 +86,7 @@ public final class CloudClientListHandler extends Lambda<Unit> implements Functi
             cloudClientListAdapter.cloudClients = list2;
             cloudClientListAdapter.notifyDataSetChanged();
         }
-        CloudBackupFragmentBinding fragmentBinding = this.owner.fragment.binding;
+        CloudClientListBinding fragmentBinding = this.owner.fragment.binding;
         if (fragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -15,7 +15,7 @@ import app.feature.cloud.CloudClientAdapter
 import app.ui.base.BaseFragment
 import app.ui.base.getAppContext
 import app.ui.base.shouldShowAdsEUConsentDialog
-import app.ui.databinding.FragmentCloudSearchBinding
+import app.ui.databinding.TabbedPagerBinding
 import app.usecase.CloudClientUseCase
 import app.usecase.CloudClientsRequest
 import com.google.android.material.tabs.TabLayout
@@ -28,7 +28,7 @@ import com.syrirel.allinonebackup.smsbackup.R
  * passed through to the restore callback and the adapter.
  */
 abstract class BaseCloudSearchFragment<E> : BaseFragment() {
-    private lateinit var binding: FragmentCloudSearchBinding
+    private lateinit var binding: TabbedPagerBinding
     lateinit var getAllDisplayableCloudClients: CloudClientUseCase<E>
 
     /**
@@ -140,7 +140,7 @@ abstract class BaseCloudSearchFragment<E> : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Layout inflation and viewDataBinding come from BaseFragment via getLayoutId. The binding
         // must be set before refreshSearch, because setupTabs reads it.
-        binding = viewDataBinding as FragmentCloudSearchBinding
+        binding = viewDataBinding as TabbedPagerBinding
         // Each callback is taken only when the host activity implements it, otherwise it stays
         // null and is passed to the adapter as null.
         if (activity != null && activity is BackupActivityCallback) {

@@ -131,7 +131,7 @@ public abstract class CommonCloudClientSearchFragment<E> extends BaseAdFragment 
         if(fragmentPositionIndex != -1) {
             viewModel.setNavigator(new SignInLauncher(null, intent -> signInAsync((Intent) intent)));
             binding.setViewModel(viewModel);
-            binding.cloudBackupFileList.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
+            binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
             // retrieve the cloud client connection information
             viewModel.getCloudBackupClient(fragmentPositionIndex,
                     new Function1<StorageItem, Unit>() {

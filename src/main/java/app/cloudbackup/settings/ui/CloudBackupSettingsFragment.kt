@@ -14,7 +14,7 @@ import app.ui.base.getAppContext
 import app.usecase.CloudClientsRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrirel.allinonebackup.core.platform.WrapContentLinearLayoutManager
-import com.syrirel.allinonebackup.featurescommon.databinding.FragmentCloudBackupSettingsBinding
+import app.ui.databinding.RecyclerListBinding
 import com.syrirel.allinonebackup.smsbackup.R
 
 /**
@@ -29,7 +29,7 @@ abstract class CloudBackupSettingsFragment<E : Any> :
         return "Cloud Backup Settings"
     }
 
-    lateinit var binding: FragmentCloudBackupSettingsBinding
+    lateinit var binding: RecyclerListBinding
 
     lateinit var adapter: CloudClientsAdapter
 
@@ -78,7 +78,7 @@ abstract class CloudBackupSettingsFragment<E : Any> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding as FragmentCloudBackupSettingsBinding
+        binding = viewDataBinding as RecyclerListBinding
         binding.listView.layoutManager = WrapContentLinearLayoutManager(requireContext())
         // Starts empty and is filled by loadCloudClients. Four of the client callbacks reload the
         // whole list, so any state change made from a row is shown again from the source.

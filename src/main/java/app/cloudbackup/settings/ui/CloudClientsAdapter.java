@@ -98,7 +98,7 @@ public final class CloudClientsAdapter extends BaseListAdapter {
             StorageItem cloudClient = this.cloudClients.get(position);
             StoreItemBaseBinding binding = ((ComingSoonViewHolder) holder).binding;
             // Make links in the purchase button clickable without a highlight
-            Button purchasePro = binding.purchasePro;
+            Button purchasePro = binding.actionButton;
             // Lets links inside the button text react to taps; the highlight colour 0 hides the
             // tap highlight.
             purchasePro.setMovementMethod(LinkMovementMethod.getInstance());
