@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
-import app.messages.item.BackupItemData;
+import app.backup.item.BackupItemData;
 import app.ui.details.MessageItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;

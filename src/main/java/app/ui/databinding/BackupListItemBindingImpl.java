@@ -77,7 +77,7 @@ public class BackupListItemBindingImpl extends ItemSelectorBinding {
     if((dirtyFlag & 3) != 0 && item != null) {
       fileActionsModel = item.fileActionsModel;
       fileModel = item.fileModel;
-      backupFile = item.backupEntry;
+      backupFile = item.backupEntity;
     }
 
     if((dirtyFlag & 3) != 0) {

@@ -194,7 +194,7 @@ public class NotEnjoyingAdBinding extends NativeAdBaseBinding implements ItemCli
             // tracks.
             if ((25L & dirtyFlags) != 0L) {
                 if (Model != null) {
-                    proStatus = Model.isPro;
+                    proStatus = Model.proStatus;
                 } else {
                     proStatus = null;
                 }
