@@ -313,7 +313,7 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 					if (infoModelTheme.isPaid && Intrinsics.areEqual(infoModelTheme.isPurchased, Boolean.FALSE)) {
 						ThemeModel theme = infoModel.theme;
 						if (theme.productId != null) {
-							Function1 onPurchaseClick = infoModel.onPurchaseClick;
+							Function1 onPurchaseClick = infoModel.onBuyProClick;
 							if (onPurchaseClick != null) {
 								onPurchaseClick.invoke(theme);
 							}
@@ -327,7 +327,7 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 				ThemeViewModel infoModel = this.infoModel;
 				if (infoModel != null) {
 					ThemeModel infoModelTheme = infoModel.theme;
-					if (!infoModelTheme.isApplied
+					if (!infoModelTheme.isCurrentTheme
 							&& (infoModelTheme.isPaid && Intrinsics.areEqual(infoModelTheme.isPurchased, Boolean.TRUE)
 									|| !infoModel.theme.isPaid)) {
 						Function1 onBuyProClick = infoModel.onBuyProClick;

@@ -85,7 +85,7 @@ public class SignInButtonBindingImpl extends ListItemBinding implements ItemClic
           // The in-progress flag is set before the event is posted, so a second click arriving
           // first finds it TRUE and is dropped.
           viewModel.signOutInProgress.setValue(send5);
-          viewModel.clickCallbackParams.events.post(
+          viewModel.clickCallbackParams.onSignOutClick.invoke(
           new SignInAndOutToCloudParam(viewModel.cloudClientEntity, new HandleSignOutSuccessRef(viewModel),
           new HandleSignOutFailureRef(viewModel)));
 
@@ -129,7 +129,7 @@ public class SignInButtonBindingImpl extends ListItemBinding implements ItemClic
       if((dirtyFlag & 0xc0L) != 0) {
         final StorageItem storageItem;
         if(viewModel != null) {
-          storageItem = viewModel.storageItem;
+          storageItem = viewModel.cloudClientEntity;
         } else {
           storageItem = null;
         }
