@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 
-import app.messages.item.BackupItemData;
+import app.backup.item.BackupItemData;
 import app.ui.details.MessageItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -217,5 +217,10 @@ public class SmsEntryBinding extends SmsEntryBindingBase {
             dirtyFlags = 0x2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

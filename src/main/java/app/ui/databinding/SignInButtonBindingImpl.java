@@ -25,7 +25,7 @@ import com.syrirel.allinonebackup.smsbackup.R;
  * Binding for the cloud sign-in row: a status label showing the storage item's name and one button
  * whose text and enabled state follow six LiveData flags on the view model.
  */
-public class SignInButtonBindingImpl extends SignInButtonBinding implements ItemClickListener {
+public class SignInButtonBindingImpl extends ListItemBinding implements ItemClickListener {
 
   public final ConstraintLayout container;
 
@@ -68,7 +68,7 @@ public class SignInButtonBindingImpl extends SignInButtonBinding implements Item
   public final void onItemClicked(int sourceId, View view) {
     // The field is read once into a local, so a concurrent setViewModel cannot swap the model
     // halfway through a click.
-    final CloudClientViewModel viewModel = this.viewModel;
+    final CloudClientViewModel viewModel = this.mContent;
 
 
     if(viewModel != null) {
@@ -85,7 +85,7 @@ public class SignInButtonBindingImpl extends SignInButtonBinding implements Item
           // The in-progress flag is set before the event is posted, so a second click arriving
           // first finds it TRUE and is dropped.
           viewModel.signOutInProgress.setValue(send5);
-          viewModel.clickCallbackParams.events.post(
+          viewModel.clickCallbackParams.onSignOutClick.invoke(
           new SignInAndOutToCloudParam(viewModel.cloudClientEntity, new HandleSignOutSuccessRef(viewModel),
           new HandleSignOutFailureRef(viewModel)));
 
@@ -94,6 +94,15 @@ public class SignInButtonBindingImpl extends SignInButtonBinding implements Item
         }
       }
     }
+  }
+
+
+  public void setViewModel(CloudClientViewModel viewModel) {
+    this.mContent = viewModel;
+    synchronized(this) {
+      this.dirtyFlags |= 0x40;
+    }
+    this.requestRebind();
   }
 
 
@@ -107,7 +116,7 @@ public class SignInButtonBindingImpl extends SignInButtonBinding implements Item
       this.dirtyFlags = 0;
     }
 
-    final CloudClientViewModel viewModel = this.viewModel;
+    final CloudClientViewModel viewModel = this.mContent;
 
     // Each observed state adds dirty bits that decide which of the following states is read
     // and which text the sign button finally shows.
@@ -120,7 +129,7 @@ public class SignInButtonBindingImpl extends SignInButtonBinding implements Item
       if((dirtyFlag & 0xc0L) != 0) {
         final StorageItem storageItem;
         if(viewModel != null) {
-          storageItem = viewModel.storageItem;
+          storageItem = viewModel.cloudClientEntity;
         } else {
           storageItem = null;
         }
@@ -490,4 +499,10 @@ public class SignInButtonBindingImpl extends SignInButtonBinding implements Item
 
     return result;
   }
-  }
+  
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+}
