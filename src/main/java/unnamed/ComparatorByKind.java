@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.backup.model.BackupEntry;
-import app.backup.core.messages.model.sms.SmsMessage;
+import app.sms.model.SmsMessage;
 import app.messages.model.MessageEntity;
 
 import java.lang.reflect.Constructor;

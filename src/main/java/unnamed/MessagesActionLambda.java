@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.messages.model.MessageEntity;
-import app.messages.sms.SmsMessage;
+import app.sms.model.SmsMessage;
 import app.ui.base.PurchaseAndAdsPrefsKt;
 
 import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.MessagesBackupActivity;

@@ -17,7 +17,7 @@ import app.backup.export.ExportSource
 import app.ui.base.BackupFormatters
 import app.core.isGoogleDriveCloudClient
 import app.message.database.MessageBackupDao
-import app.message.model.SmsRow
+import app.sms.model.SmsMessage
 import com.syrirel.allinonebackup.core.exception.CacheException
 import org.jetbrains.anko.db.LongParser
 import org.jetbrains.anko.db.MapRowParser
@@ -675,7 +675,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             append(",")
             append("Sent Time")
             append('\n')
-            for (smsRow in items as List<SmsRow>) {
+            for (smsRow in items as List<SmsMessage>) {
                 val formatter = BackupFormatters.formatter
                 append(smsRow.address.orEmpty())
                 append(",")

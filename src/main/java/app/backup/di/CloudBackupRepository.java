@@ -4,7 +4,7 @@ import app.cloud.continuations.CloudBackupClient;
 import app.ui.base.GoogleCloudBackupHelper;
 import app.ui.base.InAppBillingManager;
 import app.ui.base.NetworkInfo;
-import app.messages.sms.SmsMessage;
+import app.sms.model.SmsMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 

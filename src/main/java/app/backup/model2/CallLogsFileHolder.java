@@ -10,15 +10,15 @@ import java.util.ArrayList;
  */
 public final class CallLogsFileHolder<E> {
 
-    public final ArrayList<E> getCallLogsFile() {
+    public final XmlFileModel getCallLogsFile() {
         return callLogsFile;
     }
 
-    public final XmlFileModel getXmlFileModel() {
+    public final ArrayList<E> getXmlFileModel() {
         return xmlFileModel;
     }
 
     @NonNull
-    public XmlFileModel xmlFileModel;@NonNull
-    public ArrayList<E> callLogsFile;
+    public ArrayList<E> xmlFileModel;@NonNull
+    public XmlFileModel callLogsFile;
 }

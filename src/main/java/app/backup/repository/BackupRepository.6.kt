@@ -19,7 +19,7 @@ import app.backup.file.model.FileDescriptorBase
 import app.backup.file.model.NamedFileBase
 import app.backup.repository.param.CloudClientBackupStatusCheckParam
 import app.backup.repository.param.ExportDataParam
-import app.backup.core.sms.data.model.SmsMessage
+import app.sms.model.SmsMessage
 import com.syrirel.allinonebackup.core.exception.CacheException
 import com.syrirel.allinonebackup.core.exception.ExternalStorageException
 

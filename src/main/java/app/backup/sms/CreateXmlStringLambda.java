@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * names and case.
  */
 @DebugMetadata(c = "com.syrirel.allinonebackup.smscore.data.datasources.localdatasources.externalstoragesource.Utils$Companion$createXmlString$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
-public final class CreateXmlStringLambda extends SuspendLambda implements Function2 {
+public final class CreateXmlStringLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupAppInfo backupType;
     public final String backupTimestamp;
     public final String createTimestamp;
@@ -195,7 +195,7 @@ public final class CreateXmlStringLambda extends SuspendLambda implements Functi
                 xmlSerializer9.text(status);
                 xmlSerializer.endTag("", "STATUS");
                 xmlSerializer.startTag("", "TYPE");
-                xmlSerializer.text(smsMessage.type);
+                xmlSerializer.text(smsMessage.messageType);
                 xmlSerializer.endTag("", "TYPE");
                 xmlSerializer.endTag("", "Datum");
             }

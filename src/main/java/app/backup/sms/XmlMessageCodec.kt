@@ -2,8 +2,10 @@ package app.backup.sms
 
 import android.util.Xml
 import app.backup.model2.CallLogsFileHolder
+import app.sms.model.SmsMessage
 import app.ui.base.BackupAppInfo
 import java.io.StringWriter
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
@@ -18,7 +20,7 @@ class XmlMessageCodec {
         messages: List<SmsMessage>,
         backupType: String,
         createTimestamp: String,
-        importTimestamp: String,
+        importTimestamp: String?,
         appInfo: BackupAppInfo
     ): String {
         var serializer: XmlSerializer = Xml.newSerializer()
@@ -57,4 +59,28 @@ class XmlMessageCodec {
         return xmlFileWithMessagesModel
     }
 
+    /** The body of createXmlString runs as CreateXmlStringLambda, with the serializer and writer shared by reference. */
+    private fun createXmlString(
+        serializer: XmlSerializer,
+        writer: StringWriter,
+        appInfo: BackupAppInfo,
+        backupTimestamp: String,
+        createTimestamp: String,
+        importTimestamp: String?,
+        messages: List<SmsMessage>
+    ): String {
+        val serializerRef = Ref.ObjectRef<XmlSerializer>().apply { element = serializer }
+        val writerRef = Ref.ObjectRef<StringWriter>().apply { element = writer }
+        return CreateXmlStringLambda(serializerRef, writerRef, appInfo, backupTimestamp, createTimestamp,
+            importTimestamp, messages, null).invokeSuspend(Unit) as String
+    }
+
+    /** The body of processXmlParsing runs as XmlParsingCoroutine, which leaves the parsed file in the shared holder. */
+    private fun parseXmlFile(eventType: Int, parser: XmlPullParser): CallLogsFileHolder<SmsMessage> {
+        val state = Ref.IntRef().apply { element = eventType }
+        val fileModelRef = Ref.ObjectRef<CallLogsFileHolder<SmsMessage>>()
+        XmlParsingCoroutine(state, parser, fileModelRef, Ref.ObjectRef<Any>(), Ref.ObjectRef<Any>(), null)
+            .invokeSuspend(Unit)
+        return fileModelRef.element
+    }
 }

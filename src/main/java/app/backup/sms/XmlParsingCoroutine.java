@@ -2,8 +2,8 @@ package app.backup.sms;
 
 import app.backup.model2.CallLogsFileHolder;
 import app.backup.model2.XmlFileModel;
-import app.backup.sms.model.SmsDraft;
-import app.backup.sms.model.SmsMessage;
+import app.sms.model.SmsDraft;
+import app.sms.model.SmsMessage;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.syrirel.allinonebackup.smscore.data.datasources.localdatasources.externalstoragesource.Utils$Companion$processXmlParsing$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
-public final class XmlParsingCoroutine extends SuspendLambda implements Function2 {
+public final class XmlParsingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef fileModelRef;
     public final Ref.IntRef state;
     public final XmlPullParser parser;
@@ -153,7 +153,7 @@ public final class XmlParsingCoroutine extends SuspendLambda implements Function
                                 // The message goes through messageRef and the draft is cleared
                                 // before the list lookup, so child tags met after this closing tag
                                 // until the next Datum start are dropped.
-                                messageRefHelper.element = new SmsMessage(id, address, body, receivedDate, sentDate, errorCode, locked, person, protocol, read, seen, serviceCenter, subject, threadId, status, messageType, null);
+                                messageRefHelper.element = new SmsMessage(id, address, body, receivedDate, sentDate, errorCode, locked, person, protocol, read, seen, serviceCenter, subject, threadId, status, messageType);
                                 datumRef.element = null;
                                 Object fileModel = fileModelRef.element;
                                 // A Datum closing before any File start tag throws here, because
@@ -241,7 +241,7 @@ public final class XmlParsingCoroutine extends SuspendLambda implements Function
                             Intrinsics.checkNotNullExpressionValue(nextText2, "parser.nextText()");
                             Objects.requireNonNull(model2);
                             Intrinsics.checkNotNullParameter(nextText2, "<set-?>");
-                            model2.createTimestamp = nextText2;
+                            model2.xmlContent = nextText2;
                             break;
                         case "Data":
                             Object dataFileModel = fileModelRef.element;
@@ -448,7 +448,7 @@ public final class XmlParsingCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        ((XmlParsingCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        ((XmlParsingCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -456,7 +456,7 @@ public final class XmlParsingCoroutine extends SuspendLambda implements Function
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         // The copy reuses the same ref objects, so state is shared and not copied.
-        return new XmlParsingCoroutine(state, parser, fileModelRef, datumRef, messageRef, completion);
+        return (Continuation<Unit>) (Continuation) new XmlParsingCoroutine(state, parser, fileModelRef, datumRef, messageRef, completion);
     }
 
     // Rethrows the parser's checked exceptions without declaring them

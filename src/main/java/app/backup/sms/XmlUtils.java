@@ -4,5 +4,5 @@ public abstract class XmlUtils {
     /**
      * Single shared codec instance, built with a null argument.
      */
-    public static final XmlMessageCodec companion = new XmlMessageCodec(null);
+    public static final XmlMessageCodec companion = new XmlMessageCodec();
 }

@@ -7,7 +7,7 @@ import app.backup.repository.BackupRepository;
 import app.cloud.continuations.CloudBackupClient;
 import app.messages.model.MessageEntity;
 import app.ui.base.NetworkInfo;
-import app.messages.sms.SmsMessage;
+import app.sms.model.SmsMessage;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,24 +30,23 @@ public final class MessageRepositoryImpl extends BackupRepository {
         // MessageEntity subclass throws ClassCastException.
         SmsMessage message = (SmsMessage) e;
         String id = message.id;
-        String body = message.body;
         String address = message.address;
+        String body = message.body;
+        String receivedDate = message.receivedDate;
+        String sentDate = message.sentDate;
         String errorCode = message.errorCode;
         String locked = message.locked;
-        String threadId = message.threadId;
-        String subscriptionId = message.subscriptionId;
-        String read = message.read;
-        String receivedDate = message.receivedDate;
-        String seen = message.seen;
-        String sentDate = message.sentDate;
-        String priority = message.priority;
-        String category = message.category;
-        String label = message.label;
-        String messageType = message.messageType;
+        String person = message.person;
         String protocol = message.protocol;
+        String read = message.read;
+        String seen = message.seen;
+        String serviceCenter = message.serviceCenter;
+        String subject = message.subject;
+        String threadId = message.threadId;
+        String status = message.status;
+        String messageType = message.messageType;
         // These nine checks match the required fields of MessageEntity's constructor. The
-        // remaining seven, address, threadId, subscriptionId, priority, category, label and
-        // protocol, may stay null.
+        // others may stay null.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(receivedDate, "receivedDate");
@@ -57,10 +56,8 @@ public final class MessageRepositoryImpl extends BackupRepository {
         Intrinsics.checkNotNullParameter(read, "read");
         Intrinsics.checkNotNullParameter(seen, "seen");
         Intrinsics.checkNotNullParameter(messageType, "messageType");
-        // Protocol is passed before messageType, which differs from the field order read above.
-        // The trailing argument is always null.
-        return new SmsMessage(id, address, body, receivedDate, sentDate, errorCode, locked, threadId,
-            subscriptionId, read, seen, priority, category, label, protocol, messageType, null);
+        return new SmsMessage(id, address, body, receivedDate, sentDate, errorCode, locked, person,
+            protocol, read, seen, serviceCenter, subject, threadId, status, messageType);
     }
 
     /**

@@ -6,7 +6,7 @@ import app.backup.data.access.RemoteDataSource;
 import app.cloud.continuations.CloudBackupClient;
 import app.messages.model.MessageEntity;
 import app.ui.base.NetworkInfo;
-import app.messages.sms.SmsMessage;
+import app.sms.model.SmsMessage;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.details;
 
 import app.backup.item.BackupItemData;
 import app.messages.model.MessageEntity;
-import app.messages.sms.SmsMessage;
+import app.sms.model.SmsMessage;
 import app.ui.base.BackupFormatter;
 import app.ui.base.BackupFormatters;
 

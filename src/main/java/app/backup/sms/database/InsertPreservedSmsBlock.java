@@ -3,7 +3,7 @@ package app.backup.sms.database;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import app.backup.ui.SmsMessage;
+import app.sms.model.SmsMessage;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class InsertPreservedSmsBlock extends Lambda implements Function1 {
                statement.bindString(15, value);
             }
 
-            statement.bindString(16, message.type);
+            statement.bindString(16, message.messageType);
             value = message.status;
             if (value != null) {
                statement.bindString(17, value);

@@ -3,7 +3,7 @@ package app.backup.sms.database;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import app.backup.ui.SmsMessage;
+import app.sms.model.SmsMessage;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public final class SmsInsertBlock extends Lambda implements Function1 {
                statement.bindString(16, value);
             }
 
-            statement.bindString(17, message.type);
+            statement.bindString(17, message.messageType);
             value = message.status;
             if (value != null) {
                statement.bindString(18, value);

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.contentValuesOf
 import app.backup.database.CloudBackupRepository
 import app.backup.sms.XmlUtils
-import app.backup.sms.model.SmsMessage
+import app.sms.model.SmsMessage
 import app.ui.base.getBackupAppInfo
 import com.syrirel.allinonebackup.core.exception.CacheException
 

@@ -8,7 +8,7 @@ import android.provider.Telephony
 import app.messages.model.MessageEntity
 import app.restore.BackupStep
 import app.restore.RestoreStep
-import app.sms.device.model.SmsMessage
+import app.sms.model.SmsMessage
 import app.storage.source.PreservedFileSource
 import app.ui.base.DataCategory
 import app.ui.base.DataStage
