@@ -124,8 +124,8 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             dao.getDatabaseHelper(dao.context).useDatabase {
                 DatabaseUtils.queryNumEntries(
                     this,
-                    "CloudBackupMessages",
-                    "CloudBackupFileidPK = ? AND CloudBackupClientidPK = ?",
+                    "CloudBackupFileSMS",
+                    "file_id = ? AND CloudBackupClientidPK = ?",
                     arrayOf(fileId.toString(), clientId.toString())
                 ).toInt()
             }
@@ -140,8 +140,8 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             dao.getDatabaseHelper(dao.context).useDatabase {
                 DatabaseUtils.queryNumEntries(
                     this,
-                    "PreservedMessages",
-                    "fileid = ?",
+                    "SMS",
+                    "file_id = ?",
                     arrayOf(fileId.toString())
                 ).toInt()
             }
@@ -157,8 +157,8 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             dao.getDatabaseHelper(dao.context).useDatabase {
                 DatabaseUtils.queryNumEntries(
                     this,
-                    "UnPreservedMessages",
-                    "fileid = ?",
+                    "UnPreservedSMS",
+                    "file_id = ?",
                     arrayOf(fileId.toString())
                 ).toInt()
             }
@@ -187,7 +187,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     open suspend fun markPreservedFilePersistence(file: PreservedFileModel): Int {
         val fileId = getPreservedFileId(file)
         val persistenceType = getDatabaseHelper(appContext).useDatabase {
-            getPersistenceType("Preserved", this)
+            getPersistenceType("PRESERVED_FILE", this)
         }
         return getDatabaseHelper(appContext).useDatabase {
             update("BackupFileTable", "persistence_id" to persistenceType.id)
@@ -199,7 +199,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     open suspend fun markUnPreservedFilePersistence(file: UnPreservedFileModel): Int {
         val fileId = getUnPreservedFileId(file)
         val persistenceType = getDatabaseHelper(appContext).useDatabase {
-            getPersistenceType("UnPreserved", this)
+            getPersistenceType("UN_PRESERVED_FILE", this)
         }
         return getDatabaseHelper(appContext).useDatabase {
             update("BackupFileTable", "persistence_id" to persistenceType.id)
@@ -495,7 +495,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             .exec {
                 parseSingle(object : MapRowParser<NamedFlagModel> {
                     override fun parseRow(columns: Map<String, Any?>) = NamedFlagModel(
-                        columns.getValue("BackupFilePersistenceTypeidPK") as Long,
+                        columns.getValue("BackupFilePersistenceTypeTableidPK") as Long,
                         columns.getValue("name") as String
                     )
                 })
@@ -745,14 +745,14 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      */
     suspend fun setFilePersistence(backupFileId: Long?, fileId: Long, preserved: Boolean) {
         val persistenceType = if (!preserved) {
-            getDatabaseHelper(appContext).useDatabase { getPersistenceType("UnPreserved", this) }
+            getDatabaseHelper(appContext).useDatabase { getPersistenceType("UN_PRESERVED_FILE", this) }
         } else {
-            getDatabaseHelper(appContext).useDatabase { getPersistenceType("Preserved", this) }
+            getDatabaseHelper(appContext).useDatabase { getPersistenceType("PRESERVED_FILE", this) }
         }
         if (backupFileId != null) {
             getDatabaseHelper(appContext).useDatabase {
                 update("BackupFileTable", "reference_id" to fileId, "persistence_id" to persistenceType.id)
-                    .whereArgs("BackupFileidPK == {backupFileId}", "backupFileId" to backupFileId)
+                    .whereArgs("BackupFileTableidPK == {backupFileId}", "backupFileId" to backupFileId)
                     .exec()
             }
         } else {

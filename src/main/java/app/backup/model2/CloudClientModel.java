@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import app.backup.model.StorageItem;
 
 /**
- * Maps a cloud client onto the StorageItem getters: size carries the client id, readable carries
- * reach and writable carries connectivity.
+ * Maps a cloud client onto the StorageItem getters: size carries the client id, writable carries
+ * reach and readable carries connectivity.
  */
 public final class CloudClientModel extends StorageItem {
 
@@ -46,15 +46,15 @@ public final class CloudClientModel extends StorageItem {
     public String getDisplayName() { return this.clientDisplayName;}
 
     /**
-     * Readable reports the hasReach value given at construction.
+     * Readable reports the hasConnectivity value given at construction, as the superclass holds it.
      */
     @Override
-    public boolean isReadable() { return this.clientHasReach; }
+    public boolean isReadable() { return this.clientHasConnectivity; }
 
     /**
-     * Writable reports the hasConnectivity value given at construction.
+     * Writable reports the hasReach value given at construction, as the superclass holds it.
      */
     @Override
-    public boolean isWritable() { return this.clientHasConnectivity; }
+    public boolean isWritable() { return this.clientHasReach; }
 
 }

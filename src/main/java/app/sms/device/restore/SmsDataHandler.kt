@@ -363,7 +363,7 @@ class SmsDataHandler(private val context: Context) : PreservedFileSource<Message
 
     /**
      * Builds the provider row for one message. Optional columns (address, person, protocol,
-     * service center, subject, thread id) are only added when non-null, so the provider applies
+     * service center, subject, thread id, status) are only added when non-null, so the provider applies
      * its own default for them. The other columns are always put, even when the value is null.
      * With includeId false, the provider assigns a new _ID.
      */
@@ -383,6 +383,8 @@ class SmsDataHandler(private val context: Context) : PreservedFileSource<Message
             message.serviceCenter?.let { put(Telephony.Sms.SERVICE_CENTER, it) }
             message.subject?.let { put(Telephony.Sms.SUBJECT, it) }
             message.threadId?.let { put(Telephony.Sms.THREAD_ID, message.threadId) }
+            message.status?.let { put(Telephony.Sms.STATUS, it) }
+            put(Telephony.Sms.TYPE, message.messageType)
         }
     }
 
