@@ -27,7 +27,7 @@ public abstract class CloudClientUseCase<Type, Params> {
     Intrinsics.checkNotNullParameter(onResult, "onResult");
     // The work runs in UseCaseInvokeCoroutine, which holds onResult and reports the outcome to it.
     BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-        new UseCaseInvokeCoroutine(this, params, onResult, null)
+        new UseCaseInvokeCoroutine((CloudClientUseCase) this, params, (Function1) onResult)
         );
   }
 }

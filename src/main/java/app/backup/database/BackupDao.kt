@@ -16,7 +16,7 @@ import app.backup.export.DriveFile
 import app.backup.export.ExportSource
 import app.ui.base.BackupFormatters
 import app.core.isGoogleDriveCloudClient
-import app.message.database.MessageBackupDao
+import app.backup.sms.database.SmsMessageCache as MessageBackupDao
 import app.sms.model.SmsMessage
 import com.syrirel.allinonebackup.core.exception.CacheException
 import org.jetbrains.anko.db.LongParser
@@ -71,7 +71,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             // Only a MessageBackupDao works here. Any other subclass fails the cast, and the error
             // is rethrown as CacheException.
             val dao = this as MessageBackupDao
-            dao.getDatabaseHelper(dao.context).useDatabase {
+            dao.getDatabaseHelper(dao.context).use {
                 dao.getPreservedMessages(this, fileId)
             } as List<M>
         } catch (ex: Exception) {
@@ -83,7 +83,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         try {
             val fileId = getUnPreservedFileId(file)
             val dao = this as MessageBackupDao
-            dao.getDatabaseHelper(dao.context).useDatabase {
+            dao.getDatabaseHelper(dao.context).use {
                 dao.getUnPreservedMessages(this, fileId)
             } as List<M>
         } catch (ex: Exception) {
@@ -98,7 +98,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         try {
             // Looks up the name in CloudBackupFile, not QueriedCloudBackupFile, so it returns null
             // until the queried file has been saved as a cloud file.
-            val cloudFileId = getDatabaseHelper(appContext).useDatabase {
+            val cloudFileId = getDatabaseHelper(appContext).use {
                 select("CloudBackupFile", "CloudBackupFileidPK")
                     .whereArgs("name == {name}", "name" to file.name)
                     .limit(1)
@@ -121,7 +121,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             val fileId = getCloudFileId(file) ?: throw Exception()
             val clientId = client.id
             val dao = this as MessageBackupDao
-            dao.getDatabaseHelper(dao.context).useDatabase {
+            dao.getDatabaseHelper(dao.context).use {
                 DatabaseUtils.queryNumEntries(
                     this,
                     "CloudBackupFileSMS",
@@ -137,7 +137,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         try {
             val fileId = getPreservedFileId(file)
             val dao = this as MessageBackupDao
-            dao.getDatabaseHelper(dao.context).useDatabase {
+            dao.getDatabaseHelper(dao.context).use {
                 DatabaseUtils.queryNumEntries(
                     this,
                     "SMS",
@@ -154,7 +154,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         try {
             val fileId = getUnPreservedFileId(file)
             val dao = this as MessageBackupDao
-            dao.getDatabaseHelper(dao.context).useDatabase {
+            dao.getDatabaseHelper(dao.context).use {
                 DatabaseUtils.queryNumEntries(
                     this,
                     "UnPreservedSMS",
@@ -186,10 +186,10 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      */
     open suspend fun markPreservedFilePersistence(file: PreservedFileModel): Int {
         val fileId = getPreservedFileId(file)
-        val persistenceType = getDatabaseHelper(appContext).useDatabase {
+        val persistenceType = getDatabaseHelper(appContext).use {
             getPersistenceType("PRESERVED_FILE", this)
         }
-        return getDatabaseHelper(appContext).useDatabase {
+        return getDatabaseHelper(appContext).use {
             update("BackupFileTable", "persistence_id" to persistenceType.id)
                 .whereArgs("reference_id == {referenceId}", "referenceId" to fileId)
                 .exec()
@@ -198,10 +198,10 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
 
     open suspend fun markUnPreservedFilePersistence(file: UnPreservedFileModel): Int {
         val fileId = getUnPreservedFileId(file)
-        val persistenceType = getDatabaseHelper(appContext).useDatabase {
+        val persistenceType = getDatabaseHelper(appContext).use {
             getPersistenceType("UN_PRESERVED_FILE", this)
         }
-        return getDatabaseHelper(appContext).useDatabase {
+        return getDatabaseHelper(appContext).use {
             update("BackupFileTable", "persistence_id" to persistenceType.id)
                 .whereArgs("reference_id == {referenceId}", "referenceId" to fileId)
                 .exec()
@@ -211,7 +211,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     open suspend fun exportUnPreservedFile(file: UnPreservedFileModel): String {
         val fileId = getUnPreservedFileId(file)
         val dao = this as MessageBackupDao
-        val items = dao.getDatabaseHelper(dao.context).useDatabase {
+        val items = dao.getDatabaseHelper(dao.context).use {
             dao.getUnPreservedMessages(this, fileId)
         }
         return getFileNames(items as List<M>, file.backupTimestamp)
@@ -236,7 +236,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         try {
             // drop the previous query result first
             val queriedFileIds = getQueriedFiles(client).mapNotNull { queriedFile ->
-                getDatabaseHelper(appContext).useDatabase {
+                getDatabaseHelper(appContext).use {
                     select("QueriedCloudBackupFile", "CloudBackupFileidPK")
                         .whereArgs("name == {name}", "name" to queriedFile.name)
                         .limit(1)
@@ -271,7 +271,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     suspend fun removeUnqueriedCloudFiles(files: List<SharedFileModel>, client: CloudClientModel) {
         val ids = ArrayList<Long>()
         for (file in files) {
-            val id = getDatabaseHelper(appContext).useDatabase {
+            val id = getDatabaseHelper(appContext).use {
                 select("CloudBackupFile", "CloudBackupFileidPK")
                     .whereArgs("name == {name}", "name" to file.name)
                     .limit(1)
@@ -295,7 +295,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         } else {
             null
         }
-        val staleIds = getDatabaseHelper(appContext).useDatabase {
+        val staleIds = getDatabaseHelper(appContext).use {
             select("CloudBackupFile", "CloudBackupFileidPK")
                 .apply { if (selection != null) whereSimple(selection) }
                 .exec { parseList(LongParser) }
@@ -383,7 +383,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
 
     open suspend fun removeQueriedFiles(client: CloudClientModel) {
         val ids = getQueriedFiles(client).mapNotNull { queriedFile ->
-            getDatabaseHelper(appContext).useDatabase {
+            getDatabaseHelper(appContext).use {
                 select("QueriedCloudBackupFile", "CloudBackupFileidPK")
                     .whereArgs("name == {name}", "name" to queriedFile.name)
                     .limit(1)
@@ -447,7 +447,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      * parseSingle throws when no status with this name exists.
      */
     open suspend fun getClientStatus(name: String): DisplayNameModel =
-        getDatabaseHelper(appContext).useDatabase {
+        getDatabaseHelper(appContext).use {
             select("CloudBackupStatus")
                 .whereArgs("name == {name}", "name" to name)
                 .limit(1)
@@ -502,7 +502,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             }
 
     suspend fun getCloudFileId(file: FilteredXmlSource): Long? =
-        getDatabaseHelper(appContext).useDatabase {
+        getDatabaseHelper(appContext).use {
             select("CloudBackupFile", "CloudBackupFileidPK")
                 .whereArgs("name == {name}", "name" to file.name)
                 .limit(1)
@@ -588,16 +588,16 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             .exec { parseSingle(LongParser) }
 
     suspend fun getPreservedFileId(file: PreservedFileModel): Long =
-        getDatabaseHelper(appContext).useDatabase { selectPreservedFileId(file, this) }
+        getDatabaseHelper(appContext).use { selectPreservedFileId(file, this) }
 
     suspend fun getUnPreservedFileId(file: UnPreservedFileModel): Long =
-        getDatabaseHelper(appContext).useDatabase { selectUnPreservedFileId(file, this) }
+        getDatabaseHelper(appContext).use { selectUnPreservedFileId(file, this) }
 
     /**
      * The flag picks the table: the cloud table when true, the queried table when false.
      */
     suspend fun getGoogleDriveFileId(cloudFileId: Long, isCloudFile: Boolean): Long? =
-        getDatabaseHelper(appContext).useDatabase {
+        getDatabaseHelper(appContext).use {
             select(if (isCloudFile) "GoogleDriveFile" else "QueriedGoogleDriveFile", "GoogleDriveFileidPK")
                 .whereArgs("CloudBackupFileidPK == {cloudBackupFileId}", "cloudBackupFileId" to cloudFileId)
                 .limit(1)
@@ -628,7 +628,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      * The file must belong to the given client, otherwise parseSingle throws.
      */
     override suspend fun getBackupFileDetails(fileId: Long, clientId: Long): BackupFileDetails =
-        getDatabaseHelper(appContext).useDatabase {
+        getDatabaseHelper(appContext).use {
             select("CloudBackupFile")
                 .whereArgs(
                     "CloudBackupFileidPK == {fileId} AND CloudBackupClientidPK == {clientId}",
@@ -745,25 +745,25 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      */
     suspend fun setFilePersistence(backupFileId: Long?, fileId: Long, preserved: Boolean) {
         val persistenceType = if (!preserved) {
-            getDatabaseHelper(appContext).useDatabase { getPersistenceType("UN_PRESERVED_FILE", this) }
+            getDatabaseHelper(appContext).use { getPersistenceType("UN_PRESERVED_FILE", this) }
         } else {
-            getDatabaseHelper(appContext).useDatabase { getPersistenceType("PRESERVED_FILE", this) }
+            getDatabaseHelper(appContext).use { getPersistenceType("PRESERVED_FILE", this) }
         }
         if (backupFileId != null) {
-            getDatabaseHelper(appContext).useDatabase {
+            getDatabaseHelper(appContext).use {
                 update("BackupFileTable", "reference_id" to fileId, "persistence_id" to persistenceType.id)
                     .whereArgs("BackupFileTableidPK == {backupFileId}", "backupFileId" to backupFileId)
                     .exec()
             }
         } else {
-            getDatabaseHelper(appContext).useDatabase {
+            getDatabaseHelper(appContext).use {
                 insertBackupFileRecord(fileId, persistenceType.id, this)
             }
         }
     }
 
     suspend fun updateGoogleDriveFile(cloudFileId: Long, file: DriveFile, queried: Boolean) {
-        getDatabaseHelper(appContext).useDatabase {
+        getDatabaseHelper(appContext).use {
             insert(
                 if (queried) "QueriedGoogleDriveFile" else "GoogleDriveFile",
                 "CloudBackupFileidPK" to cloudFileId,
@@ -808,7 +808,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         }
         for (id in ids) {
             deleteQueriedDriveFile(id, client)
-            getDatabaseHelper(appContext).useDatabase {
+            getDatabaseHelper(appContext).use {
                 delete("QueriedCloudBackupFile", "CloudBackupFileidPK == {id}", "id" to id)
             }
         }
@@ -835,7 +835,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         // For each id, its items and drive record are removed before the file row.
         for (id in ids) {
             deleteCloudFile(id, client)
-            getDatabaseHelper(appContext).useDatabase {
+            getDatabaseHelper(appContext).use {
                 delete("CloudBackupFile", "CloudBackupFileidPK == {id}", "id" to id)
             }
         }
@@ -871,7 +871,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         }
 
     suspend fun deleteGoogleDriveFile(driveFileId: Long, isCloudFile: Boolean) {
-        getDatabaseHelper(appContext).useDatabase {
+        getDatabaseHelper(appContext).use {
             delete(
                 if (isCloudFile) "GoogleDriveFile" else "QueriedGoogleDriveFile",
                 "GoogleDriveFileidPK == {googleDriveFileId}",

@@ -50,10 +50,10 @@ import app.ui.base.PurchasePriceSaver
 import app.ui.base.SignInLauncher
 import app.ui.base.SkuDetailsLaunchFunction
 import app.usecase.BillingClientWrapper
-import app.usecase.FetchFileRequest
+import app.usecase.PermissionUseCase
 import app.usecase.PriceRequest
 import app.usecase.RestoreRequest
-import app.usecase.SyncOptions
+import app.usecase.CallLogFilesParams
 import app.util.either.Either
 import app.util.either.Left
 import app.util.either.Right
@@ -390,7 +390,7 @@ abstract class BackupRepository<E, M>(
      * Catch order matters: the specific exceptions map to DoneState, IdleState and LoadingState,
      * and only unmatched exceptions fall through to CancelledState.
      */
-    open suspend fun fetchBackupFile(fetchFileRequest: FetchFileRequest): Either<Any, Any> {
+    open suspend fun fetchBackupFile(fetchFileRequest: PermissionUseCase<E>): Either<Any, Any> {
 
         try {
 
@@ -497,7 +497,7 @@ abstract class BackupRepository<E, M>(
 
     // Reloads the client ids after caching or preserving when requested, then merges them with the statuses.
     open suspend fun tryCacheFiles(
-        SyncOptions: SyncOptions,): Either<SealedState, List<PreservedFileModel>> = try {
+        SyncOptions: CallLogFilesParams,): Either<SealedState, List<PreservedFileModel>> = try {
     if (SyncOptions.cacheFiles) {
         Log.d("instanceHolder", "getAllCallLogFiles:tryCachingUnCachedNativePreservedFiles")
         loadAll()

@@ -8,21 +8,21 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Use case that resolves one backup item through the wrapped repository; the incoming parameter
- * must be a CloudClientBackupStatusCheckParam or the cast in run fails.
+ * must be a CloudClientBackupStatusCheckParam or the cast in doWork fails.
  */
 public final class RepositoryOperation<E> extends CloudClientUseCase {
-    public final BackupRepository<E> repository;
+    public final BackupRepository<E, ?> repository;
 
-    public RepositoryOperation(BackupRepository<E> repository) {
+    public RepositoryOperation(BackupRepository<E, ?> repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object run(Object param, Continuation continuation) {
+    public Object doWork(Object param, Continuation continuation) {
         // Any other parameter type throws ClassCastException here before the repository is
         // touched.
         CloudClientBackupStatusCheckParam statusCheckParam = (CloudClientBackupStatusCheckParam) param;
-        return BackupRepository.resolveItem(this.repository, statusCheckParam, continuation);
+        return this.repository.resolveItem(statusCheckParam, continuation);
     }
 }

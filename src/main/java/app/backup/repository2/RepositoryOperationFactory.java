@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * time.
  */
 public final class RepositoryOperationFactory<E> implements Provider {
-    public final Provider<BackupRepository<E>> repositoryProvider;
+    public final Provider<BackupRepository<E, ?>> repositoryProvider;
 
-    public RepositoryOperationFactory(Provider<BackupRepository<E>> repositoryProvider) {
+    public RepositoryOperationFactory(Provider<BackupRepository<E, ?>> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -1,0 +1,20 @@
+package app.backup.repository2;
+
+import app.backup.repository.BackupRepository;
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh ReportAdapter on every get, pulling the repository from the provider each time.
+ */
+public final class ReportAdapterProvider<E> implements Provider {
+    public final Provider<BackupRepository<E, ?>> repositoryProvider;
+
+    public ReportAdapterProvider(Provider<BackupRepository<E, ?>> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new ReportAdapter(this.repositoryProvider.get());
+    }
+}

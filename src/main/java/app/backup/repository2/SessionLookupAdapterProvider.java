@@ -1,0 +1,20 @@
+package app.backup.repository2;
+
+import app.backup.repository.BackupRepository;
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh SessionLookupAdapter on every get, pulling the repository from the provider each time.
+ */
+public final class SessionLookupAdapterProvider<E> implements Provider {
+    public final Provider<BackupRepository<E, ?>> repositoryProvider;
+
+    public SessionLookupAdapterProvider(Provider<BackupRepository<E, ?>> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new SessionLookupAdapter(this.repositoryProvider.get());
+    }
+}
