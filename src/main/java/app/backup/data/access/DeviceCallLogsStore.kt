@@ -5,7 +5,7 @@ import app.restore.RestoreStep
 import app.storage.source.PreservedFileSource
 import com.syrirel.allinonebackup.core.exception.DeviceException
 
-class DeviceCallLogsStore<E, M>(val deviceCallLogsAccessHelper: PreservedFileSource<E, M>) : RemoteDataSource<E, M>() {
+class DeviceCallLogsStore<E : Any, M>(val deviceCallLogsAccessHelper: PreservedFileSource<E, M>) : RemoteDataSource<E, M>() {
 
     /**
      * Any failure from the helper is rethrown as DeviceException, and the original exception is

@@ -4,7 +4,7 @@ import app.storage.source.PreservedFileSource;
 import javax.inject.Provider;
 
 /**
- * Creates a new CallLogsLocalDataSourceDeviceImplementation from the injected PreservedFileSource
+ * Creates a new DeviceCallLogsStore from the injected PreservedFileSource
  * provider.
  */
 public final class DeviceLocalDataSourceProvider<E, M> implements Provider {
@@ -17,6 +17,6 @@ public final class DeviceLocalDataSourceProvider<E, M> implements Provider {
     @Override
     public Object get() {
         // Every call builds a new instance and draws a fresh source from the provider.
-        return new CallLogsLocalDataSourceDeviceImplementation<>(this.provider.get());
+        return new DeviceCallLogsStore<>(this.provider.get());
     }
 }

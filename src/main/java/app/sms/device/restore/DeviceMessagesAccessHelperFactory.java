@@ -17,6 +17,6 @@ public final class DeviceMessagesAccessHelperFactory implements Provider {
 
     @Override
     public Object get() {
-        return new DeviceMessagesAccessHelperCursorImplementation(this.contextProvider.get());
+        return new SmsDataHandler(this.contextProvider.get());
     }
 }

@@ -6,7 +6,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.Telephony
 import app.messages.model.MessageEntity
-import app.restore.BackupStep
+import app.restore.CallLogBackupStep
 import app.restore.RestoreStep
 import app.sms.model.SmsMessage
 import app.storage.source.PreservedFileSource
@@ -22,7 +22,7 @@ class SmsDataHandler(private val context: Context) : PreservedFileSource<Message
      * Reads every SMS row into memory. Each column is read with getString, so numeric columns such
      * as date and type are kept as text. A null cursor is logged and raised as DeviceException.
      */
-    override suspend fun fetchPreservedFiles(step: BackupStep<SmsMessage>?): MutableList<SmsMessage> {
+    override suspend fun fetchPreservedFiles(step: CallLogBackupStep<MessageEntity>?): MutableList<SmsMessage> {
         try {
             val list = mutableListOf<SmsMessage>()
 
@@ -471,10 +471,7 @@ class SmsDataHandler(private val context: Context) : PreservedFileSource<Message
                 step?.apply {
                     totalCount = currentRecord + 1
                     restoredCount = recordsCount
-                    restoreProgress?.updateProgress(
-                        totalItems = recordsCount,
-                        indexPosition = currentRecord + 1
-                    )
+                    restoreProgress?.updateProgress(recordsCount, currentRecord + 1)
                 }
                 currentRecord++
             }
@@ -536,10 +533,7 @@ class SmsDataHandler(private val context: Context) : PreservedFileSource<Message
                 step?.apply {
                     totalCount = currentRecord + 1
                     restoredCount = recordsCount
-                    restoreProgress?.updateProgress(
-                        totalItems = recordsCount,
-                        indexPosition = currentRecord + 1
-                    )
+                    restoreProgress?.updateProgress(recordsCount, currentRecord + 1)
                 }
                 currentRecord++
             }
