@@ -34,7 +34,7 @@ class BackupFormatter {
             // The read runs on the IO dispatcher. sb holds the full text once withContext returns,
             // so the result is built only after the copy finishes.
             withContext(Dispatchers.IO) {
-            	convertStreamToStringCoroutine(stream, temp, sb)
+            	ConvertStreamToStringCoroutine(stream, temp, Ref.ObjectRef<StringBuilder>().also { it.element = sb }, null).invokeSuspend(Unit)
             }
         	return sb.toString()
         }
@@ -199,7 +199,7 @@ class BackupFormatter {
                 val packageName = resolveInfo.activityInfo.packageName
                 val activityName = resolveInfo.activityInfo.name
                 val componentName = ComponentName(packageName, activityName)
-                if (AllowedPackages.getAllowedPackages().contains(componentName.packageName)) {
+                if (AllowedPackages.allowedPackages.contains(componentName.packageName)) {
                     disabledApps.add(componentName)
                 }
             }
@@ -271,7 +271,7 @@ class BackupFormatter {
             // storage root.
             val file = getOrCreateFile(fileName, folder, true)
             withContext(Dispatchers.IO) {
-                writeTextToFile(file, content)
+                WriteTextToFile(Ref.ObjectRef<File>().also { it.element = file }, content, null).invokeSuspend(Unit)
             }
         }
     }

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * line.
  */
 @DebugMetadata(c = "com.syrirel.allinonebackup.core.platform.Utils$Companion$convertStreamToString$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
-public final class ConvertStreamToStringCoroutine extends SuspendLambda implements Function2 {
+public final class ConvertStreamToStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InputStream stream;
     public final Ref.ObjectRef builder;
     public final Ref.ObjectRef lastLine;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.syrirel.allinonebackup.core.platform.Utils$Companion$writeFileInAppMainDirectory$2", f = "Utils.kt", l = {}, m = "invokeSuspend")
-public final class WriteTextToFile extends SuspendLambda implements Function2 {
+public final class WriteTextToFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef $fileRef;
     public final String $text;
 
@@ -33,7 +33,7 @@ public final class WriteTextToFile extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((WriteTextToFile) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((WriteTextToFile) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
