@@ -12,11 +12,12 @@ import app.backup.model2.PreservedFileModel
 import app.backup.model2.UnPreservedFileModel
 import app.backup.model2.XmlSource
 import app.backup.readModelItems
-import app.externalstorage.continuations.BackupNaming
+import app.externalstorage.continuations.Companion as BackupNaming
 import app.externalstorage.continuations.XmlFileParser
 import app.externalstorage.continuations.backupInfoReader
-import app.ui.base.externalStorageUtils
-import app.ui.base.getBackupAppInfo
+import app.ui.base.BackupFormatter.Companion as externalStorageUtils
+import app.ui.base.PurchaseAndAdsPrefsKt.getBackupAppInfo
+import app.sms.model.SmsMessage
 import com.syrirel.allinonebackup.core.exception.ExternalStorageException
 import org.xmlpull.v1.XmlPullParser
 import java.io.File
@@ -29,7 +30,7 @@ internal class SmsBackupSource(
         /**
          * One BackupNaming is shared by every instance.
          */
-        private val backupNaming = BackupNaming()
+        private val backupNaming = BackupNaming
     }
 
     private fun filePrefix(): String = "SMS-"
@@ -46,7 +47,7 @@ internal class SmsBackupSource(
      * and only completePath points at the file.
      */
     override suspend fun saveXmlFile(xmlFile: FileHolder): ContentFileModel {
-        val completePath = externalStorageUtils.saveFile(
+        val completePath = externalStorageUtils.saveXmlToCache(
             context,
             xmlFile.xmlFile.name + "." + xmlFile.entryType,
             xmlFile.content
@@ -78,7 +79,7 @@ internal class SmsBackupSource(
     override suspend fun createBackupFile(): UnPreservedFileModel {
         // The same timestamp goes into both the name and backupTimestamp, so the name can be
         // matched back to its timestamp.
-        val backupTimestamp = backupNaming.currentTimestamp()
+        val backupTimestamp = backupNaming.currentTimeString()
         return UnPreservedFileModel.create(
             name = filePrefix() + backupTimestamp,
             backupTimestamp = backupTimestamp
@@ -124,7 +125,7 @@ internal class SmsBackupSource(
         // A blank uri or name is rejected before any read. Both this throw and any read or parse
         // failure reach the catch below, so callers only ever see ExternalStorageException.
         if (xmlSource.uri.isBlank() || xmlSource.xmlName.isBlank()) throw ExternalStorageException()
-        val content = externalStorageUtils.readFile(xmlSource.uri)
+        val content = externalStorageUtils.readFileContent(xmlSource.uri)
         backupInfoReader.readXmlInfo(content)
     } catch (e: Exception) {
         throw ExternalStorageException()
@@ -134,7 +135,7 @@ internal class SmsBackupSource(
     override suspend fun readXmlItems(xmlSource: XmlSource) = try {
         // Same guard as readXmlInfo, so a blank source fails the same way.
         if (xmlSource.uri.isBlank() || xmlSource.xmlName.isBlank()) throw ExternalStorageException()
-        val content = externalStorageUtils.readFile(xmlSource.uri)
+        val content = externalStorageUtils.readFileContent(xmlSource.uri)
         xmlSource.readItems(content) { parser -> parseItems(parser) }
     } catch (e: Exception) {
         throw ExternalStorageException()
@@ -154,17 +155,17 @@ internal class SmsBackupSource(
 
     override suspend fun readPreservedFile(name: String, extension: String): PreservedFileModel {
         try {
-            val content = externalStorageUtils.readFile(
-                backupNaming.buildFilePath(createFolderLocation(), name, extension)
+            val content = externalStorageUtils.readFileContent(
+                backupNaming.joinPath(createFolderLocation(), name, extension)
             )
             // The timestamps come from the file content, not from the file system, so renaming a
             // file leaves them unchanged.
             val info = backupInfoReader.readBackupInfo(content)
-            val completePath = backupNaming.buildFilePath(createFolderLocation(), name, extension)
-            val uri = externalStorageUtils.getFileUri(name + backupNaming.fileSuffix(), folderPath(), true)
+            val completePath = backupNaming.joinPath(createFolderLocation(), name, extension)
+            val uri = externalStorageUtils.getFileUri(name + backupNaming.fileExtension(), folderPath(), true)
             val backupTimestamp = info.backupTimestamp
             val createTimestamp = info.createTimestamp
-            val location = externalStorageUtils.createFolderLocation(folderPath())
+            val location = externalStorageUtils.buildStoragePath(folderPath())
             return PreservedFileModel.create(
                 name,
                 uri,
@@ -191,16 +192,16 @@ internal class SmsBackupSource(
             // An update keeps the original backupTimestamp and takes a fresh createTimestamp, so
             // the two differ after any update.
             val backupTimestamp = backupFile.backupTimestamp
-            val createTimestamp = backupNaming.currentTimestamp()
+            val createTimestamp = backupNaming.currentTimeString()
             val name = backupFile.name
             val folder = folderPath()
-            val location = externalStorageUtils.createFolderLocation(folder)
+            val location = externalStorageUtils.buildStoragePath(folder)
             val content = createXml(smsMessages, backupTimestamp, createTimestamp, null)
             // The file is written as name plus fileSuffix() into folderPath(). The returned
             // completePath is built separately from location, name and fileExtension().
-            externalStorageUtils.writeToFile(name + backupNaming.fileSuffix(), folder, content)
-            val uri = externalStorageUtils.getFileUri(name + backupNaming.fileSuffix(), folder, true)
-            val completePath = backupNaming.buildFilePath(location, name, fileExtension())
+            externalStorageUtils.prepareShareFile(name + backupNaming.fileExtension(), folder, content)
+            val uri = externalStorageUtils.getFileUri(name + backupNaming.fileExtension(), folder, true)
+            val completePath = backupNaming.joinPath(location, name, fileExtension())
             return PreservedFileModel.create(
                 name,
                 uri,
@@ -219,17 +220,17 @@ internal class SmsBackupSource(
     @Throws(ExternalStorageException::class)
     override suspend fun createBackup(smsMessages: List<SmsMessage>): PreservedFileModel {
         try {
-            val timestamp = backupNaming.currentTimestamp()
+            val timestamp = backupNaming.currentTimeString()
             // The name is the "SMS-" prefix plus the timestamp, so two backups created within the
             // same timestamp would share a file name.
             val name = filePrefix() + timestamp
             val folder = folderPath()
-            val location = externalStorageUtils.createFolderLocation(folder)
+            val location = externalStorageUtils.buildStoragePath(folder)
             // a new backup uses the same timestamp for backup and creation
             val content = createXml(smsMessages, timestamp, timestamp, null)
-            externalStorageUtils.writeToFile(name + backupNaming.fileSuffix(), folder, content)
-            val uri = externalStorageUtils.getFileUri(name + backupNaming.fileSuffix(), folder, true)
-            val completePath = backupNaming.buildFilePath(location, name, fileExtension())
+            externalStorageUtils.prepareShareFile(name + backupNaming.fileExtension(), folder, content)
+            val uri = externalStorageUtils.getFileUri(name + backupNaming.fileExtension(), folder, true)
+            val completePath = backupNaming.joinPath(location, name, fileExtension())
             return PreservedFileModel.create(
                 name,
                 uri,
@@ -246,7 +247,7 @@ internal class SmsBackupSource(
     }
 
     suspend fun createFolderLocation(): String =
-        externalStorageUtils.createFolderLocation(folderPath())
+        externalStorageUtils.buildStoragePath(folderPath())
 
     // Recursively collects backup files outside of the excluded directory.
     suspend fun collectForeignFiles(
@@ -272,7 +273,7 @@ internal class SmsBackupSource(
             if (file.name.startsWith(prefix) && file.name.endsWith(suffix) && file.parent != null) {
                 val id = file.name.removeSuffix(suffix)
                 val parent = file.parent!!
-                val uri = externalStorageUtils.getFileUri(file.name, file.parent!!, false)
+                val uri = externalStorageUtils.getOrCreateFile(file.name, file.parent!!, false).path
                 result.add(
                     XmlSource.create(
                         id,

@@ -1,13 +1,14 @@
 package app.externalstorage.continuations
 
 import app.backup.model2.XmlFileModel
-import app.backup.model2.XmlFileWithCallLogsModel
+import app.backup.model2.CallLogsFileHolder as XmlFileWithCallLogsModel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 import java.io.ByteArrayInputStream
 import java.io.InputStream
+import kotlin.jvm.internal.Ref
 
 class BackupRepository  {
 
@@ -76,6 +77,20 @@ class BackupRepository  {
         withContext(Dispatchers.IO) {
             xmlFileWithCallLogsModel = readModelOnDispatcher(parser, eventType)
         }
-        return xmlFileWithCallLogsModel.toXmlFileModel()
+        return xmlFileWithCallLogsModel.callLogsFile
+    }
+
+    // The body of the count runs as XmlDataCountLambda, which counts into a shared holder.
+    private fun countEventsOnDispatcher(parser: XmlPullParser, eventType: Int): Int {
+        val count = Ref.IntRef()
+        XmlDataCountLambda(Ref.IntRef().apply { element = eventType }, parser, count, null).invokeSuspend(Unit)
+        return count.element
+    }
+
+    // The body of the header read runs as XmlMetaInfoLambda, which leaves the model in a shared holder.
+    private fun <M> readModelOnDispatcher(parser: XmlPullParser, eventType: Int): XmlFileWithCallLogsModel<M> {
+        val holder = Ref.ObjectRef<XmlFileWithCallLogsModel<M>>()
+        XmlMetaInfoLambda(Ref.IntRef().apply { element = eventType }, parser, holder, null).invokeSuspend(Unit)
+        return holder.element
     }
 }

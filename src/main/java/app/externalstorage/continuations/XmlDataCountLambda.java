@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
  * Counts the Datum start tags from the parser's current event up to the end of the document,
  * adding them to dataCount.
  */
-public final class XmlDataCountLambda extends SuspendLambda implements Function2 {
+public final class XmlDataCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.IntRef eventType;
     public final XmlPullParser parser;
     public final Ref.IntRef dataCount;
@@ -30,14 +30,14 @@ public final class XmlDataCountLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object value, Object completion) {
         try {
-            return ((XmlDataCountLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((XmlDataCountLambda) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, XmlPullParserException {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result holds a failure, before any parsing takes place.
         ResultKt.throwOnFailure(result);
         String str = "parser.name";
@@ -57,7 +57,11 @@ public final class XmlDataCountLambda extends SuspendLambda implements Function2
                 }
                 // Saves the next event back into the shared holder so the caller sees where
                 // parsing stopped.
-                this.eventType.element = this.parser.next();
+                try {
+                    this.eventType.element = this.parser.next();
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
             } else {
                 return Unit.INSTANCE;
             }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
  * Reads file metadata tags into the CallLogsFileHolder kept in holder. Parsing stops at the first
  * Data tag or at the end of the document.
  */
-public final class XmlMetaInfoLambda extends SuspendLambda implements Function2 {
+public final class XmlMetaInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.IntRef eventType;
     public final XmlPullParser parser;
     public final Ref.ObjectRef holder;
@@ -31,7 +31,7 @@ public final class XmlMetaInfoLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((XmlMetaInfoLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((XmlMetaInfoLambda) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
