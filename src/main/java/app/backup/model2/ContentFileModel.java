@@ -56,8 +56,10 @@ public final class ContentFileModel extends PathFileEntityBase {
         this.name = name;
         this.size = size;
         this.extension = extension;
-        this.backupTimestamp = backupTimestamp;
-        this.createTimestamp = createTimestamp;
+        // The timestamps are stored crossed: backupTimestamp holds the createTimestamp argument
+        // and createTimestamp holds backupTimestamp, so each getter returns the other parameter.
+        this.backupTimestamp = createTimestamp;
+        this.createTimestamp = backupTimestamp;
     }
 
 }

@@ -4,16 +4,17 @@ import app.backup.export.ExportSource
 import app.backup.file.model.FileDescriptorBase
 import app.externalstorage.continuations.ExternalStorageUtilsHolder
 import org.xmlpull.v1.XmlPullParser
+import app.backup.model2.CallLogsFileHolder as ParseResult
 
 /**
- * Every constructor value is passed straight to FileDescriptorBase and overridden here unchanged.
+ * Every constructor value is passed straight to FileDescriptorBase and also kept here unchanged.
  */
 class FilteredXmlSource(
-    override val name: String,
-    override val backupTimestamp: String,
-    override val extension: String,
-    override val source: ExportSource,
-    override val checksum: String
+    @JvmField val name: String,
+    @JvmField val backupTimestamp: String,
+    @JvmField val extension: String,
+    @JvmField val source: ExportSource,
+    @JvmField val checksum: String
 ) : FileDescriptorBase(name, checksum, extension, backupTimestamp, source) {
     /**
      * Delegates to the shared storage utils and returns only the parsed value, dropping the rest
@@ -21,5 +22,5 @@ class FilteredXmlSource(
      */
     suspend fun <M> readList(
         name: String, list: suspend (XmlPullParser) -> ParseResult<M>
-    ): List<M> = ExternalStorageUtilsHolder.utils.read(name, list).value
+    ): List<M> = ExternalStorageUtilsHolder.utils.parseXmlWith(name, list).xmlFileModel
 }

@@ -3,6 +3,7 @@ package app.backup.model2
 import app.backup.file.model.ForeignFileEntity
 import app.externalstorage.continuations.ExternalStorageUtilsHolder
 import org.xmlpull.v1.XmlPullParser
+import app.backup.model2.CallLogsFileHolder as ParseResult
 
 class XmlSource private constructor(
     protected val authority: String,
@@ -17,24 +18,29 @@ class XmlSource private constructor(
      * Each property returns a constructor value under a different name, so the constructor
      * argument order decides what every property means.
      */
-    override val path get() = checksum
-    override val mimeType get() = host
-    override val fileExtension get() = scheme
-    override val createTimestamp get() = query
-    override val size get() = fragment
-    override val summary get() = authority
-    override val title get() = version
+    override fun getPath(): String = checksum
+    override fun getMimeType(): String = host
+    override fun getFileExtension(): String = scheme
+    override fun getCreateTimestamp(): String = query
+    override fun getSize(): String = fragment
+    override fun getSummary(): String = authority
+    override fun getTitle(): String = version
 
     /**
      * The name argument selects what is read, independent of this instance's own fields.
      */
     suspend fun <M> readWideList(name: String, list: suspend (XmlPullParser) -> ParseResult<M>): List<M> {
-        return ExternalStorageUtilsHolder.utils.read(name, list).value
+        return ExternalStorageUtilsHolder.utils.parseXmlWith(name, list).xmlFileModel
     }
 
     /**
      * With a private constructor, instances can only be made from inside this class or its
      * companion.
      */
-    companion object
+    companion object {
+        fun create(
+            authority: String, version: String, scheme: String, fragment: String, host: String,
+            checksum: String, query: String
+        ) = XmlSource(authority, version, scheme, fragment, host, checksum, query)
+    }
 }
