@@ -3,7 +3,7 @@ package app.backup.database
 import android.content.Context
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
-import app.backup.model.BackupFileDetails
+import app.backup.model2.SmsRange
 import app.backup.model2.CloudClientModel
 import app.backup.model2.DisplayNameModel
 import app.backup.model2.FilteredXmlSource
@@ -14,8 +14,8 @@ import app.backup.model2.UnPreservedFileModel
 import app.core.cloud.CloudFile
 import app.backup.export.DriveFile
 import app.backup.export.ExportSource
-import app.ui.base.BackupFormatters
-import app.core.isGoogleDriveCloudClient
+import app.ui.base.BackupFormatter
+import app.base.BackupExtensionsKt.isGoogleDriveCloudClient
 import app.backup.sms.database.SmsMessageCache as MessageBackupDao
 import app.sms.model.SmsMessage
 import com.syrirel.allinonebackup.core.exception.CacheException
@@ -46,7 +46,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             delete(
                 "UnPreservedBackupFiles",
                 "filename == {fileName} AND backuptimestamp == {backupTimestamp}",
-                "fileName" to file.fileName,
+                "fileName" to file.name,
                 "backupTimestamp" to file.backupTimestamp
             )
         }
@@ -58,7 +58,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             if (fileId == null) {
                 null
             } else {
-                queryCloudFileItems(fileId, client.id)
+                queryCloudFileItems(fileId, client.clientId)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -119,7 +119,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             // A file with no cloud row is reported as a CacheException, like any query failure,
             // but without a stack trace.
             val fileId = getCloudFileId(file) ?: throw Exception()
-            val clientId = client.id
+            val clientId = client.clientId
             val dao = this as MessageBackupDao
             dao.getDatabaseHelper(dao.context).use {
                 DatabaseUtils.queryNumEntries(
@@ -171,9 +171,9 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         var export: String? = null
         val fileId = getCloudFileId(file)
         if (fileId != null) {
-            val items = queryCloudFileItems(fileId, client.id)
+            val items = queryCloudFileItems(fileId, client.clientId)
             if (items != null) {
-                export = getFileNames(items, file.backupTime)
+                export = getFileNames(items, file.backupTimestamp)
             }
         }
         // Throws when the file has no cloud row or its items query returns null.
@@ -190,7 +190,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             getPersistenceType("PRESERVED_FILE", this)
         }
         return getDatabaseHelper(appContext).use {
-            update("BackupFileTable", "persistence_id" to persistenceType.id)
+            update("BackupFileTable", "persistence_id" to persistenceType.timestamp)
                 .whereArgs("reference_id == {referenceId}", "referenceId" to fileId)
                 .exec()
         }
@@ -202,7 +202,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             getPersistenceType("UN_PRESERVED_FILE", this)
         }
         return getDatabaseHelper(appContext).use {
-            update("BackupFileTable", "persistence_id" to persistenceType.id)
+            update("BackupFileTable", "persistence_id" to persistenceType.timestamp)
                 .whereArgs("reference_id == {referenceId}", "referenceId" to fileId)
                 .exec()
         }
@@ -235,7 +235,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     open suspend fun saveQueriedFiles(files: List<SharedFileModel>, client: CloudClientModel) {
         try {
             // drop the previous query result first
-            val queriedFileIds = getQueriedFiles(client).mapNotNull { queriedFile ->
+            val queriedFileIds = getSharedFiles(client).mapNotNull { queriedFile ->
                 getDatabaseHelper(appContext).use {
                     select("QueriedCloudBackupFile", "CloudBackupFileidPK")
                         .whereArgs("name == {name}", "name" to queriedFile.name)
@@ -263,7 +263,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         val backupTime = map.getValue("backupTime") as String
         val extension = map.getValue("extension") as String
         val size = map.getValue("size") as String?
-        val driveFile = if (client != null && client.isGoogleDriveCloudClient) toDriveFile(map) else null
+        val driveFile = if (client != null && isGoogleDriveCloudClient(client)) toDriveFile(map) else null
         return FilteredXmlSource(name, backupTime, extension, driveFile, size)
     }
 
@@ -316,7 +316,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         val backupTime = map.getValue("backupTime") as String?
         val extension = map.getValue("extension") as String
         val size = map.getValue("size") as String?
-        val driveFile = if (client.isGoogleDriveCloudClient) toDriveFile(map) else null
+        val driveFile = if (isGoogleDriveCloudClient(client)) toDriveFile(map) else null
         return SharedFileModel(name, backupTime, extension, size, driveFile)
     }
 
@@ -335,8 +335,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             completePath,
             size,
             extension,
-            createTimestamp,
-            null
+            createTimestamp
         )
     }
 
@@ -349,7 +348,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         return if (fileId == null) {
             insertCloudFile(file)
         } else {
-            updateCloudFile(fileId, file.remoteFile, client, true)
+            updateCloudFile(fileId, file.source, client, true)
         }
     }
 
@@ -364,7 +363,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     }
 
     open suspend fun removeCloudFiles(client: CloudClientModel) {
-        val sql = "SELECT * FROM CloudBackupFile " + if (client.isGoogleDriveCloudClient) {
+        val sql = "SELECT * FROM CloudBackupFile " + if (isGoogleDriveCloudClient(client)) {
             "INNER JOIN GoogleDriveFile ON GoogleDriveFile.CloudBackupFileidPK = CloudBackupFile.CloudBackupFileidPK "
         } else {
             ""
@@ -382,7 +381,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     }
 
     open suspend fun removeQueriedFiles(client: CloudClientModel) {
-        val ids = getQueriedFiles(client).mapNotNull { queriedFile ->
+        val ids = getSharedFiles(client).mapNotNull { queriedFile ->
             getDatabaseHelper(appContext).use {
                 select("QueriedCloudBackupFile", "CloudBackupFileidPK")
                     .whereArgs("name == {name}", "name" to queriedFile.name)
@@ -405,7 +404,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             delete(
                 "PreservedBackupFiles",
                 "filename == {fileName} AND backuptimestamp == {backupTimestamp}",
-                "fileName" to file.fileName,
+                "fileName" to file.name,
                 "backupTimestamp" to file.backupTimestamp
             )
         }
@@ -496,7 +495,8 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
                 parseSingle(object : MapRowParser<NamedFlagModel> {
                     override fun parseRow(columns: Map<String, Any?>) = NamedFlagModel(
                         columns.getValue("BackupFilePersistenceTypeTableidPK") as Long,
-                        columns.getValue("name") as String
+                        columns.getValue("name") as String,
+                        columns.getValue("isActive") as Long == 1L
                     )
                 })
             }
@@ -515,7 +515,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     ): FilteredXmlSource? {
         val joinClause: String
         val whereClause: String
-        if (source.isGoogleDriveCloudClient) {
+        if (isGoogleDriveCloudClient(source)) {
             joinClause = "INNER JOIN GoogleDriveFile ON GoogleDriveFile.CloudBackupFileidPK = CloudBackupFile.CloudBackupFileidPK "
             // With the join both tables have CloudBackupFileidPK, so the column must be qualified
             // or SQLite rejects it as ambiguous.
@@ -562,7 +562,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             .column("fileid")
             .whereArgs(
                 "filename == {fileName} AND filelocation == {location} AND filecreatetimestamp == {createTimestamp} AND backuptimestamp == {backupTimestamp} AND completefilepath == {completePath} AND filextension == {extension} AND filesize == {size}",
-                "fileName" to file.fileName,
+                "fileName" to file.name,
                 "location" to file.location,
                 "createTimestamp" to file.createTimestamp,
                 "backupTimestamp" to file.backupTimestamp,
@@ -581,7 +581,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             .column("fileid")
             .whereArgs(
                 "filename == {fileName} AND backuptimestamp == {backupTimestamp} ",
-                "fileName" to file.fileName,
+                "fileName" to file.name,
                 "backupTimestamp" to file.backupTimestamp
             )
             .limit(1)
@@ -607,8 +607,8 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     /**
      * For Drive clients, the inner join drops queried files without a drive record.
      */
-    override suspend fun getQueriedFiles(client: CloudClientModel): List<SharedFileModel> {
-        val sql = "SELECT * FROM QueriedCloudBackupFile " + if (client.isGoogleDriveCloudClient) {
+    override suspend fun getSharedFiles(client: CloudClientModel): List<SharedFileModel> {
+        val sql = "SELECT * FROM QueriedCloudBackupFile " + if (isGoogleDriveCloudClient(client)) {
             "INNER JOIN QueriedGoogleDriveFile ON " +
                     "QueriedGoogleDriveFile.CloudBackupFileidPK " +
                     "= QueriedCloudBackupFile.CloudBackupFileidPK "
@@ -627,18 +627,23 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     /**
      * The file must belong to the given client, otherwise parseSingle throws.
      */
-    override suspend fun getBackupFileDetails(fileId: Long, clientId: Long): BackupFileDetails =
+    override suspend fun getSmsRange(fileId: Long, clientId: Long): SmsRange =
         getDatabaseHelper(appContext).use {
-            select("CloudBackupFile")
+            select("CloudBackupFileStatusMap")
                 .whereArgs(
-                    "CloudBackupFileidPK == {fileId} AND CloudBackupClientidPK == {clientId}",
+                    "BackupFileTableidPK == {fileId} AND CloudBackupClientidPK == {clientId}",
                     "fileId" to fileId,
                     "clientId" to clientId
                 )
                 .limit(1)
                 .exec {
-                    parseSingle(object : MapRowParser<BackupFileDetails> {
-                        override fun parseRow(columns: Map<String, Any?>) = BackupFileDetails(columns)
+                    parseSingle(object : MapRowParser<SmsRange> {
+                        override fun parseRow(columns: Map<String, Any?>) = SmsRange(
+                            columns.getValue("CloudBackupFileStatusMapidPK") as Long,
+                            columns.getValue("BackupFileTableidPK") as Long,
+                            columns.getValue("CloudBackupClientidPK") as Long,
+                            columns.getValue("CloudBackupStatusidPK") as Long
+                        )
                     })
                 }
         }
@@ -655,7 +660,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      * The header has eight columns, and every row appends the same eight in the same order. The
      * date and time columns come from one timestamp each. Null values become empty fields.
      */
-    override suspend fun getCsvExport(items: List<M>): String {
+    override suspend fun getItemsAsString(items: List<M>): String {
         // only the message DAO exports CSV
         this as MessageBackupDao
         return StringBuilder().apply {
@@ -676,14 +681,14 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             append("Sent Time")
             append('\n')
             for (smsRow in items as List<SmsMessage>) {
-                val formatter = BackupFormatters.formatter
+                val formatter = BackupFormatter
                 append(smsRow.address.orEmpty())
                 append(",")
                 append(smsRow.serviceCenter.orEmpty())
                 append(",")
-                append(formatter.format(smsRow.subject).orEmpty())
+                append(formatter.quoteString(smsRow.subject).orEmpty())
                 append(",")
-                append(formatter.format(smsRow.body).orEmpty())
+                append(formatter.quoteString(smsRow.body).orEmpty())
                 append(",")
                 append(formatter.formatDate(smsRow.receivedDate).orEmpty())
                 append(",")
@@ -719,7 +724,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         // stop the drive record update.
         if (isCloudFile) {
             try {
-                deleteCloudFileItems(fileId, client.id)
+                deleteCloudFileItems(fileId, client.clientId)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -751,13 +756,13 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         }
         if (backupFileId != null) {
             getDatabaseHelper(appContext).use {
-                update("BackupFileTable", "reference_id" to fileId, "persistence_id" to persistenceType.id)
+                update("BackupFileTable", "reference_id" to fileId, "persistence_id" to persistenceType.timestamp)
                     .whereArgs("BackupFileTableidPK == {backupFileId}", "backupFileId" to backupFileId)
                     .exec()
             }
         } else {
             getDatabaseHelper(appContext).use {
-                insertBackupFileRecord(fileId, persistenceType.id, this)
+                insertBackupFileRecord(fileId, persistenceType.timestamp, this)
             }
         }
     }
@@ -767,12 +772,12 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             insert(
                 if (queried) "QueriedGoogleDriveFile" else "GoogleDriveFile",
                 "CloudBackupFileidPK" to cloudFileId,
-                "id" to file.id,
-                "uploadTime" to file.uploadTime,
-                "modifiedTime" to file.modifiedTime,
+                "id" to file.fileId,
+                "uploadTime" to file.title,
+                "modifiedTime" to file.summary,
                 "isStarred" to if (file.isStarred == true) 1L else 0L,
                 "isTrashed" to if (file.isTrashed == true) 1L else 0L,
-                "mimeType" to file.mimeType
+                "mimeType" to file.thumbnailUrl
             )
         }
     }
@@ -818,8 +823,8 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      * Only Drive clients have a GoogleDriveFile row to remove. Items are deleted for every client.
      */
     suspend fun deleteCloudFile(id: Long, client: CloudClientModel) {
-        deleteCloudFileItems(id, client.id)
-        if (!client.isGoogleDriveCloudClient) {
+        deleteCloudFileItems(id, client.clientId)
+        if (!isGoogleDriveCloudClient(client)) {
             return
         }
         val driveFileId = getGoogleDriveFileId(id, true)
@@ -881,7 +886,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     }
 
     suspend fun deleteQueriedDriveFile(id: Long, client: CloudClientModel) {
-        if (!client.isGoogleDriveCloudClient) {
+        if (!isGoogleDriveCloudClient(client)) {
             return
         }
         val driveFileId = getGoogleDriveFileId(id, false)

@@ -310,7 +310,7 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
                     "BackupFilePersistenceTypeTable",
                     new Pair[]{
                             new Pair<>("BackupFilePersistenceTypeTableidPK", typeEntry.timestamp),
-                            new Pair<>("name", typeEntry.displayName),
+                            new Pair<>("name", typeEntry.name),
                             new Pair<>("isActive", typeEntry.flag)
                     }
             );
@@ -327,10 +327,10 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
                     "CloudBackupClient",
                     new Pair[]{
                             new Pair<>("CloudBackupClientidPK", typeEntry.clientId),
-                            new Pair<>("name", typeEntry.clientName),
+                            new Pair<>("name", typeEntry.name),
                             new Pair<>("displayName", typeEntry.clientDisplayName),
-                            new Pair<>("isDisplayable", typeEntry.isVisible),
-                            new Pair<>("isActive", typeEntry.isActive)
+                            new Pair<>("isDisplayable", typeEntry.clientHasReach),
+                            new Pair<>("isActive", typeEntry.clientHasConnectivity)
                     }
             );
         }

@@ -13,8 +13,8 @@ class FilteredXmlSource(
     @JvmField val name: String,
     @JvmField val backupTimestamp: String,
     @JvmField val extension: String,
-    @JvmField val source: ExportSource,
-    @JvmField val checksum: String
+    @JvmField val source: ExportSource?,
+    @JvmField val checksum: String?
 ) : FileDescriptorBase(name, checksum, extension, backupTimestamp, source) {
     /**
      * Delegates to the shared storage utils and returns only the parsed value, dropping the rest

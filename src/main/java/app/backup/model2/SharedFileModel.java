@@ -1,6 +1,7 @@
 package app.backup.model2;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.backup.export.ExportRecord;
 import app.backup.export.ExportSource;
@@ -18,10 +19,10 @@ public final class SharedFileModel extends ExportRecord {
 
 
     public SharedFileModel(@NonNull String name,
-                           @NonNull String backupTimestamp,
+                           @Nullable String backupTimestamp,
                            @NonNull String extension,
-                           @NonNull String location,
-                           @NonNull ExportSource category) {
+                           @Nullable String location,
+                           @Nullable ExportSource category) {
         // The superclass takes location and extension before backupTimestamp, unlike this
         // constructor's order.
         super(name, location, extension, backupTimestamp, category);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.backup.database.BackupDatabaseHelper;
-import app.backup.database.CloudBackupRepository;
+import app.backup.database.BackupDao;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,10 +20,20 @@ public final class SmsDatabaseHelper extends BackupDatabaseHelper {
    public static SmsDatabaseHelper instance;
    public static final DatabaseCompanion Companion = new DatabaseCompanion(null);
 
-   public SmsDatabaseHelper(Context context, CloudBackupRepository cloudRepository, DefaultConstructorMarker marker) {
+   public SmsDatabaseHelper(Context context, BackupDao cloudRepository, DefaultConstructorMarker marker) {
       super(context, 3, cloudRepository);
       // The most recently built helper replaces any earlier one in the static field.
       instance = this;
+   }
+
+   /**
+    * The one helper of the app's database, built on the application context at first use.
+    */
+   public static synchronized SmsDatabaseHelper getInstance(Context context, BackupDao cloudRepository) {
+      if (instance == null) {
+         new SmsDatabaseHelper(context.getApplicationContext(), cloudRepository, null);
+      }
+      return instance;
    }
 
    @Override

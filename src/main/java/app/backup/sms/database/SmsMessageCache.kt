@@ -1,77 +1,78 @@
 package app.backup.sms.database
 
 import android.content.Context
-import androidx.core.content.contentValuesOf
-import app.backup.database.CloudBackupRepository
+import android.database.sqlite.SQLiteDatabase
+import app.backup.database.BackupDao
+import app.backup.database.use
+import app.backup.model2.CloudClientModel
+import app.backup.model2.SharedFileModel
+import app.backup.model2.SmsRange
 import app.backup.sms.XmlUtils
 import app.sms.model.SmsMessage
-import app.ui.base.getBackupAppInfo
+import app.ui.base.PurchaseAndAdsPrefsKt.getBackupAppInfo
 import com.syrirel.allinonebackup.core.exception.CacheException
+import org.jetbrains.anko.db.delete
 
-class SmsMessageCache(private val context: Context) : CloudBackupRepository(context) {
+class SmsMessageCache(val context: Context) : BackupDao<SmsMessage>(context) {
 
-    override suspend fun getFilesByPersistence(clientId: Long, fileId: Long) =
-            context.database.useDatabase {
-                // Rows come back in ascending _id order, so messages keep the order in which they
-                // were inserted.
-                query(Sms.TableName,
-                        columns = listOf("id", "address", "body", "error_code", "locked", "person", "protocol", "read",
-                                "received_date", "seen", "sent_date", "service_center", "subject", "thread_id", "status", "type"),
-                        selection = "file_id == {fileId}",
-                        queryArgs = mapOf("fileId" to fileId),
-                        mapper = SmsMessageCache.Companion::cursorToMessage,
-                        orderBy = OrderFlag.ASCEND order "_id"
-                ).filterByName(context.getBackupAppInfo() ?: "", QUERY_BY_IDENTITY_COLUMN, queryByIdentity[clientId])
-            }
+    /**
+     * Rows come back in insertion order (id_pk), so messages keep the order in which they were
+     * inserted.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getPreservedMessages(database: SQLiteDatabase, fileId: Long) =
+            QuerySmsBlock(this, fileId).invoke(database) as List<SmsMessage>
+
+    @Suppress("UNCHECKED_CAST")
+    fun getUnPreservedMessages(database: SQLiteDatabase, fileId: Long) =
+            QueryUnPreservedSmsBlock(this, fileId).invoke(database) as List<SmsMessage>
+
+    fun deleteMessages(database: SQLiteDatabase, fileId: Long, preserved: Boolean) =
+            database.delete(if (preserved) "SMS" else "UnPreservedSMS", "file_id == {fileId}", "fileId" to fileId)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun queryCloudFileItems(fileId: Long, clientId: Long) =
+            getDatabaseHelper(context).useDatabase(QueryCloudFileBlock(this, fileId, clientId)) as List<SmsMessage>?
 
     /**
      * Every database call in this class goes through this shared helper instance bound to the
      * context.
      */
-    override val Context.database: SmsDatabaseHelper
-        get() = SmsDatabaseHelper.getInstance(this, this@SmsMessageCache)
+    override fun getDatabaseHelper(context: Context): SmsDatabaseHelper =
+            SmsDatabaseHelper.getInstance(context, this)
 
-    override suspend fun cacheBackupFileRecords(clientId: Long?, fileId: Long, files: List<Any?>?, fileType: Boolean) {
+    override suspend fun saveItems(clientId: Long?, fileId: Long, items: List<SmsMessage>, isPreserved: Boolean) {
         try {
-            ("INSERT INTO ${if (fileType) "SMS" else "UnPreservedSMS"} (" +
+            // A cloud client id stores the file's messages in the cloud table; otherwise the flag
+            // chooses between the preserved and unpreserved tables.
+            if (clientId != null) {
+                getDatabaseHelper(context).useDatabase(SmsInsertBlock("", items, fileId, clientId))
+                return
+            }
+            ("INSERT INTO ${if (isPreserved) "SMS" else "UnPreservedSMS"} (" +
                     "file_id,id,address,body,received_date,sent_date,error_code,locked,person,protocol,read,seen," +
                     "service_center,subject,thread_id,type,status) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?);").let { query ->
-                context.database.useDatabase { insertMessages(this, fileId, files as List<Sms>?, query) }
+                getDatabaseHelper(context).useDatabase(InsertPreservedSmsBlock(isPreserved, query, items, fileId))
             }
-            // Counts are updated only after the insert finishes, so they include the rows just
-            // written.
-            updateFileCounts(clientId, fileId, fileType)
         } catch (e: Exception) {
             e.printStackTrace()
-            // Any failure in the insert or the count update is rethrown as a CacheException, so
-            // callers see one error type.
+            // Any failure in the insert is rethrown as a CacheException, so callers see one error
+            // type.
             throw CacheException()
         }
     }
 
-    override suspend fun insertFileEntries(files: List<Any?>?, fileName: String?) =
-            XmlUtils.insertEntries(files, fileName, "", "", context.getBackupAppInfo())
+    override suspend fun getFileNames(files: List<SmsMessage>?, name: String) =
+            XmlUtils.companion.serializeMessages(files.orEmpty(), name, "", "", getBackupAppInfo(context))
 
-    override suspend fun updateFileStatus(id: Long, fileType: Boolean) {
-        context.database.useDatabase {
-            // The same flag rule as in the insert chooses between the two tables; every row for
-            // the file gets status 1.
-            update(if (fileType) Sms.TableName else Sms.TableName2,
-                    contentValuesOf(Pair(COLUMN_STATUS, 1)),
-                    selection = "file_id == {fileId}",
-                    queryArgs = mapOf("fileId" to id)
-            )
-        }
+    override suspend fun deleteFileItems(fileId: Long, preserved: Boolean) {
+        getDatabaseHelper(context).use { deleteMessages(this, fileId, preserved) }
     }
 
-    override suspend fun deleteFileEntries(id: Long, clientId: Long) {
-        context.database.useDatabase {
-            // Only the SMS table is cleared here, and only rows that match both the file id and
-            // the client id.
-            delete(Sms.TableName,
-                    selection = "file_id == {cloudBackupFileId} AND CloudBackupClientidPK == {cloudClientId}",
-                    queryArgs = mapOf("cloudBackupFileId" to id, "cloudClientId" to clientId))
-        }
+    override suspend fun deleteCloudFileItems(fileId: Long, clientId: Long) {
+        // Only the cloud table is cleared here, and only rows that match both the file id and the
+        // client id.
+        getDatabaseHelper(context).useDatabase(DeleteCloudFileBlock("", fileId, clientId))
     }
 
     companion object {
@@ -80,6 +81,7 @@ class SmsMessageCache(private val context: Context) : CloudBackupRepository(cont
          * Each column is cast directly, so a null value in a non-nullable field such as body or id
          * throws on read.
          */
+        @JvmStatic
         fun cursorToMessage(cursor: Map<String, Any?>) = SmsMessage(
                 id = cursor.getValue("id") as String,
                 address = cursor.getValue("address") as String?,
@@ -95,7 +97,7 @@ class SmsMessageCache(private val context: Context) : CloudBackupRepository(cont
                 serviceCenter = cursor.getValue("service_center") as String?,
                 subject = cursor.getValue("subject") as String?,
                 threadId = cursor.getValue("thread_id") as String?,
-                status = cursor.getValue("status") as String,
+                status = cursor.getValue("status") as String?,
                 messageType = cursor.getValue("type") as String
         )
     }

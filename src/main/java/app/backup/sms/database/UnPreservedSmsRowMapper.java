@@ -15,6 +15,6 @@ public final class UnPreservedSmsRowMapper implements MapRowParser {
 
    @Override
    public Object parseRow(Map columns) {
-      return SmsMessageCache.mapToMessage(this.owner.$query.$helper, columns);
+      return SmsMessageCache.cursorToMessage(columns);
    }
 }
