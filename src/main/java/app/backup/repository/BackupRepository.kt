@@ -115,7 +115,7 @@ abstract class BackupRepository<E, M>(
                 is UnPreservedFileEntity -> {
                     // The null third argument means no client data is passed for an unpreserved
                     // file. Only its summary and title are used.
-                    val path = localDataDatabaseSource.getCloudBackupClientName(
+                    val path = localDataDatabaseSource.getUnPreservedFileContentAsString(
                         UnPreservedFileModel(backupFileEntity.summary, backupFileEntity.title, null)
                     )
                     Either.Right(path)
@@ -144,7 +144,7 @@ abstract class BackupRepository<E, M>(
                             cloudBackupClientEntity.isWritable,
                             cloudBackupClientEntity.isReadable
                         )
-                    val path = localDataDatabaseSource.getBackupFilePath(backupFile, cloudBackupClient)
+                    val path = localDataDatabaseSource.getSourceContentAsString(backupFile, cloudBackupClient)
                     Either.Right(path)
                 }
                 else -> {
@@ -277,11 +277,11 @@ abstract class BackupRepository<E, M>(
             // other type throws and ends as Left(CancelledState).
             val count = when (val entity = param.backupFileEntity) {
                 is PreservedFileEntity -> {
-                    localDataDatabaseSource.countCloudBackupFiles(toModelForPreservedFile(entity)).toInt()
+                    localDataDatabaseSource.countPreservedFileItems(toModelForPreservedFile(entity)).toInt()
                 }
 
                 is UnPreservedFileEntity -> {
-                    localDataDatabaseSource.countCloudBackupStatuses(toModelForUnpreservedFile(entity)).toInt()
+                    localDataDatabaseSource.countUnPreservedFileItems(toModelForUnpreservedFile(entity)).toInt()
                 }
 
                 is ForeignFileEntity -> {
@@ -296,7 +296,7 @@ abstract class BackupRepository<E, M>(
                     // back null, the thrown Exception becomes Left(CancelledState).
                     val entityContent = param.cloudBackupClientEntity
                         ?: throw Exception()
-                    localDataDatabaseSource.countBackupFiles(
+                    localDataDatabaseSource.countSourceItems(
                         toFilteredXmlSourceFromEntity(entity),
                         toCloudClientModelFromLocalEntity(entityContent)
                     )
@@ -320,8 +320,8 @@ abstract class BackupRepository<E, M>(
             // Left(CancelledState).
             localDataDeviceSource.saveItems(
                 request.items.map { toModel(it) },
-                request.replaceExisting,
-                request.restoreStep
+                request.loaded,
+                request.store
             )
             Right(Unit)
         } catch (e: DeviceException) {
@@ -351,7 +351,7 @@ abstract class BackupRepository<E, M>(
      */
     open suspend fun ensureReady(): Either<Any, Any> {
         try {
-            localDataDatabaseSource.clearCloudBackupFiles()
+            localDataDatabaseSource.clearCache()
             return Right(true)
         } catch (cacheException: CacheException) {
             return Left(IdleState)
@@ -368,7 +368,7 @@ abstract class BackupRepository<E, M>(
         try {
             // Clearing happens before the new entries are written; if caching then throws, the old
             // times are already gone.
-            localDataDatabaseSource.clearBackupFileTimes()
+            localDataDatabaseSource.clearClients()
             if (backupFileTimes.isNotEmpty()) {   // only cache when there are entries
                 val cacheModels = ArrayList<TimedItemModel>()   // models transformed from the entities
                 backupFileTimes.forEach {   // loop through each item in the backupFileTimes
@@ -376,7 +376,7 @@ abstract class BackupRepository<E, M>(
                     // version becoming contentPayload.
                     cacheModels.add(TimedItemModel(id = it.entityId, sequenceNumber =it.sortOrder, contentPayload = it.version, displayableString24Hours = it.displayable24Hours, displayableString12Hours = it.displayable12Hours))
                 }
-                localDataDatabaseSource.cacheBackupFiles(cacheModels)
+                localDataDatabaseSource.saveTimedItems(cacheModels)
             }
             return Right(true)
         } catch (cacheException: CacheException) {
@@ -444,7 +444,7 @@ abstract class BackupRepository<E, M>(
             callLogsRemoteDataSource.saveClient(uid)
             // The same CloudClientModel built from the StorageItem is passed as the key for the
             // status delete.
-            localDataDatabaseSource.deleteBackupFileStatus(uid)
+            localDataDatabaseSource.saveClient(uid)
             return Right(true)
         } catch (notConnectedToInternet: NotConnectedToInternet) {
             return Left(FailedState)
@@ -474,7 +474,7 @@ abstract class BackupRepository<E, M>(
 }
 
     open suspend fun loadListOrEmpty(): Either<SealedState, List<E>> = try {
-        val models = localDataDatabaseSource.getAllCloudBackupFiles()
+        val models = localDataDatabaseSource.getTimedItems()
         // An empty result is replaced by a fresh empty list, so callers get Right with no items
         // rather than a Failure.
         Right(models.ifEmpty { mutableListOf() })
@@ -485,7 +485,7 @@ abstract class BackupRepository<E, M>(
     }
 
     open suspend fun loadSingle(): Either<SealedState, PreservedFileModel.IdTimestampFileDo> = try {
-        val models = localDataDatabaseSource.getBackupFileIdAndTimestamps()
+        val models = localDataDatabaseSource.getDisplayableClients()
         Right(models)
     } catch (e: CacheException) {
         Left(IdleState)
@@ -502,21 +502,21 @@ abstract class BackupRepository<E, M>(
         Log.d("instanceHolder", "getAllCallLogFiles:tryCachingUnCachedNativePreservedFiles")
         loadAll()
     }
-    var list: List<PreservedFileModel> = localDataDatabaseSource.getCloudBackupClientIds()
+    var list: List<PreservedFileModel> = localDataDatabaseSource.getAllPreservedFiles()
     // The client ids are read a second time only when caching was requested and areAllCached
     // approves the first read.
     if (SyncOptions.cacheFiles && areAllCached(list)) {
-        list = localDataDatabaseSource.getCloudBackupClientIds()
+        list = localDataDatabaseSource.getAllPreservedFiles()
     }
     if (SyncOptions.preserveFiles) {
         Log.d("instanceHolder", "tryPreservingUnPreservedFile")
         // The ids are reloaded after preserving only if isSyncComplete returns true; otherwise the
         // earlier list is kept.
         if (isSyncComplete()) {
-            list = localDataDatabaseSource.getCloudBackupClientIds()
+            list = localDataDatabaseSource.getAllPreservedFiles()
         }
     }
-    val statuses = localDataDatabaseSource.getCloudBackupStatuses()
+    val statuses = localDataDatabaseSource.getAllUnPreservedFiles()
     // Statuses are appended after the client ids, and the sort below decides the final order, not
     // the order of loading.
     val clientIds = list + statuses
@@ -573,7 +573,7 @@ abstract class BackupRepository<E, M>(
                     saveFilesToDatabase(it , baseEntityForCloudInfo)
                 }
             }
-            localDataDatabaseSource.getDriveFileInfos(baseEntityForCloudInfo).let {
+            localDataDatabaseSource.getExportRecords(baseEntityForCloudInfo).let {
                 Right(it)
             }
         }catch (e:NotConnectedToInternet){
@@ -612,7 +612,7 @@ abstract class BackupRepository<E, M>(
 
     open suspend fun fetchCloudFiles(): Either<Any, Any> {
         return try{
-            Right(localDataDatabaseSource.getBackupFileStatusIds())
+            Right(localDataDatabaseSource.getAllClients())
         } catch (e:CacheException){
             Left(IdleState)
         } catch (e: ExternalStorageException) {
@@ -680,7 +680,7 @@ abstract class BackupRepository<E, M>(
      */
     open suspend fun fetchById(id: Long): Either<SealedState, Boolean> {
         return try {
-            Right(localDataDatabaseSource.fetchById(id))
+            Right(localDataDatabaseSource.getClientById(id))
         } catch (e: CacheException) {
             Left(IdleState)
         } catch (e: ExternalStorageException) {
@@ -690,7 +690,7 @@ abstract class BackupRepository<E, M>(
         }
     }
 
-    open suspend fun syncEntities(param: ExportDataParam): Either<SealedState, Long> {
+    open suspend fun syncEntities(param: ExportDataParam): Either<SealedState, String> {
         return try {
             val entities = param.entities
             // Supplied entities take priority. When they are present, backup and cloudClient are
@@ -700,15 +700,15 @@ abstract class BackupRepository<E, M>(
                 for (entity in entities) {
                     models.add(toModel(entity))
                 }
-                // Returns whatever insertAll reports as a Long. An empty entity list still reaches
-                // insertAll, with an empty list.
-                Right(localDataDatabaseSource.insertAll(models))
+                // Returns the items as one CSV string. An empty entity list still reaches
+                // getItemsContentAsString, with an empty list.
+                Right(localDataDatabaseSource.getItemsContentAsString(models))
             } else {
                 // A null entity list with no backup has nothing to sync. Throwing here makes the
                 // method return Left(CancelledState).
                 val backup = param.backup ?: throw Exception()
                 if (backup is BackupEntry) {
-                    Right(localDataDatabaseSource.insertAll(fetchAnyEntities(backup)))
+                    Right(localDataDatabaseSource.getItemsContentAsString(fetchAnyEntities(backup)))
                 } else {
                     // A backup that is neither a BackupEntry nor a FileDescriptorBase is rejected
                     // the same way. The file path also needs a cloud client to read from.
@@ -723,7 +723,7 @@ abstract class BackupRepository<E, M>(
                         cloudClient.isEnabled,
                         cloudClient.isDefault
                     )
-                    Right(localDataDatabaseSource.insertAll(fetchAnyEntities(backup, model)))
+                    Right(localDataDatabaseSource.getItemsContentAsString(fetchAnyEntities(backup, model)))
                 }
             }
         } catch (e: CacheException) {
@@ -759,7 +759,7 @@ abstract class BackupRepository<E, M>(
             step?.viewModel?.setOperationText("Caching data...")
             val b =
                 ((externalStorageLocalDataSource as ExternalStorageDataSource<*, *>).storageHelper as SmsBackupSource).saveToDevice()
-            localDataDatabaseSource.insert(b, x, null)
+            localDataDatabaseSource.saveUnPreservedFileItems(b, x, null)
             return b
         } catch (e: ExternalStorageException) {
             throw ExternalStorageException()
@@ -779,7 +779,7 @@ abstract class BackupRepository<E, M>(
             step?.viewModel?.setOperationText("Caching data...")
             // The file is written before the cache insert, so a failed insert leaves a written
             // file with no cache entry.
-            localDataDatabaseSource.insert(b, x)
+            localDataDatabaseSource.savePreservedFileItems(b, x, null)
             return b
         } catch (e: ExternalStorageException) {
             throw ExternalStorageException()
@@ -797,7 +797,7 @@ abstract class BackupRepository<E, M>(
                 // of the list is still checked.
                 try {
                     if (!externalStorageLocalDataSource.find(file)) {
-                        localDataDatabaseSource.remove(file)
+                        localDataDatabaseSource.getUnPreservedFile(file)
                         removed = true
                     }
                 } catch (e: Exception) {
@@ -815,7 +815,7 @@ abstract class BackupRepository<E, M>(
     suspend fun loadAll(): List<PreservedFileModel> {
         val data = mutableListOf<PreservedFileModel>()
         try {
-            val fileData = localDataDatabaseSource.fetchAll()
+            val fileData = localDataDatabaseSource.getPendingPreservedFiles()
 
             try {
                 // A failure while loading leaves data empty or partial, but the method still goes
@@ -835,7 +835,7 @@ abstract class BackupRepository<E, M>(
                 // Each backup is restored and re-inserted on its own, so one failing entry is
                 // logged and skipped without stopping the others.
                 val m = ((externalStorageLocalDataSource as ExternalStorageDataSource<*, *>).storageHelper as SmsBackupSource).restore(it)
-                localDataDatabaseSource.insert(it, m)
+                localDataDatabaseSource.savePreservedFileItems(it, m, null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -868,13 +868,13 @@ abstract class BackupRepository<E, M>(
         // Starts false so an empty status list reports not complete.
         var done: Boolean = false
         try {
-            val ids: List<UnPreservedFileModel> = localDataDatabaseSource.getCloudBackupStatuses()
+            val ids: List<UnPreservedFileModel> = localDataDatabaseSource.getAllUnPreservedFiles()
             for (id: UnPreservedFileModel in ids) {
                 try {
-                    val files = localDataDatabaseSource.getBackupFilesByStatusId(id)
+                    val files = localDataDatabaseSource.getUnPreservedFileItems(id)
                     val response: PreservedFileModel =
                         externalStorageLocalDataSource.storageHelper.writeSmsBackup(id, files)
-                    localDataDatabaseSource.cacheBackupFileWithClient(id, files, response)
+                    localDataDatabaseSource.saveUnPreservedFileItemsWithParent(id, files, response)
                     done = true
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -899,7 +899,7 @@ abstract class BackupRepository<E, M>(
         val path: String = if (item is UnPreservedFileEntity) {
             val unpreserved: UnPreservedFileModel =
                 UnPreservedFileModel(item.name, item.fileHash, null)
-            val name: String = localDataDatabaseSource.getCloudBackupClientName(unpreserved)
+            val name: String = localDataDatabaseSource.getUnPreservedFileContentAsString(unpreserved)
             val content: PreservedFileContent =
                 PreservedFileContent(name, "aiob", unpreserved)
             externalStorageLocalDataSource.readFileInfo(content).extension
@@ -991,7 +991,7 @@ abstract class BackupRepository<E, M>(
                     mimeType, filename, extension, modifyDate, checksum
                 )
                 // A null from the status cache becomes a plain Exception, not an empty list.
-                localDataDatabaseSource.getBackupFilesByStatus(xmlInputSource, client)
+                localDataDatabaseSource.getSourceItems(xmlInputSource, client)
                     ?: throw Exception()
             }
             else -> throw Exception()
@@ -1018,7 +1018,7 @@ abstract class BackupRepository<E, M>(
         )
         // Entries are cached only after a full read, so a failed download or parse leaves the
         // cache untouched.
-        localDataDatabaseSource.cacheBackupFileStatus(
+        localDataDatabaseSource.saveSourceItems(
             xmlInputSource, client, backupFileModels
         )
         return backupFileModels
@@ -1053,8 +1053,8 @@ abstract class BackupRepository<E, M>(
                 try {
                     // A missing parent backup file id means the cached record is stale; it is
                     // deleted and control drops to fetchItem below.
-                    return localDataDatabaseSource.getCloudBackupFile(entry, client) as DisplayNameModel?
-                } catch (error: ParentBackupFileIdNotFoundException) { localDataDatabaseSource.deleteCloudBackupFile(entry) }
+                    return localDataDatabaseSource.getPreservedFileStatus(entry, client) as DisplayNameModel?
+                } catch (error: ParentBackupFileIdNotFoundException) { localDataDatabaseSource.savePreservedFile(entry) }
                 // The cached copy is stale: it was dropped above, so load the item again
                 return fetchItem(entry, client)
             }
@@ -1062,8 +1062,8 @@ abstract class BackupRepository<E, M>(
                 // Same stale-cache handling as above, but keyed by status and removed with
                 // deleteCloudBackupClient.
                 try {
-                    return localDataDatabaseSource.getCloudBackupFileByStatus(entry, client) as DisplayNameModel?
-                } catch (error: ParentBackupFileIdNotFoundException) { localDataDatabaseSource.deleteCloudBackupClient(entry) }
+                    return localDataDatabaseSource.getUnPreservedFileStatus(entry, client) as DisplayNameModel?
+                } catch (error: ParentBackupFileIdNotFoundException) { localDataDatabaseSource.saveUnPreservedFile(entry) }
                 return fetchItem(entry, client)
             }
             else -> return null
@@ -1101,15 +1101,15 @@ abstract class BackupRepository<E, M>(
                 // Entries that are neither PreservedFileModel nor UnPreservedFileModel are not
                 // cached or updated, but are still validated.
                 if (data is PreservedFileModel) {
-                    localDataDatabaseSource.cacheCloudBackupFile(data, client)
+                    localDataDatabaseSource.markPreservedFileBackedUp(data, client)
                 } else if (data is UnPreservedFileModel) {
-                    localDataDatabaseSource.cacheCloudBackupClient(data, client)
+                    localDataDatabaseSource.markUnPreservedFileBackedUp(data, client)
                 }
             } else {
                 if (data is PreservedFileModel) {
-                    localDataDatabaseSource.updateCloudBackupFile(data, client)
+                    localDataDatabaseSource.markPreservedFileNotBackedUp(data, client)
                 } else if (data is UnPreservedFileModel) {
-                    localDataDatabaseSource.updateCloudBackupClient(data, client)
+                    localDataDatabaseSource.markUnPreservedFileNotBackedUp(data, client)
                 }
             }
             // A null from validateAccess falls back to the "UNKNOWN" status row; that lookup may
@@ -1119,9 +1119,9 @@ abstract class BackupRepository<E, M>(
         } catch (e: Exception) {
             // Any failure above records the item as missed, then access is validated again
             if (data is PreservedFileModel) {
-                localDataDatabaseSource.cacheMissedBackupFile(data, client)
+                localDataDatabaseSource.removePreservedFileForClient(data, client)
             } else if (data is UnPreservedFileModel) {
-                localDataDatabaseSource.cacheMissedCloudBackupClient(data, client)
+                localDataDatabaseSource.removeUnPreservedFileForClient(data, client)
             }
         }
 
@@ -1136,7 +1136,7 @@ abstract class BackupRepository<E, M>(
         data: BackupEntry,
         byGoogleClient: Boolean
     ): NamedFileBase {
-        val clients = localDataDatabaseSource.getBackupFileIdAndTimestamps()
+        val clients = localDataDatabaseSource.getDisplayableClients()
         val results = mutableListOf<NamedFileBase>()
 
         // One result per stored entry, in DAO order; an empty DAO hands selectBestStatus an empty
@@ -1172,7 +1172,7 @@ abstract class BackupRepository<E, M>(
                 entry.mimeType,
                 entry.createTimestamp
             )
-            return localDataDatabaseSource.getBackupFilesByClient(filteredSource)
+            return localDataDatabaseSource.getPreservedFileItems(filteredSource)
         }
         // Only summary and title are passed on for this kind of entry.
         if (entry is UnPreservedFileEntity) {
@@ -1180,7 +1180,7 @@ abstract class BackupRepository<E, M>(
                 entry.summary,
                 entry.title
             )
-            return localDataDatabaseSource.getBackupFilesByStatusId(filteredSource)
+            return localDataDatabaseSource.getUnPreservedFileItems(filteredSource)
         }
         if (entry is ForeignFileEntity) {
             // These casts assume that for foreign files the external source is an
@@ -1214,7 +1214,7 @@ abstract class BackupRepository<E, M>(
                 entry.source,
                 entry.checksum
             )
-            return localDataDatabaseSource.getBackupFilesByStatus(
+            return localDataDatabaseSource.getSourceItems(
                 filteredSource,
                 client
             )
