@@ -85,9 +85,9 @@ abstract class BackupRepository<E, M>(
     open suspend fun storeFileInCache(request: PriceRequest): Either<SealedState, Unit> {
         return try {
             registerObserver(request.id, request)
-            Either.Right(Unit)
+            Right(Unit)
         } catch (e: Exception) {
-            Either.Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
@@ -98,9 +98,9 @@ abstract class BackupRepository<E, M>(
     open suspend fun removeFileFromCache(request: PriceRequest): Either<SealedState, Unit> {
         return try {
             registerObserver(request.id, request)
-            Either.Right(Unit)
+            Right(Unit)
         } catch (e: Exception) {
-            Either.Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
@@ -118,7 +118,7 @@ abstract class BackupRepository<E, M>(
                     val path = localDataDatabaseSource.getUnPreservedFileContentAsString(
                         UnPreservedFileModel(backupFileEntity.summary, backupFileEntity.title, null)
                     )
-                    Either.Right(path)
+                    Right(path)
                 }
                 is FileDescriptorBase -> {
                     // A FileDescriptorBase needs a client entity. When it is null the throw maps
@@ -145,7 +145,7 @@ abstract class BackupRepository<E, M>(
                             cloudBackupClientEntity.isReadable
                         )
                     val path = localDataDatabaseSource.getSourceContentAsString(backupFile, cloudBackupClient)
-                    Either.Right(path)
+                    Right(path)
                 }
                 else -> {
                     throw Exception()
@@ -155,37 +155,37 @@ abstract class BackupRepository<E, M>(
         } catch (exception: CacheException) {
             // The specific catches must stay ahead of the general Exception catch. Otherwise cache
             // and storage errors would all be reported as InvalidState.
-            Either.Left(IdleState)
+            Left(IdleState.INSTANCE)
         } catch (e: ExternalStorageException) {
-            Either.Left(DoneState)
+            Left(DoneState.INSTANCE)
         } catch (e: Exception) {
-            Either.Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
 
     open suspend fun uploadFile(request: PriceRequest): Either<SealedState, Unit> {
         return try {
             registerObserver(request.id, request)
-            Either.Right(Unit)
+            Right(Unit)
         } catch (e: Exception) {
-            Either.Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
     open suspend fun deleteFileRemote(request: PriceRequest): Either<SealedState, Unit> {
         return try {
             registerObserver(request.id, request)
-            Either.Right(Unit)
+            Right(Unit)
         } catch (e: Exception) {
-            Either.Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
     open suspend fun copyFileToExternal(request: PriceRequest): Either<SealedState, Unit> {
         return try {
             registerObserver(request.id, request)
-            Either.Right(Unit)
+            Right(Unit)
         } catch (e: Exception) {
-            Either.Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
@@ -196,18 +196,18 @@ abstract class BackupRepository<E, M>(
     open suspend fun recordCallLog(tracker: BillingClientWrapper): Either<SealedState, Unit> {
         return try {
             registerTracker(tracker.id, tracker)
-            Either.Right(Unit)
+            Right(Unit)
         } catch (e: Exception) {
-            Either.Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
     open suspend fun updateCallLog(tracker: BillingClientWrapper): Either<SealedState, Unit> {
         return try {
             registerTracker(tracker.id, tracker)
-            Either.Right(Unit)
+            Right(Unit)
         } catch (e: Exception) {
-            Either.Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
@@ -218,18 +218,18 @@ abstract class BackupRepository<E, M>(
     open suspend fun removeCallLog(tracker: BillingClientWrapper): Either<SealedState, Unit> {
         return try {
             registerTracker(tracker.id, tracker)
-            Either.Right(Unit)
+            Right(Unit)
         } catch (e: Exception) {
-            Either.Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
     open suspend fun syncCallLog(tracker: BillingClientWrapper): Either<SealedState, Unit> {
         return try {
             registerTracker(tracker.id, tracker)
-            Either.Right(Unit)
+            Right(Unit)
         } catch (e: Exception) {
-            Either.Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
@@ -238,7 +238,7 @@ abstract class BackupRepository<E, M>(
 
     /**
      * Any exception from registering the tracker, whatever its kind, collapses to
-     * Left(CancelledState).
+     * Left(CancelledState.INSTANCE).
      */
     open suspend fun uploadByName(
         wrapper: BillingClientWrapper
@@ -247,7 +247,7 @@ abstract class BackupRepository<E, M>(
             registerTracker(wrapper.trackerName, wrapper)
             Right(Unit)
         } catch (e: Exception) {
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
 
     open suspend fun fetchEntities() =
@@ -255,7 +255,7 @@ abstract class BackupRepository<E, M>(
             val locals = callLogsRemoteDataSource.connect()
             Right(locals)
         } catch (e: Exception) {
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
 
     open suspend fun saveEntity(entity: StorageItem) =
@@ -263,9 +263,9 @@ abstract class BackupRepository<E, M>(
             val saved = callLogsRemoteDataSource.move(toCloudClientModelFromLocalEntity(entity))
             Right(saved)
         } catch (e: NotConnectedToInternet) {
-            Left(FailedState)
+            Left(FailedState.INSTANCE)
         } catch (e: Exception) {
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
 
     open suspend fun persistFile(
@@ -274,7 +274,7 @@ abstract class BackupRepository<E, M>(
         try {
             // Branch order matters: the three concrete entity types are tested before
             // FileDescriptorBase, so only other descriptors reach the paired-entity count. Any
-            // other type throws and ends as Left(CancelledState).
+            // other type throws and ends as Left(CancelledState.INSTANCE).
             val count = when (val entity = param.backupFileEntity) {
                 is PreservedFileEntity -> {
                     localDataDatabaseSource.countPreservedFileItems(toModelForPreservedFile(entity)).toInt()
@@ -293,7 +293,7 @@ abstract class BackupRepository<E, M>(
 
                 is FileDescriptorBase -> {
                     // This branch needs the client entity; when it is null, or the count comes
-                    // back null, the thrown Exception becomes Left(CancelledState).
+                    // back null, the thrown Exception becomes Left(CancelledState.INSTANCE).
                     val entityContent = param.cloudBackupClientEntity
                         ?: throw Exception()
                     localDataDatabaseSource.countSourceItems(
@@ -309,15 +309,15 @@ abstract class BackupRepository<E, M>(
             // Right(false), not a Left.
             Right(count > 0)
         } catch (e: CacheException) {
-            Left(IdleState)
+            Left(IdleState.INSTANCE)
         } catch (e: Exception) {
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
 
     open suspend fun restoreFromRequest(request: RestoreRequest) =
         try {
             // Items are converted with toModel before the call, so a conversion error also ends as
-            // Left(CancelledState).
+            // Left(CancelledState.INSTANCE).
             localDataDeviceSource.saveItems(
                 request.items.map { toModel(it) },
                 request.loaded,
@@ -325,9 +325,9 @@ abstract class BackupRepository<E, M>(
             )
             Right(Unit)
         } catch (e: DeviceException) {
-            Left(LoadingState)
+            Left(LoadingState.INSTANCE)
         } catch (e: Exception) {
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
 
     open suspend fun refreshPurchaseHistory(): Either<CancelledState, Unit> =
@@ -340,23 +340,23 @@ abstract class BackupRepository<E, M>(
             }
             Right(Unit)
         } catch (e: Exception) {
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
 
     // Repository operations that save, fetch and check backup entries and their status.
 
     /**
      * Every outcome is wrapped instead of thrown: Right(true) on success, CacheException becomes
-     * Left(IdleState), and any other Exception becomes Left(CancelledState).
+     * Left(IdleState.INSTANCE), and any other Exception becomes Left(CancelledState.INSTANCE).
      */
     open suspend fun ensureReady(): Either<Any, Any> {
         try {
             localDataDatabaseSource.clearCache()
             return Right(true)
         } catch (cacheException: CacheException) {
-            return Left(IdleState)
+            return Left(IdleState.INSTANCE)
         } catch (e: Exception) {
-            return Left(CancelledState)
+            return Left(CancelledState.INSTANCE)
         }
     }
 
@@ -380,9 +380,9 @@ abstract class BackupRepository<E, M>(
             }
             return Right(true)
         } catch (cacheException: CacheException) {
-            return Left(IdleState)
+            return Left(IdleState.INSTANCE)
         } catch (e: Exception) {
-            return Left(CancelledState)
+            return Left(CancelledState.INSTANCE)
         }
     }
 
@@ -406,13 +406,13 @@ abstract class BackupRepository<E, M>(
             // result may be null, so callers can receive Right(null).
             return Right(result)
         } catch (unPreservedFileInStorageException: ExternalStorageException) {
-            return Left(DoneState)
+            return Left(DoneState.INSTANCE)
         } catch (cacheException: CacheException) {
-            return Left(IdleState)
+            return Left(IdleState.INSTANCE)
         } catch (deviceException: DeviceException) {
-            return Left(LoadingState)
+            return Left(LoadingState.INSTANCE)
         } catch (e: Exception) {
-            return Left(CancelledState)
+            return Left(CancelledState.INSTANCE)
         }
     }
 
@@ -424,9 +424,9 @@ abstract class BackupRepository<E, M>(
         try {
             return Right(callLogsRemoteDataSource.loadEntity(signInLauncher))
         } catch (notConnectedToInternet: NotConnectedToInternet) {
-            return Left(FailedState)
+            return Left(FailedState.INSTANCE)
         } catch (e: Exception) {
-            return Left(CancelledState)
+            return Left(CancelledState.INSTANCE)
         }
     }
 
@@ -447,11 +447,11 @@ abstract class BackupRepository<E, M>(
             localDataDatabaseSource.saveClient(uid)
             return Right(true)
         } catch (notConnectedToInternet: NotConnectedToInternet) {
-            return Left(FailedState)
+            return Left(FailedState.INSTANCE)
         } catch (cacheException: CacheException) {
-            return Left(IdleState)
+            return Left(IdleState.INSTANCE)
         } catch (e: Exception) {
-            return Left(CancelledState)
+            return Left(CancelledState.INSTANCE)
         }
     }
 
@@ -464,13 +464,13 @@ abstract class BackupRepository<E, M>(
         backupParam: CloudClientBackupParam,): Either<SealedState, NamedFileBase> = try {
     Right(resolveStatus(backupParam, null))
 } catch (e: NotConnectedToInternet) {
-    Left(FailedState)
+    Left(FailedState.INSTANCE)
 } catch (e: CacheException) {
-    Left(IdleState)
+    Left(IdleState.INSTANCE)
 } catch (e: ExternalStorageException) {
-    Left(DoneState)
+    Left(DoneState.INSTANCE)
 } catch (e: Exception) {
-    Left(CancelledState)
+    Left(CancelledState.INSTANCE)
 }
 
     open suspend fun loadListOrEmpty(): Either<SealedState, List<E>> = try {
@@ -479,20 +479,20 @@ abstract class BackupRepository<E, M>(
         // rather than a Failure.
         Right(models.ifEmpty { mutableListOf() })
     } catch (e: CacheException) {
-        Left(IdleState)
+        Left(IdleState.INSTANCE)
     } catch (e: Exception) {
-        Left(CancelledState)
+        Left(CancelledState.INSTANCE)
     }
 
     open suspend fun loadSingle(): Either<SealedState, PreservedFileModel.IdTimestampFileDo> = try {
         val models = localDataDatabaseSource.getDisplayableClients()
         Right(models)
     } catch (e: CacheException) {
-        Left(IdleState)
+        Left(IdleState.INSTANCE)
     } catch (e: ExternalStorageException) {
-        Left(DoneState)
+        Left(DoneState.INSTANCE)
     } catch (e: Exception) {
-        Left(CancelledState)
+        Left(CancelledState.INSTANCE)
     }
 
     // Reloads the client ids after caching or preserving when requested, then merges them with the statuses.
@@ -522,9 +522,9 @@ abstract class BackupRepository<E, M>(
     val clientIds = list + statuses
     Right(clientIds.sortedWith(ComparatorByKind(0)))
 } catch (e: CacheException) {
-    Left(IdleState)
+    Left(IdleState.INSTANCE)
 } catch (e: Exception) {
-    Left(CancelledState)
+    Left(CancelledState.INSTANCE)
 }
 
     open suspend fun loadSortedList(backupConfig: BackupEntry): Either<SealedState, List<E>> = try {
@@ -532,9 +532,9 @@ abstract class BackupRepository<E, M>(
         val sorted = toEntityList(items).sortedWith(ComparatorByKind(1))
         Right(sorted)
     } catch (e: CacheException) {
-        Left(IdleState)
+        Left(IdleState.INSTANCE)
     } catch (e: Exception) {
-        Left(CancelledState)
+        Left(CancelledState.INSTANCE)
     }
 
 
@@ -577,9 +577,9 @@ abstract class BackupRepository<E, M>(
                 Right(it)
             }
         }catch (e:NotConnectedToInternet){
-            Left(FailedState)
+            Left(FailedState.INSTANCE)
         }catch (e:Exception){
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
@@ -602,11 +602,11 @@ abstract class BackupRepository<E, M>(
             val yes = getEntities(file,baseEntityForCloudInfo)
             Right(toEntityList(yes))
         }catch (e:NotConnectedToInternet){
-            Left(FailedState)
+            Left(FailedState.INSTANCE)
         }catch (e:CacheException){
-            Left(IdleState)
+            Left(IdleState.INSTANCE)
         } catch (e:Exception){
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
@@ -614,12 +614,12 @@ abstract class BackupRepository<E, M>(
         return try{
             Right(localDataDatabaseSource.getAllClients())
         } catch (e:CacheException){
-            Left(IdleState)
+            Left(IdleState.INSTANCE)
         } catch (e: ExternalStorageException) {
-            Left(DoneState)
+            Left(DoneState.INSTANCE)
         }
         catch (e:Exception){
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
@@ -633,13 +633,13 @@ abstract class BackupRepository<E, M>(
                     (externalStorageLocalDataSource.storageHelper as SmsBackupSource).buildBackupPath()
             )
         } catch (e:CacheException){
-            Left(IdleState)
+            Left(IdleState.INSTANCE)
         }
         catch (e: ExternalStorageException) {
-            Left(DoneState)
+            Left(DoneState.INSTANCE)
         }
         catch (e:Exception){
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
@@ -666,11 +666,11 @@ abstract class BackupRepository<E, M>(
             }
             Right(item)
         } catch (e: CacheException) {
-            Left(IdleState)
+            Left(IdleState.INSTANCE)
         } catch (e: ExternalStorageException) {
-            Left(DoneState)
+            Left(DoneState.INSTANCE)
         } catch (e: Exception) {
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
@@ -682,11 +682,11 @@ abstract class BackupRepository<E, M>(
         return try {
             Right(localDataDatabaseSource.getClientById(id))
         } catch (e: CacheException) {
-            Left(IdleState)
+            Left(IdleState.INSTANCE)
         } catch (e: ExternalStorageException) {
-            Left(DoneState)
+            Left(DoneState.INSTANCE)
         } catch (e: Exception) {
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
@@ -705,7 +705,7 @@ abstract class BackupRepository<E, M>(
                 Right(localDataDatabaseSource.getItemsContentAsString(models))
             } else {
                 // A null entity list with no backup has nothing to sync. Throwing here makes the
-                // method return Left(CancelledState).
+                // method return Left(CancelledState.INSTANCE).
                 val backup = param.backup ?: throw Exception()
                 if (backup is BackupEntry) {
                     Right(localDataDatabaseSource.getItemsContentAsString(fetchAnyEntities(backup)))
@@ -727,11 +727,11 @@ abstract class BackupRepository<E, M>(
                 }
             }
         } catch (e: CacheException) {
-            Left(IdleState)
+            Left(IdleState.INSTANCE)
         } catch (e: ExternalStorageException) {
-            Left(DoneState)
+            Left(DoneState.INSTANCE)
         } catch (e: Exception) {
-            Left(CancelledState)
+            Left(CancelledState.INSTANCE)
         }
     }
 
