@@ -115,11 +115,23 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Creates the lookup, mapping and cloud tables; it runs both on a fresh install and when
-     * upgrading from below version 3, and each call passes true so an existing table is not
+     * Creates the auto-backup time, lookup, mapping and cloud tables; it runs both on a fresh
+     * install and when upgrading from below version 3, and each call passes true so an existing table is not
      * treated as an error.
      */
     public final void createTables(SQLiteDatabase db) {
+        DatabaseKt.createTable(
+                db,
+                "AutoBackupTimeListAIOBTable",
+                true,
+                new Pair[]{
+                        new Pair<>("timeid", SqlTypesKt.TEXT),
+                        new Pair<>("hour", SqlTypesKt.INTEGER),
+                        new Pair<>("minute", SqlTypesKt.INTEGER),
+                        new Pair<>("displayable24hours", SqlTypesKt.TEXT),
+                        new Pair<>("displayable12hours", SqlTypesKt.TEXT)
+                }
+        );
         DatabaseKt.createTable(
                 db,
                 "BackupFilePersistenceTypeTable",
