@@ -116,8 +116,8 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * Creates the auto-backup time, lookup, mapping and cloud tables; it runs both on a fresh
-     * install and when upgrading from below version 3, and each call passes true so an existing table is not
-     * treated as an error.
+     * install and when upgrading from below version 3, and each call passes true so an existing
+     * table is not treated as an error.
      */
     public final void createTables(SQLiteDatabase db) {
         DatabaseKt.createTable(
