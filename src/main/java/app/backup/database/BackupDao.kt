@@ -3,7 +3,7 @@ package app.backup.database
 import android.content.Context
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
-import app.backup.model.BackupFileDetails
+import app.backup.model2.SmsRange
 import app.backup.model2.CloudClientModel
 import app.backup.model2.DisplayNameModel
 import app.backup.model2.FilteredXmlSource
@@ -14,10 +14,10 @@ import app.backup.model2.UnPreservedFileModel
 import app.core.cloud.CloudFile
 import app.backup.export.DriveFile
 import app.backup.export.ExportSource
-import app.ui.base.BackupFormatters
-import app.core.isGoogleDriveCloudClient
-import app.message.database.MessageBackupDao
-import app.message.model.SmsRow
+import app.ui.base.BackupFormatter
+import app.base.BackupExtensionsKt.isGoogleDriveCloudClient
+import app.backup.sms.database.SmsMessageCache as MessageBackupDao
+import app.sms.model.SmsMessage
 import com.syrirel.allinonebackup.core.exception.CacheException
 import org.jetbrains.anko.db.LongParser
 import org.jetbrains.anko.db.MapRowParser
@@ -46,7 +46,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             delete(
                 "UnPreservedBackupFiles",
                 "filename == {fileName} AND backuptimestamp == {backupTimestamp}",
-                "fileName" to file.fileName,
+                "fileName" to file.name,
                 "backupTimestamp" to file.backupTimestamp
             )
         }
@@ -58,7 +58,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             if (fileId == null) {
                 null
             } else {
-                queryCloudFileItems(fileId, client.id)
+                queryCloudFileItems(fileId, client.clientId)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -71,7 +71,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             // Only a MessageBackupDao works here. Any other subclass fails the cast, and the error
             // is rethrown as CacheException.
             val dao = this as MessageBackupDao
-            dao.getDatabaseHelper(dao.context).useDatabase {
+            dao.getDatabaseHelper(dao.context).use {
                 dao.getPreservedMessages(this, fileId)
             } as List<M>
         } catch (ex: Exception) {
@@ -83,7 +83,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         try {
             val fileId = getUnPreservedFileId(file)
             val dao = this as MessageBackupDao
-            dao.getDatabaseHelper(dao.context).useDatabase {
+            dao.getDatabaseHelper(dao.context).use {
                 dao.getUnPreservedMessages(this, fileId)
             } as List<M>
         } catch (ex: Exception) {
@@ -98,7 +98,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         try {
             // Looks up the name in CloudBackupFile, not QueriedCloudBackupFile, so it returns null
             // until the queried file has been saved as a cloud file.
-            val cloudFileId = getDatabaseHelper(appContext).useDatabase {
+            val cloudFileId = getDatabaseHelper(appContext).use {
                 select("CloudBackupFile", "CloudBackupFileidPK")
                     .whereArgs("name == {name}", "name" to file.name)
                     .limit(1)
@@ -119,13 +119,13 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             // A file with no cloud row is reported as a CacheException, like any query failure,
             // but without a stack trace.
             val fileId = getCloudFileId(file) ?: throw Exception()
-            val clientId = client.id
+            val clientId = client.clientId
             val dao = this as MessageBackupDao
-            dao.getDatabaseHelper(dao.context).useDatabase {
+            dao.getDatabaseHelper(dao.context).use {
                 DatabaseUtils.queryNumEntries(
                     this,
-                    "CloudBackupMessages",
-                    "CloudBackupFileidPK = ? AND CloudBackupClientidPK = ?",
+                    "CloudBackupFileSMS",
+                    "file_id = ? AND CloudBackupClientidPK = ?",
                     arrayOf(fileId.toString(), clientId.toString())
                 ).toInt()
             }
@@ -137,11 +137,11 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         try {
             val fileId = getPreservedFileId(file)
             val dao = this as MessageBackupDao
-            dao.getDatabaseHelper(dao.context).useDatabase {
+            dao.getDatabaseHelper(dao.context).use {
                 DatabaseUtils.queryNumEntries(
                     this,
-                    "PreservedMessages",
-                    "fileid = ?",
+                    "SMS",
+                    "file_id = ?",
                     arrayOf(fileId.toString())
                 ).toInt()
             }
@@ -154,11 +154,11 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         try {
             val fileId = getUnPreservedFileId(file)
             val dao = this as MessageBackupDao
-            dao.getDatabaseHelper(dao.context).useDatabase {
+            dao.getDatabaseHelper(dao.context).use {
                 DatabaseUtils.queryNumEntries(
                     this,
-                    "UnPreservedMessages",
-                    "fileid = ?",
+                    "UnPreservedSMS",
+                    "file_id = ?",
                     arrayOf(fileId.toString())
                 ).toInt()
             }
@@ -171,9 +171,9 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         var export: String? = null
         val fileId = getCloudFileId(file)
         if (fileId != null) {
-            val items = queryCloudFileItems(fileId, client.id)
+            val items = queryCloudFileItems(fileId, client.clientId)
             if (items != null) {
-                export = getFileNames(items, file.backupTime)
+                export = getFileNames(items, file.backupTimestamp)
             }
         }
         // Throws when the file has no cloud row or its items query returns null.
@@ -186,11 +186,11 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      */
     open suspend fun markPreservedFilePersistence(file: PreservedFileModel): Int {
         val fileId = getPreservedFileId(file)
-        val persistenceType = getDatabaseHelper(appContext).useDatabase {
-            getPersistenceType("Preserved", this)
+        val persistenceType = getDatabaseHelper(appContext).use {
+            getPersistenceType("PRESERVED_FILE", this)
         }
-        return getDatabaseHelper(appContext).useDatabase {
-            update("BackupFileTable", "persistence_id" to persistenceType.id)
+        return getDatabaseHelper(appContext).use {
+            update("BackupFileTable", "persistence_id" to persistenceType.timestamp)
                 .whereArgs("reference_id == {referenceId}", "referenceId" to fileId)
                 .exec()
         }
@@ -198,11 +198,11 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
 
     open suspend fun markUnPreservedFilePersistence(file: UnPreservedFileModel): Int {
         val fileId = getUnPreservedFileId(file)
-        val persistenceType = getDatabaseHelper(appContext).useDatabase {
-            getPersistenceType("UnPreserved", this)
+        val persistenceType = getDatabaseHelper(appContext).use {
+            getPersistenceType("UN_PRESERVED_FILE", this)
         }
-        return getDatabaseHelper(appContext).useDatabase {
-            update("BackupFileTable", "persistence_id" to persistenceType.id)
+        return getDatabaseHelper(appContext).use {
+            update("BackupFileTable", "persistence_id" to persistenceType.timestamp)
                 .whereArgs("reference_id == {referenceId}", "referenceId" to fileId)
                 .exec()
         }
@@ -211,7 +211,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     open suspend fun exportUnPreservedFile(file: UnPreservedFileModel): String {
         val fileId = getUnPreservedFileId(file)
         val dao = this as MessageBackupDao
-        val items = dao.getDatabaseHelper(dao.context).useDatabase {
+        val items = dao.getDatabaseHelper(dao.context).use {
             dao.getUnPreservedMessages(this, fileId)
         }
         return getFileNames(items as List<M>, file.backupTimestamp)
@@ -235,8 +235,8 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     open suspend fun saveQueriedFiles(files: List<SharedFileModel>, client: CloudClientModel) {
         try {
             // drop the previous query result first
-            val queriedFileIds = getQueriedFiles(client).mapNotNull { queriedFile ->
-                getDatabaseHelper(appContext).useDatabase {
+            val queriedFileIds = getSharedFiles(client).mapNotNull { queriedFile ->
+                getDatabaseHelper(appContext).use {
                     select("QueriedCloudBackupFile", "CloudBackupFileidPK")
                         .whereArgs("name == {name}", "name" to queriedFile.name)
                         .limit(1)
@@ -263,7 +263,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         val backupTime = map.getValue("backupTime") as String
         val extension = map.getValue("extension") as String
         val size = map.getValue("size") as String?
-        val driveFile = if (client != null && client.isGoogleDriveCloudClient) toDriveFile(map) else null
+        val driveFile = if (client != null && isGoogleDriveCloudClient(client)) toDriveFile(map) else null
         return FilteredXmlSource(name, backupTime, extension, driveFile, size)
     }
 
@@ -271,7 +271,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     suspend fun removeUnqueriedCloudFiles(files: List<SharedFileModel>, client: CloudClientModel) {
         val ids = ArrayList<Long>()
         for (file in files) {
-            val id = getDatabaseHelper(appContext).useDatabase {
+            val id = getDatabaseHelper(appContext).use {
                 select("CloudBackupFile", "CloudBackupFileidPK")
                     .whereArgs("name == {name}", "name" to file.name)
                     .limit(1)
@@ -295,7 +295,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         } else {
             null
         }
-        val staleIds = getDatabaseHelper(appContext).useDatabase {
+        val staleIds = getDatabaseHelper(appContext).use {
             select("CloudBackupFile", "CloudBackupFileidPK")
                 .apply { if (selection != null) whereSimple(selection) }
                 .exec { parseList(LongParser) }
@@ -316,7 +316,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         val backupTime = map.getValue("backupTime") as String?
         val extension = map.getValue("extension") as String
         val size = map.getValue("size") as String?
-        val driveFile = if (client.isGoogleDriveCloudClient) toDriveFile(map) else null
+        val driveFile = if (isGoogleDriveCloudClient(client)) toDriveFile(map) else null
         return SharedFileModel(name, backupTime, extension, size, driveFile)
     }
 
@@ -335,8 +335,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             completePath,
             size,
             extension,
-            createTimestamp,
-            null
+            createTimestamp
         )
     }
 
@@ -349,7 +348,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         return if (fileId == null) {
             insertCloudFile(file)
         } else {
-            updateCloudFile(fileId, file.remoteFile, client, true)
+            updateCloudFile(fileId, file.source, client, true)
         }
     }
 
@@ -364,7 +363,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     }
 
     open suspend fun removeCloudFiles(client: CloudClientModel) {
-        val sql = "SELECT * FROM CloudBackupFile " + if (client.isGoogleDriveCloudClient) {
+        val sql = "SELECT * FROM CloudBackupFile " + if (isGoogleDriveCloudClient(client)) {
             "INNER JOIN GoogleDriveFile ON GoogleDriveFile.CloudBackupFileidPK = CloudBackupFile.CloudBackupFileidPK "
         } else {
             ""
@@ -382,8 +381,8 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     }
 
     open suspend fun removeQueriedFiles(client: CloudClientModel) {
-        val ids = getQueriedFiles(client).mapNotNull { queriedFile ->
-            getDatabaseHelper(appContext).useDatabase {
+        val ids = getSharedFiles(client).mapNotNull { queriedFile ->
+            getDatabaseHelper(appContext).use {
                 select("QueriedCloudBackupFile", "CloudBackupFileidPK")
                     .whereArgs("name == {name}", "name" to queriedFile.name)
                     .limit(1)
@@ -405,7 +404,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             delete(
                 "PreservedBackupFiles",
                 "filename == {fileName} AND backuptimestamp == {backupTimestamp}",
-                "fileName" to file.fileName,
+                "fileName" to file.name,
                 "backupTimestamp" to file.backupTimestamp
             )
         }
@@ -447,7 +446,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      * parseSingle throws when no status with this name exists.
      */
     open suspend fun getClientStatus(name: String): DisplayNameModel =
-        getDatabaseHelper(appContext).useDatabase {
+        getDatabaseHelper(appContext).use {
             select("CloudBackupStatus")
                 .whereArgs("name == {name}", "name" to name)
                 .limit(1)
@@ -495,14 +494,15 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             .exec {
                 parseSingle(object : MapRowParser<NamedFlagModel> {
                     override fun parseRow(columns: Map<String, Any?>) = NamedFlagModel(
-                        columns.getValue("BackupFilePersistenceTypeidPK") as Long,
-                        columns.getValue("name") as String
+                        columns.getValue("BackupFilePersistenceTypeTableidPK") as Long,
+                        columns.getValue("name") as String,
+                        columns.getValue("isActive") as Long == 1L
                     )
                 })
             }
 
     suspend fun getCloudFileId(file: FilteredXmlSource): Long? =
-        getDatabaseHelper(appContext).useDatabase {
+        getDatabaseHelper(appContext).use {
             select("CloudBackupFile", "CloudBackupFileidPK")
                 .whereArgs("name == {name}", "name" to file.name)
                 .limit(1)
@@ -515,7 +515,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     ): FilteredXmlSource? {
         val joinClause: String
         val whereClause: String
-        if (source.isGoogleDriveCloudClient) {
+        if (isGoogleDriveCloudClient(source)) {
             joinClause = "INNER JOIN GoogleDriveFile ON GoogleDriveFile.CloudBackupFileidPK = CloudBackupFile.CloudBackupFileidPK "
             // With the join both tables have CloudBackupFileidPK, so the column must be qualified
             // or SQLite rejects it as ambiguous.
@@ -562,7 +562,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             .column("fileid")
             .whereArgs(
                 "filename == {fileName} AND filelocation == {location} AND filecreatetimestamp == {createTimestamp} AND backuptimestamp == {backupTimestamp} AND completefilepath == {completePath} AND filextension == {extension} AND filesize == {size}",
-                "fileName" to file.fileName,
+                "fileName" to file.name,
                 "location" to file.location,
                 "createTimestamp" to file.createTimestamp,
                 "backupTimestamp" to file.backupTimestamp,
@@ -581,23 +581,23 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             .column("fileid")
             .whereArgs(
                 "filename == {fileName} AND backuptimestamp == {backupTimestamp} ",
-                "fileName" to file.fileName,
+                "fileName" to file.name,
                 "backupTimestamp" to file.backupTimestamp
             )
             .limit(1)
             .exec { parseSingle(LongParser) }
 
     suspend fun getPreservedFileId(file: PreservedFileModel): Long =
-        getDatabaseHelper(appContext).useDatabase { selectPreservedFileId(file, this) }
+        getDatabaseHelper(appContext).use { selectPreservedFileId(file, this) }
 
     suspend fun getUnPreservedFileId(file: UnPreservedFileModel): Long =
-        getDatabaseHelper(appContext).useDatabase { selectUnPreservedFileId(file, this) }
+        getDatabaseHelper(appContext).use { selectUnPreservedFileId(file, this) }
 
     /**
      * The flag picks the table: the cloud table when true, the queried table when false.
      */
     suspend fun getGoogleDriveFileId(cloudFileId: Long, isCloudFile: Boolean): Long? =
-        getDatabaseHelper(appContext).useDatabase {
+        getDatabaseHelper(appContext).use {
             select(if (isCloudFile) "GoogleDriveFile" else "QueriedGoogleDriveFile", "GoogleDriveFileidPK")
                 .whereArgs("CloudBackupFileidPK == {cloudBackupFileId}", "cloudBackupFileId" to cloudFileId)
                 .limit(1)
@@ -607,8 +607,8 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     /**
      * For Drive clients, the inner join drops queried files without a drive record.
      */
-    override suspend fun getQueriedFiles(client: CloudClientModel): List<SharedFileModel> {
-        val sql = "SELECT * FROM QueriedCloudBackupFile " + if (client.isGoogleDriveCloudClient) {
+    override suspend fun getSharedFiles(client: CloudClientModel): List<SharedFileModel> {
+        val sql = "SELECT * FROM QueriedCloudBackupFile " + if (isGoogleDriveCloudClient(client)) {
             "INNER JOIN QueriedGoogleDriveFile ON " +
                     "QueriedGoogleDriveFile.CloudBackupFileidPK " +
                     "= QueriedCloudBackupFile.CloudBackupFileidPK "
@@ -627,18 +627,23 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     /**
      * The file must belong to the given client, otherwise parseSingle throws.
      */
-    override suspend fun getBackupFileDetails(fileId: Long, clientId: Long): BackupFileDetails =
-        getDatabaseHelper(appContext).useDatabase {
-            select("CloudBackupFile")
+    override suspend fun getSmsRange(fileId: Long, clientId: Long): SmsRange =
+        getDatabaseHelper(appContext).use {
+            select("CloudBackupFileStatusMap")
                 .whereArgs(
-                    "CloudBackupFileidPK == {fileId} AND CloudBackupClientidPK == {clientId}",
+                    "BackupFileTableidPK == {fileId} AND CloudBackupClientidPK == {clientId}",
                     "fileId" to fileId,
                     "clientId" to clientId
                 )
                 .limit(1)
                 .exec {
-                    parseSingle(object : MapRowParser<BackupFileDetails> {
-                        override fun parseRow(columns: Map<String, Any?>) = BackupFileDetails(columns)
+                    parseSingle(object : MapRowParser<SmsRange> {
+                        override fun parseRow(columns: Map<String, Any?>) = SmsRange(
+                            columns.getValue("CloudBackupFileStatusMapidPK") as Long,
+                            columns.getValue("BackupFileTableidPK") as Long,
+                            columns.getValue("CloudBackupClientidPK") as Long,
+                            columns.getValue("CloudBackupStatusidPK") as Long
+                        )
                     })
                 }
         }
@@ -655,7 +660,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      * The header has eight columns, and every row appends the same eight in the same order. The
      * date and time columns come from one timestamp each. Null values become empty fields.
      */
-    override suspend fun getCsvExport(items: List<M>): String {
+    override suspend fun getItemsAsString(items: List<M>): String {
         // only the message DAO exports CSV
         this as MessageBackupDao
         return StringBuilder().apply {
@@ -675,15 +680,15 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
             append(",")
             append("Sent Time")
             append('\n')
-            for (smsRow in items as List<SmsRow>) {
-                val formatter = BackupFormatters.formatter
+            for (smsRow in items as List<SmsMessage>) {
+                val formatter = BackupFormatter
                 append(smsRow.address.orEmpty())
                 append(",")
                 append(smsRow.serviceCenter.orEmpty())
                 append(",")
-                append(formatter.format(smsRow.subject).orEmpty())
+                append(formatter.quoteString(smsRow.subject).orEmpty())
                 append(",")
-                append(formatter.format(smsRow.body).orEmpty())
+                append(formatter.quoteString(smsRow.body).orEmpty())
                 append(",")
                 append(formatter.formatDate(smsRow.receivedDate).orEmpty())
                 append(",")
@@ -719,7 +724,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         // stop the drive record update.
         if (isCloudFile) {
             try {
-                deleteCloudFileItems(fileId, client.id)
+                deleteCloudFileItems(fileId, client.clientId)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -745,34 +750,34 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      */
     suspend fun setFilePersistence(backupFileId: Long?, fileId: Long, preserved: Boolean) {
         val persistenceType = if (!preserved) {
-            getDatabaseHelper(appContext).useDatabase { getPersistenceType("UnPreserved", this) }
+            getDatabaseHelper(appContext).use { getPersistenceType("UN_PRESERVED_FILE", this) }
         } else {
-            getDatabaseHelper(appContext).useDatabase { getPersistenceType("Preserved", this) }
+            getDatabaseHelper(appContext).use { getPersistenceType("PRESERVED_FILE", this) }
         }
         if (backupFileId != null) {
-            getDatabaseHelper(appContext).useDatabase {
-                update("BackupFileTable", "reference_id" to fileId, "persistence_id" to persistenceType.id)
-                    .whereArgs("BackupFileidPK == {backupFileId}", "backupFileId" to backupFileId)
+            getDatabaseHelper(appContext).use {
+                update("BackupFileTable", "reference_id" to fileId, "persistence_id" to persistenceType.timestamp)
+                    .whereArgs("BackupFileTableidPK == {backupFileId}", "backupFileId" to backupFileId)
                     .exec()
             }
         } else {
-            getDatabaseHelper(appContext).useDatabase {
-                insertBackupFileRecord(fileId, persistenceType.id, this)
+            getDatabaseHelper(appContext).use {
+                insertBackupFileRecord(fileId, persistenceType.timestamp, this)
             }
         }
     }
 
     suspend fun updateGoogleDriveFile(cloudFileId: Long, file: DriveFile, queried: Boolean) {
-        getDatabaseHelper(appContext).useDatabase {
+        getDatabaseHelper(appContext).use {
             insert(
                 if (queried) "QueriedGoogleDriveFile" else "GoogleDriveFile",
                 "CloudBackupFileidPK" to cloudFileId,
-                "id" to file.id,
-                "uploadTime" to file.uploadTime,
-                "modifiedTime" to file.modifiedTime,
+                "id" to file.fileId,
+                "uploadTime" to file.title,
+                "modifiedTime" to file.summary,
                 "isStarred" to if (file.isStarred == true) 1L else 0L,
                 "isTrashed" to if (file.isTrashed == true) 1L else 0L,
-                "mimeType" to file.mimeType
+                "mimeType" to file.thumbnailUrl
             )
         }
     }
@@ -808,7 +813,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         }
         for (id in ids) {
             deleteQueriedDriveFile(id, client)
-            getDatabaseHelper(appContext).useDatabase {
+            getDatabaseHelper(appContext).use {
                 delete("QueriedCloudBackupFile", "CloudBackupFileidPK == {id}", "id" to id)
             }
         }
@@ -818,8 +823,8 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      * Only Drive clients have a GoogleDriveFile row to remove. Items are deleted for every client.
      */
     suspend fun deleteCloudFile(id: Long, client: CloudClientModel) {
-        deleteCloudFileItems(id, client.id)
-        if (!client.isGoogleDriveCloudClient) {
+        deleteCloudFileItems(id, client.clientId)
+        if (!isGoogleDriveCloudClient(client)) {
             return
         }
         val driveFileId = getGoogleDriveFileId(id, true)
@@ -835,7 +840,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         // For each id, its items and drive record are removed before the file row.
         for (id in ids) {
             deleteCloudFile(id, client)
-            getDatabaseHelper(appContext).useDatabase {
+            getDatabaseHelper(appContext).use {
                 delete("CloudBackupFile", "CloudBackupFileidPK == {id}", "id" to id)
             }
         }
@@ -871,7 +876,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
         }
 
     suspend fun deleteGoogleDriveFile(driveFileId: Long, isCloudFile: Boolean) {
-        getDatabaseHelper(appContext).useDatabase {
+        getDatabaseHelper(appContext).use {
             delete(
                 if (isCloudFile) "GoogleDriveFile" else "QueriedGoogleDriveFile",
                 "GoogleDriveFileidPK == {googleDriveFileId}",
@@ -881,7 +886,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     }
 
     suspend fun deleteQueriedDriveFile(id: Long, client: CloudClientModel) {
-        if (!client.isGoogleDriveCloudClient) {
+        if (!isGoogleDriveCloudClient(client)) {
             return
         }
         val driveFileId = getGoogleDriveFileId(id, false)

@@ -6,9 +6,9 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.Telephony
 import app.messages.model.MessageEntity
-import app.restore.BackupStep
+import app.restore.CallLogBackupStep
 import app.restore.RestoreStep
-import app.sms.device.model.SmsMessage
+import app.sms.model.SmsMessage
 import app.storage.source.PreservedFileSource
 import app.ui.base.DataCategory
 import app.ui.base.DataStage
@@ -22,7 +22,7 @@ class SmsDataHandler(private val context: Context) : PreservedFileSource<Message
      * Reads every SMS row into memory. Each column is read with getString, so numeric columns such
      * as date and type are kept as text. A null cursor is logged and raised as DeviceException.
      */
-    override suspend fun fetchPreservedFiles(step: BackupStep<SmsMessage>?): MutableList<SmsMessage> {
+    override suspend fun fetchPreservedFiles(step: CallLogBackupStep<MessageEntity>?): MutableList<SmsMessage> {
         try {
             val list = mutableListOf<SmsMessage>()
 
@@ -363,7 +363,7 @@ class SmsDataHandler(private val context: Context) : PreservedFileSource<Message
 
     /**
      * Builds the provider row for one message. Optional columns (address, person, protocol,
-     * service center, subject, thread id) are only added when non-null, so the provider applies
+     * service center, subject, thread id, status) are only added when non-null, so the provider applies
      * its own default for them. The other columns are always put, even when the value is null.
      * With includeId false, the provider assigns a new _ID.
      */
@@ -383,6 +383,8 @@ class SmsDataHandler(private val context: Context) : PreservedFileSource<Message
             message.serviceCenter?.let { put(Telephony.Sms.SERVICE_CENTER, it) }
             message.subject?.let { put(Telephony.Sms.SUBJECT, it) }
             message.threadId?.let { put(Telephony.Sms.THREAD_ID, message.threadId) }
+            message.status?.let { put(Telephony.Sms.STATUS, it) }
+            put(Telephony.Sms.TYPE, message.messageType)
         }
     }
 
@@ -469,10 +471,7 @@ class SmsDataHandler(private val context: Context) : PreservedFileSource<Message
                 step?.apply {
                     totalCount = currentRecord + 1
                     restoredCount = recordsCount
-                    restoreProgress?.updateProgress(
-                        totalItems = recordsCount,
-                        indexPosition = currentRecord + 1
-                    )
+                    restoreProgress?.updateProgress(recordsCount, currentRecord + 1)
                 }
                 currentRecord++
             }
@@ -534,10 +533,7 @@ class SmsDataHandler(private val context: Context) : PreservedFileSource<Message
                 step?.apply {
                     totalCount = currentRecord + 1
                     restoredCount = recordsCount
-                    restoreProgress?.updateProgress(
-                        totalItems = recordsCount,
-                        indexPosition = currentRecord + 1
-                    )
+                    restoreProgress?.updateProgress(recordsCount, currentRecord + 1)
                 }
                 currentRecord++
             }
