@@ -3,7 +3,6 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import app.ui.base.BaseFragment;
-import app.backup.core.common.util.FragmentContainerHost;
 import app.feature.sms.cache.SmsCacheFragment;
 
 import com.syrirel.allinonebackup.smsbackup.R;
@@ -44,7 +43,7 @@ public final class FragmentTransactionLambda extends Lambda implements Function1
                 Intrinsics.checkNotNullParameter(transaction, "$receiver");
                 // The host must be a MessagesBackupActivity, or the cast fails before anything is
                 // added.
-                Objects.requireNonNull((MessagesBackupActivity) (FragmentContainerHost) this.fragment);
+                Objects.requireNonNull((MessagesBackupActivity) this.fragment);
                 transaction.add(R.id.primaryFragmentContainer, new SmsCacheFragment());
                 Intrinsics.checkNotNullExpressionValue(transaction, "add(\n                   \u2026yFragment()\n            )");
                 return transaction;

@@ -7,11 +7,11 @@ import android.view.View
 import app.backup.ui.BackupActivity
 import app.backup.ui.Marker
 import app.ui.base.BaseFragment
-import app.ui.base.getAppContext
-import app.ui.base.getAppCurrentVersionCode
-import app.ui.base.getAppCurrentVersionName
-import app.ui.base.getBoolean2
-import app.ui.base.setBoolean
+import app.ui.base.PurchaseAndAdsPrefsKt.getAppContext
+import app.ui.base.PurchaseAndAdsPrefsKt.getAppCurrentVersionCode
+import app.ui.base.PurchaseAndAdsPrefsKt.getAppCurrentVersionName
+import app.ui.base.PurchaseAndAdsPrefsKt.getBoolean
+import app.ui.base.PurchaseAndAdsPrefsKt.setBoolean
 import app.ui.databinding.TwoTextBinding
 import app.usecase.CloudClientUseCase
 import app.usecase.CloudClientsRequest
@@ -44,13 +44,13 @@ internal abstract class SplashScreenFragment<E : Any> : BaseFragment() {
         notifyActivityReady()
     }
 
-    // Stores "not completed" for the current app version, so the upgrade runs again next time.
+    // Stores "completed" for the current app version, so the upgrade runs once per version.
     private fun markDbUpgradeCompleted() {
         try {
-            val context = getAppContext()
+            val context = getAppContext(this)
             // The key carries the current version code, so every new version starts with the flag
             // unset and checks again.
-            context.setBoolean("pref_key_db_upgrade_completed${getAppCurrentVersionCode(context)}", false)
+            setBoolean(context, "pref_key_db_upgrade_completed${getAppCurrentVersionCode(context)}", true)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -68,7 +68,7 @@ internal abstract class SplashScreenFragment<E : Any> : BaseFragment() {
         // Title and version stay empty unless the host activity implements Marker; the cast then
         // assumes that host is a MessagesBackupActivity.
         binding.titleText.text = callback?.let { (it as MessagesBackupActivity).resources.getString(R.string.app_name) }
-        binding.valueText.text = "v${callback?.let { (it as MessagesBackupActivity).getAppCurrentVersionName() ?: "" }}"
+        binding.valueText.text = "v${callback?.let { getAppCurrentVersionName(it as MessagesBackupActivity) ?: "" }}"
 
 
         // Whichever of this timer and the upgrade callback finishes second triggers the
@@ -81,14 +81,14 @@ internal abstract class SplashScreenFragment<E : Any> : BaseFragment() {
         }, 2000L)
 
 
-        val context = getAppContext()
+        val context = getAppContext(this)
 
         // A stored true means this version was already handled, so no upgrade request is made and
         // only the timer gates the splash.
-        dbUpgradeChecked = context.getBoolean2("pref_key_db_upgrade_completed${getAppCurrentVersionCode(context)}", false)
+        dbUpgradeChecked = getBoolean(context, "pref_key_db_upgrade_completed${getAppCurrentVersionCode(context)}", false)
 
         if(!dbUpgradeChecked){
-            dbUpgradeHelper.a(CloudClientsRequest()){
+            dbUpgradeHelper.execute(CloudClientsRequest()){
                 it.fold(
                     {
                         completeSplash()
@@ -101,7 +101,7 @@ internal abstract class SplashScreenFragment<E : Any> : BaseFragment() {
         }
 
 
-        val analyticsContext = getAppContext()
+        val analyticsContext = getAppContext(this)
         Log.d("AnalyticsHelper", "screenName: Splash , className: SplashScreenFragment")
         try {
             val params = Bundle()

@@ -65,7 +65,6 @@ import app.backup.repository2.WindowAdapter;
 import app.backup.sms.ExternalStorageDataSourceFactory;
 import app.backup.sms.SmsBackupSource;
 import app.backup.sms.database.SmsMessageCache;
-import app.backup.sms.database.SmsMessageCacheFactory;
 import app.backup.ui.cloud.CloudBackupViewModel;
 import app.backup.ui.cloud.CloudBackupViewModel_Factory;
 import app.backup.ui.cloud.DataSharingViewModel;
@@ -74,8 +73,6 @@ import app.backup.ui.list.BackupListViewModel;
 import app.backup.ui.list.BackupListViewModel_Factory;
 import ads.ui.CallLogBackupViewModel;
 import ads.ui.CallLogBackupViewModelFactory;
-import app.cloud.backup.upload.CloudUploadViewModel;
-import app.cloud.backup.upload.CloudUploadViewModelFactory;
 import app.cloud.continuations.CloudBackupClient;
 import app.externalstorage.continuations.XmlFileParser;
 import app.messages.model.MessageEntity;
@@ -88,14 +85,23 @@ import app.storage.source.PreservedFileSource;
 import app.viewdata.ExportViewModel;
 import app.viewdata.ExportViewModelFactory;
 import app.viewmodel.factory.MapViewModelFactory;
-import app.viewmodel.factory.MapViewModelFactoryProvider;
 import app.ui.base.AdMobHelper;
 import app.ui.base.AppUpdateHelper;
 import app.ui.base.ContextHolder;
 import app.ui.base.ContextHolderFactory;
-import app.ui.base.GoogleCloudBackupHelper;
+import app.ui.base.GoogleDriveBackupHelper;
 import app.ui.base.InAppBillingManager;
 import app.ui.base.NetworkInfo;
+import app.suite.modules.backup.presentation.presenters.AttachmentsPresenter;
+import app.suite.modules.backup.presentation.presenters.ContactsPresenter;
+import app.suite.modules.backup.presentation.presenters.ConversationsPresenter;
+import app.suite.modules.backup.presentation.presenters.ExportPresenter;
+import app.suite.modules.backup.presentation.presenters.LogPresenter;
+import app.suite.modules.backup.presentation.presenters.MessagesPresenter;
+import app.suite.modules.backup.presentation.presenters.ProgressPresenter;
+import app.suite.modules.backup.presentation.presenters.RestorePresenter;
+import app.suite.modules.backup.presentation.presenters.SettingsPresenter;
+import app.suite.modules.backup.presentation.presenters.StoragePresenter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -115,7 +121,7 @@ public final class CacheComponent {
     public Provider<InAppBillingManager> dispatcherProvider;
     public Provider<ContextHolder> networkModule;
     public Provider<NetworkInfo> connectivityProvider;
-    public Provider<GoogleCloudBackupHelper> preferencesProvider;
+    public Provider<GoogleDriveBackupHelper> preferencesProvider;
     public Provider<CloudBackupRepository> cacheRepositoryProvider;
     public Provider<CloudBackupClient<SmsMessage>> cloudBackupClientProvider;
     public Provider<SmsBackupSource> smsBackupSourceProvider;
@@ -145,12 +151,12 @@ public final class CacheComponent {
     public Provider<BatchAdapter<MessageEntity>> batchAdapterProvider;
     public Provider<SessionCountAdapter<MessageEntity>> sessionCountAdapterProvider;
     public Provider<SessionLookupAdapter<MessageEntity>> sessionLookupAdapterProvider;
-    public Provider<CloudUploadViewModel<MessageEntity>> uploadCloudBackupViewModelProvider;
+    public Provider<app.cloud.backup.upload.CloudBackupViewModel<MessageEntity>> uploadCloudBackupViewModelProvider;
     public Provider<GroupAdapter<MessageEntity>> groupAdapterProvider;
     public Provider<IdAdapter<MessageEntity>> idAdapterProvider;
     public Provider<CloudBackupViewModel<MessageEntity>> cloudBackupViewModelProvider;
     public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersMap;
-    public Provider<MapViewModelFactory> mapViewModelFactoryProvider;
+    public Provider<MapViewModelFactory> viewModelFactoryProvider;
     public Provider<AppUpdateHelper> appUpdateHelperProvider;
     public Provider<AdMobHelper> adMobHelperProvider;
     public Provider<RecordSortAdapter<MessageEntity>> recordSortAdapterProvider;
@@ -174,6 +180,17 @@ public final class CacheComponent {
     public Provider<SummaryAdapter<MessageEntity>> summaryAdapterProvider;
     public Provider<RangeAdapter<MessageEntity>> rangeAdapterProvider;
     public Provider<CountAllAdapter<MessageEntity>> countAllAdapterProvider;
+    // The main screen's presenters; each get() makes a new one.
+    public Provider<MessagesPresenter<MessageEntity>> messagesPresenterProvider = MessagesPresenter::new;
+    public Provider<ContactsPresenter<MessageEntity>> contactsPresenterProvider = ContactsPresenter::new;
+    public Provider<ConversationsPresenter<MessageEntity>> conversationsPresenterProvider = ConversationsPresenter::new;
+    public Provider<AttachmentsPresenter<MessageEntity>> attachmentsPresenterProvider = AttachmentsPresenter::new;
+    public Provider<RestorePresenter<MessageEntity>> restorePresenterProvider = RestorePresenter::new;
+    public Provider<ProgressPresenter<MessageEntity>> progressPresenterProvider = ProgressPresenter::new;
+    public Provider<SettingsPresenter<MessageEntity>> settingsPresenterProvider = SettingsPresenter::new;
+    public Provider<LogPresenter<MessageEntity>> logPresenterProvider = LogPresenter::new;
+    public Provider<StoragePresenter<MessageEntity>> storagePresenterProvider = StoragePresenter::new;
+    public Provider<ExportPresenter<MessageEntity>> exportPresenterProvider = ExportPresenter::new;
 
     /**
      * Entry point. The module must be set on the returned builder before build().
@@ -225,7 +242,7 @@ public final class CacheComponent {
         this.externalStorageDataSourceProvider = (messagesLocalDataSourceExternalFactory instanceof DoubleCheck) ? messagesLocalDataSourceExternalFactory : DoubleCheck.provider(messagesLocalDataSourceExternalFactory);
         // The SMS cache provider is left unwrapped. The wrapped QueryHelper below is built over
         // it.
-        Provider<SmsMessageCache> smsMessageCacheProvider = new SmsMessageCacheFactory(this.contextProvider);
+        Provider<SmsMessageCache> smsMessageCacheProvider = new app.backup.sms.database.DatabaseHelperFactory(this.contextProvider);
         this.smsMessageCacheProvider = smsMessageCacheProvider;
         Provider databaseHelperFactory = new DatabaseHelperFactory(module, smsMessageCacheProvider);
         this.queryHelperProvider = (databaseHelperFactory instanceof DoubleCheck) ? databaseHelperFactory : DoubleCheck.provider(databaseHelperFactory);
@@ -279,7 +296,7 @@ public final class CacheComponent {
         this.sessionLookupAdapterProvider = sessionLookupAdapterProvider;
         // Takes the five locals just created plus context. Reordering these assignments would not
         // change what is passed, but moving this line above them would not compile.
-        this.uploadCloudBackupViewModelProvider = new CloudUploadViewModelFactory(reportAdapterProvider, repositoryOperationFactory, batchAdapterProvider, sessionCountAdapterProvider, sessionLookupAdapterProvider, this.contextProvider);
+        this.uploadCloudBackupViewModelProvider = new app.cloud.backup.upload.CloudBackupViewModelFactory(reportAdapterProvider, repositoryOperationFactory, batchAdapterProvider, sessionCountAdapterProvider, sessionLookupAdapterProvider, this.contextProvider);
         Provider<GroupAdapter<MessageEntity>> groupAdapterProvider = new GroupAdapterProvider(this.backupRepositoryProvider);
         this.groupAdapterProvider = groupAdapterProvider;
         Provider<IdAdapter<MessageEntity>> idAdapterProvider = new IdAdapterProvider(this.backupRepositoryProvider);
@@ -306,15 +323,15 @@ public final class CacheComponent {
         Objects.requireNonNull(this.exportViewModelProvider, "provider");
         providers.put(ExportViewModel.class, this.exportViewModelProvider);
         Objects.requireNonNull(this.uploadCloudBackupViewModelProvider, "provider");
-        providers.put(CloudUploadViewModel.class, this.uploadCloudBackupViewModelProvider);
+        providers.put(app.cloud.backup.upload.CloudBackupViewModel.class, this.uploadCloudBackupViewModelProvider);
         Objects.requireNonNull(this.cloudBackupViewModelProvider, "provider");
         providers.put(CloudBackupViewModel.class, this.cloudBackupViewModelProvider);
         // The map binding is taken from the builder's map and is stored before the factory is
         // built, so the factory sees all seven entries.
         MapProviderFactory providersMap = (MapProviderFactory) (this.viewModelProvidersMap = builder.build());
-        Provider mapViewModelFactoryProvider = new MapViewModelFactoryProvider(providersMap);
+        Provider mapViewModelFactoryProvider = new app.viewmodel.factory.MapProviderFactory(providersMap);
         // The view model factory is wrapped, unlike the map it reads.
-        this.mapViewModelFactoryProvider = (mapViewModelFactoryProvider instanceof DoubleCheck) ? mapViewModelFactoryProvider : DoubleCheck.provider(mapViewModelFactoryProvider);
+        this.viewModelFactoryProvider = (mapViewModelFactoryProvider instanceof DoubleCheck) ? mapViewModelFactoryProvider : DoubleCheck.provider(mapViewModelFactoryProvider);
         Provider versionInfoFactory = new VersionInfoFactory(module, this.contextProvider);
         this.appUpdateHelperProvider = (versionInfoFactory instanceof DoubleCheck) ? versionInfoFactory : DoubleCheck.provider(versionInfoFactory);
         Provider networkUtilsFactory = new NetworkUtilsFactory(module, this.contextProvider);

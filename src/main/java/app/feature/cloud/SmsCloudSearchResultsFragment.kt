@@ -32,7 +32,7 @@ internal class SmsCloudSearchResultsFragment : CloudSearchResultsFragment<Messag
         viewModelFactory = appComponent.viewModelFactoryProvider.get()
         adMobHelper = appComponent.adMobHelperProvider.get()
 
-        backupCallbacks = appComponent.backupCallbacksProvider.get()
+        backupCallbacks = appComponent.recordSortAdapterProvider.get()
 
         // cacheStore and cacheClient from the component serve as the share utility and the file
         // action handler.

@@ -16,7 +16,16 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.base.databinding.MessagesBackupBaseBinding
+import app.ui.base.PurchaseAndAdsPrefsKt.getCurrentTheme
+import app.ui.base.PurchaseAndAdsPrefsKt.getCurrentThemeName
+import app.ui.base.PurchaseAndAdsPrefsKt.inTransaction
+import app.ui.base.PurchaseAndAdsPrefsKt.isNightThemePurchased
+import app.ui.base.PurchaseAndAdsPrefsKt.isProVersionPurchased
+import app.ui.base.PurchaseAndAdsPrefsKt.isPurchased
+import app.ui.base.PurchaseAndAdsPrefsKt.isRemoveAdsPurchased
+import app.ui.base.PurchaseAndAdsPrefsKt.setString
 import app.ui.contacts.ContactListFragment
+import app.ui.settings.SettingsFragment
 import com.syrirel.allinonebackup.smsbackup.R
 import kotlinx.android.synthetic.main.activity_base.*
 import kotlinx.coroutines.CoroutineStart
@@ -24,11 +33,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * A Base Activity that other Activities can extend for shared functionality.
  */
-abstract class BaseActivity : BaseCompatActivity(), InAppBillingListener {
+abstract class BaseActivity : LicenseCheckActivity(), Listener {
 
     abstract fun findChildView(id: Int): View
 
@@ -129,8 +139,9 @@ abstract class BaseActivity : BaseCompatActivity(), InAppBillingListener {
         // back-button and settings adjustment. After recreation the fragments are restored by the
         // framework, so only the pro UI is refreshed.
         if (savedInstanceState == null) {
-            supportFragmentManager.transact {
+            inTransaction(supportFragmentManager) {
                 binding.contentLayout.visibility = View.VISIBLE
+                it
             }
             // Showing a fragment collapses the sheet first. See showFragment.
             showFragment(ContactListFragment())
@@ -145,7 +156,7 @@ abstract class BaseActivity : BaseCompatActivity(), InAppBillingListener {
         }
 
         settings.setOnClickListener {
-            openFragment(PreferencesFragment())
+            openFragment(SettingsFragment())
             collapseSheet()
             hideSettings()
         }
@@ -174,7 +185,7 @@ abstract class BaseActivity : BaseCompatActivity(), InAppBillingListener {
         }
         sheetBehavior.setBottomSheetCallback(bottomSheetCallback)
 
-        launch(binding.refreshImageLayout) {
+        binding.refreshImageLayout.onClick(Dispatchers.Main) {
 
             launch {
                 // The rotation is restarted every 700 ms, which is shorter than the 900 ms
@@ -191,7 +202,7 @@ abstract class BaseActivity : BaseCompatActivity(), InAppBillingListener {
 
     }
 
-    private fun updateProUi() {
+    protected fun updateProUi() {
         val title = "${resources.getString(R.string.app_name)}${if (isProVersionPurchased(this)) " - PRO" else ""}"
         toolbar_title.text = title
         if (!isProVersionPurchased(this)) {
@@ -202,7 +213,7 @@ abstract class BaseActivity : BaseCompatActivity(), InAppBillingListener {
             } else {
                 removeAds()
             }
-            launch(binding.proVersionPurchaseButton) {
+            binding.proVersionPurchaseButton.onClick(Dispatchers.Main) {
 
                 // While the pro version is not purchased, the click listener is reassigned every
                 // 10 seconds. The loop ends only after isProVersionPurchased becomes true.
@@ -362,8 +373,8 @@ abstract class BaseActivity : BaseCompatActivity(), InAppBillingListener {
         collapseSheet()
         // Replace keeps a single fragment in the container. The back handling relies on the
         // manager's fragment count.
-        supportFragmentManager.transact {
-            replace(R.id.fragmentsContainer, baseFragment)
+        inTransaction(supportFragmentManager) {
+            it.replace(R.id.primaryFragmentContainer, baseFragment)
         }
     }
 
@@ -433,10 +444,10 @@ abstract class BaseActivity : BaseCompatActivity(), InAppBillingListener {
      */
 
     fun requestAdsWithCallbacks(
-        onConsentError: (ConsentResult) -> Unit,
-        onConsentSuccess: (ConsentResult) -> Unit,
-        onConsentInfoChange: (ProductAnalyticsListener) -> Unit,
-        onEmailClick: (ProductAnalyticsListener) -> Unit,
+        onConsentError: (StatusCallback) -> Unit,
+        onConsentSuccess: (StatusCallback) -> Unit,
+        onConsentInfoChange: AnalyticsTracker.() -> Unit,
+        onEmailClick: AnalyticsTracker.() -> Unit,
         showDialog: Boolean?
     ) {
         // The lambda refreshes the pro and ads UI when the consent helper calls it.
@@ -448,7 +459,7 @@ abstract class BaseActivity : BaseCompatActivity(), InAppBillingListener {
             onConsentInfoChange,
             onEmailClick,
             showDialog,
-            LogTag("BaseActivity")
+            ScreenViewClassNameParamHolder("BaseActivity")
         )
 
     }
@@ -459,8 +470,8 @@ abstract class BaseActivity : BaseCompatActivity(), InAppBillingListener {
     ) {
         // An already owned SKU reports success straight to the callback without starting a new
         // billing flow.
-        if (isSkuPurchased(this, purchaseModel.sku)) {
-            callback.onPurchased(purchaseModel.sku)
+        if (isPurchased(this, purchaseModel.productId)) {
+            callback.onPurchased(purchaseModel.productId)
         } else {
             iapHelper.launchPurchase(this, purchaseModel, callback)
         }

@@ -13,6 +13,8 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.base.databinding.ButtonBaseBinding
+import app.ui.base.PurchaseAndAdsPrefsKt.isAnalyticsEnabled
+import app.ui.base.PurchaseAndAdsPrefsKt.showToastFromToaster
 import com.google.ads.consent.ConsentInfoUpdateListener
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.ConsentStatus
@@ -28,13 +30,13 @@ abstract class LicenseCheckActivity : AppCompatActivity() {
     @JvmField
     var mIsShowingGDPR: Boolean = true
 
-    abstract val expectedSignature: String
+    abstract fun licenseKey(): String
 
-    abstract val appPackageName: String
+    abstract fun appPackageName(): String
 
-    abstract fun shouldCheckLicense(): Boolean
+    abstract fun requiresLicense(): Boolean
 
-    fun showLicenseFailedDialog(analyticsName: ScreenViewClassNameHolder) {
+    fun showLicenseFailedDialog(analyticsName: ScreenViewClassNameParamHolder) {
         // Clearing this flag also skips the consent request further down in onCreate.
         mIsShowingGDPR = false
         val dialogLayout = Dialog(this)
@@ -44,7 +46,7 @@ abstract class LicenseCheckActivity : AppCompatActivity() {
         dialogLayout.setCancelable(false)
         val mainbinding = DataBindingUtil.inflate<ButtonBaseBinding>(layoutInflater, R.layout.fragment_license_validation_failed, null, false)
         dialogLayout.setContentView(mainbinding.root)
-        mainbinding.latestVersionButton.setOnClickListener {
+        mainbinding.getLatestVersionButton.setOnClickListener {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
             finish()
         }
@@ -68,7 +70,7 @@ abstract class LicenseCheckActivity : AppCompatActivity() {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         super.onCreate(savedInstanceState)
 
-        shouldCheckLicense()
+        requiresLicense()
         val testLab: Boolean
         var emulator = false
         try {
@@ -101,11 +103,11 @@ abstract class LicenseCheckActivity : AppCompatActivity() {
             testLab = true
         }
         if (!testLab) {
-            if (shouldCheckLicense()) {
-                showLicenseFailedDialog(ScreenViewClassNameHolder("MainBaseActivity"))
+            if (requiresLicense()) {
+                showLicenseFailedDialog(ScreenViewClassNameParamHolder("MainBaseActivity"))
             }
             var isInvalidLicense = true
-            val packageName = appPackageName
+            val packageName = appPackageName()
             val stringsInstallers = ArrayList<String>()
             stringsInstallers.add("com.android.vending")
             stringsInstallers.add("com.google.android.feedback")
@@ -128,10 +130,10 @@ abstract class LicenseCheckActivity : AppCompatActivity() {
 
             if (isInvalidLicense) {
                 // Check signature
-                val signaturePackageName = appPackageName
-                val expectedSignature = expectedSignature
+                val signaturePackageName = appPackageName()
+                val expectedSignature = licenseKey()
                 try {
-                    AnalyticsHelper.showToast(this, getSignatures(this, signaturePackageName).size.toString(), false)
+                    showToastFromToaster(this, getSignatures(this, signaturePackageName).size.toString(), false)
                     var signatureMismatch = true
                     for (signature in getSignatures(this, signaturePackageName)) {
                         // "SHA" names SHA-1. Base64 flag 0 is DEFAULT, which adds a trailing
@@ -153,7 +155,7 @@ abstract class LicenseCheckActivity : AppCompatActivity() {
                 }
 
                 if (isInvalidLicense) {
-                    showLicenseFailedDialog(ScreenViewClassNameHolder("MainBaseActivity"))
+                    showLicenseFailedDialog(ScreenViewClassNameParamHolder("MainBaseActivity"))
                 }
             }
         }
@@ -175,7 +177,7 @@ abstract class LicenseCheckActivity : AppCompatActivity() {
         }
 
         // The analytics collection flag is applied again on every onCreate from
-        // AnalyticsHelper.isAnalyticsEnabled.
-        FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(AnalyticsHelper.isAnalyticsEnabled(this))
+        // isAnalyticsEnabled.
+        FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(isAnalyticsEnabled(this))
     }
 }

@@ -22,7 +22,7 @@ class MessageListFragment : SearchFragment<MessageEntity>() {
             viewModelFactory = viewModelFactoryProvider.get()
             appUpdateHelper = appUpdateHelperProvider.get()
             adMobHelper = adMobHelperProvider.get()
-            listHelper = listHelperProvider.get()
+            listHelper = recordSortAdapterProvider.get()
             shareUtil = cacheStore
             adHelper = cacheClient
         }

@@ -42,7 +42,7 @@ internal class SmsCacheFragment : BackupHomeFragment<MessageEntity>() {
 
         backupRestoreHelper = RepositoryOperation(appComponent.repositoryProvider.get())
 
-        backupCallbacks = appComponent.backupCallbacksProvider.get()
+        backupCallbacks = appComponent.recordSortAdapterProvider.get()
 
         backupShareUtil = appComponent.cacheStore
 

@@ -5,17 +5,17 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import app.suite.modules.core.common.BaseStartupActivity
-import app.suite.modules.core.common.getAppCurrentVersionCode
-import app.suite.modules.core.common.getAppCurrentVersionName
-import app.suite.modules.core.common.getBoolean2
-import app.suite.modules.core.common.getLong2
-import app.suite.modules.core.common.isEncryptionPurchased
-import app.suite.modules.core.common.isNightThemePurchased
-import app.suite.modules.core.common.isProVersionPurchased
-import app.suite.modules.core.common.isRemoveAdsPurchased
-import app.suite.modules.core.common.isShowAdsEUConsentSet
-import app.suite.modules.core.common.setInt
-import app.suite.modules.core.common.setString
+import app.ui.base.PurchaseAndAdsPrefsKt.getAppCurrentVersionCode
+import app.ui.base.PurchaseAndAdsPrefsKt.getAppCurrentVersionName
+import app.ui.base.PurchaseAndAdsPrefsKt.getBoolean as getBoolean2
+import app.ui.base.PurchaseAndAdsPrefsKt.`getLong$default`
+import app.ui.base.PurchaseAndAdsPrefsKt.isEncryptionPurchased
+import app.ui.base.PurchaseAndAdsPrefsKt.isNightThemePurchased
+import app.ui.base.PurchaseAndAdsPrefsKt.isProVersionPurchased
+import app.ui.base.PurchaseAndAdsPrefsKt.isRemoveAdsPurchased
+import app.ui.base.PurchaseAndAdsPrefsKt.isShowAdsAdsEUConsentSet
+import app.ui.base.PurchaseAndAdsPrefsKt.setInt
+import app.ui.base.PurchaseAndAdsPrefsKt.setString
 import com.syrirel.allinonebackup.smsbackup.R
 import java.lang.reflect.Field
 
@@ -81,9 +81,9 @@ class MainActivity : BaseStartupActivity() {
             Log.d("printPrefs", "isNightThemePurchased: ${isNightThemePurchased(this)}")
             Log.d("printPrefs", "isRemoveAdsPurchased: ${isRemoveAdsPurchased(this)}")
             Log.d("printPrefs", "isEncryptionPurchased: ${isEncryptionPurchased(this)}")
-            Log.d("printPrefs", "getAppTotalUsageTime: ${getLong2(this, "app_total_usage_time")}")
-            Log.d("printPrefs", "getAppAverageUsageTime: ${getLong2(this, "app_average_usage_time")}")
-            Log.d("printPrefs", "isShowAdsAdsEUConsentSet: ${isShowAdsEUConsentSet(this)}")
+            Log.d("printPrefs", "getAppTotalUsageTime: ${`getLong$default`(this, "app_total_usage_time", 0, 2)}")
+            Log.d("printPrefs", "getAppAverageUsageTime: ${`getLong$default`(this, "app_average_usage_time", 0, 2)}")
+            Log.d("printPrefs", "isShowAdsAdsEUConsentSet: ${isShowAdsAdsEUConsentSet(this)}")
 
             // The flag defaults to false, so a fresh install always goes to onboarding first.
             startActivity(

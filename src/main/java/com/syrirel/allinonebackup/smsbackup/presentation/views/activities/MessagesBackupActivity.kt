@@ -3,9 +3,9 @@ package com.syrirel.allinonebackup.smsbackup.presentation.views.activities
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.widget.FrameLayout
+import app.backup.home.BackupViewModel
 import app.backup.ui.BackupActivity
 import app.suite.modules.backup.presentation.presenters.AttachmentsPresenter
-import app.suite.modules.backup.presentation.presenters.BackupViewModel
 import app.suite.modules.backup.presentation.presenters.ContactsPresenter
 import app.suite.modules.backup.presentation.presenters.ConversationsPresenter
 import app.suite.modules.backup.presentation.presenters.ExportPresenter
@@ -16,9 +16,9 @@ import app.suite.modules.backup.presentation.presenters.RecyclerAdapter
 import app.suite.modules.backup.presentation.presenters.RestorePresenter
 import app.suite.modules.backup.presentation.presenters.SettingsPresenter
 import app.suite.modules.backup.presentation.presenters.StoragePresenter
-import app.suite.modules.core.common.isProVersionPurchased
-import app.suite.modules.core.common.isRemoveAdsPurchased
-import app.suite.modules.core.common.shouldShowAdsEUConsentDialog
+import app.ui.base.PurchaseAndAdsPrefsKt.isProVersionPurchased
+import app.ui.base.PurchaseAndAdsPrefsKt.isRemoveAdsPurchased
+import app.ui.base.PurchaseAndAdsPrefsKt.shouldShowAdsEUConsentDialog
 import app.messages.model.MessageEntity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -51,7 +51,7 @@ class MessagesBackupActivity : BackupActivity<MessageEntity>() {
         super.onCreate(savedInstanceState)
         // Assumes the application object is a MessagesApplication; any other type fails the cast
         // here.
-        val cacheComponent = (applicationContext as MessagesApplication).cacheComponent()
+        val cacheComponent = (applicationContext as MessagesApplication).appComponent()
 
         iapHelper = cacheComponent.dispatcherProvider.get()
         adMobHelper = cacheComponent.adMobHelperProvider.get()
@@ -74,7 +74,7 @@ class MessagesBackupActivity : BackupActivity<MessageEntity>() {
 
         // The helper must be assigned before the listener is set, otherwise the lateinit access
         // throws.
-        iapHelper.setListener(this)
+        iapHelper.listener = this
 
         // Banner is built only when neither purchase removes ads and no EU consent dialog is still
         // pending.
