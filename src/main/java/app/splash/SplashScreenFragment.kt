@@ -23,7 +23,7 @@ import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.Messag
  * Shows the splash screen and tells the host activity to reveal its toolbar only after both a 2000
  * ms minimum display and the database upgrade check have finished, in either order.
  */
-internal abstract class SplashScreenFragment<E : Any> : BaseFragment() {
+abstract class SplashScreenFragment<E : Any> : BaseFragment() {
 
     private var callback: Marker? = null
 
@@ -31,7 +31,7 @@ internal abstract class SplashScreenFragment<E : Any> : BaseFragment() {
     private var dbUpgradeChecked = false
 
     private lateinit var binding: TwoTextBinding
-    private lateinit var dbUpgradeHelper : CloudClientUseCase<E>
+    lateinit var dbUpgradeHelper : CloudClientUseCase<E>
 
 
 
@@ -122,7 +122,7 @@ internal abstract class SplashScreenFragment<E : Any> : BaseFragment() {
         // Only the branch that finishes last reaches the activity, so the toolbar call is made at
         // most once per pass.
         if (ready) {
-            (callback as BackupActivity?)?.updateToolbarVisibility(true)
+            (callback as BackupActivity<*>?)?.updateToolbarVisibility(true)
         }
     }
 

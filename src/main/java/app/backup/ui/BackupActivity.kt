@@ -1,7 +1,9 @@
 package app.backup.ui
 
 import android.view.View
+import androidx.fragment.app.FragmentTransaction
 import app.ui.base.BaseActivity
+import com.google.android.gms.ads.AdView
 import app.ui.base.PurchaseAndAdsPrefsKt.inTransaction
 import kotlinx.android.synthetic.main.activity_base.*
 import unnamed.FragmentTransactionLambda
@@ -11,6 +13,9 @@ import unnamed.FragmentTransactionLambda
  * splash call.
  */
 abstract class BackupActivity<E : Any> : BaseActivity(), Marker {
+
+    /** The banner at the foot of the shell, made by the app's activity unless ads are off. */
+    lateinit var adaptiveBannerParentAdView: AdView
 
     override fun findChildView(id: Int): View = findViewById(id)
 
@@ -22,7 +27,8 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker {
         if (visible == true) {
             toolbar_title.visibility = View.VISIBLE
             updateProUi()
-            inTransaction(supportFragmentManager, FragmentTransactionLambda(0, this))
+            @Suppress("UNCHECKED_CAST")
+            inTransaction(supportFragmentManager, FragmentTransactionLambda(0, this) as (FragmentTransaction) -> FragmentTransaction)
         } else {
             toolbar_title.visibility = View.GONE
         }

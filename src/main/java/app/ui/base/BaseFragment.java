@@ -32,13 +32,13 @@ import java.util.List;
 
 import unnamed.ActionLambda;
 import unnamed.DialogClickListener;
-import unnamed.RunOnTransactionCommit;
+import unnamed.FragmentTransactionLambda;
 
 /**
  * Base fragment holding data binding, permission callbacks keyed by permission, and in-app update
  * dialog handling.
  */
-public abstract class BaseFragment extends AppFragment implements SetupAware {
+public abstract class BaseFragment extends Fragment implements SetupAware {
 
     public HashMap<String, ArrayList<PermissionListener>> permissionCallbacks = new HashMap<>();
 
@@ -175,15 +175,15 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
         AppUpdateHelper helper;
         if (this.getActivity() != null
                 && (helper = this.appUpdateHelper) != null) {
-            helper.popupSnackbarForCompleteUpdate = new ActionLambda(2, BaseFragment.this);
-            helper.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new ResumeUpdateListener(helper));
+            helper.installStateCallback = new ActionLambda(2, BaseFragment.this);
+            helper.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new DownloadCompleteListener(helper));
         }
 
     }
 
     public boolean hasPermission(String permission) {
         Intrinsics.checkNotNullParameter(permission, "permission");
-        Context context = Extensions.getAppContext(this);
+        Context context = PurchaseAndAdsPrefsKt.getAppContext(this);
         // A result of 0 means the permission is granted.
         return ContextCompat.checkSelfPermission(context, permission) == 0;
     }
@@ -210,10 +210,10 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
         activity = this.getActivity();
         if (activity != null
                 && (fragmentManager = activity.getSupportFragmentManager()) != null) {
-            RunOnTransactionCommit action = (
-                    new RunOnTransactionCommit(4, fragmentManager)
+            FragmentTransactionLambda action = (
+                    new FragmentTransactionLambda(4, fragmentManager)
             );
-            Extensions.runOnFragmentManager(fragmentManager, action);
+            PurchaseAndAdsPrefsKt.inTransaction(fragmentManager, action);
         }
     }
 
@@ -227,7 +227,7 @@ public abstract class BaseFragment extends AppFragment implements SetupAware {
             callbacks.add(permissionResultCallback);
         }
 
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", Extensions.getAppContext(this).getPackageName(), (String) null));
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", PurchaseAndAdsPrefsKt.getAppContext(this).getPackageName(), (String) null));
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to open system settings from an application
         // context.
         intent.addFlags(268435456);

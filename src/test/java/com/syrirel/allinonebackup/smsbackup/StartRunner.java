@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -53,12 +54,14 @@ public class StartRunner {
         return activity;
     }
 
-    /** Registers the device stand-ins from stubs/, where a registry of them is present. */
+    /** Registers the device stand-ins from stubs/ that are present: the SMS store ("sms"). */
+    @SuppressWarnings("unchecked")
     private static void registerDeviceStandIns() {
         try {
-            Class.forName("stubs.DeviceStandIns").getMethod("register").invoke(null);
-        } catch (ReflectiveOperationException absent) {
-            // none present
+            Robolectric.setupContentProvider(
+                    (Class<? extends ContentProvider>) Class.forName("com.android.providers.telephony.SmsProvider"), "sms");
+        } catch (ClassNotFoundException absent) {
+            // not present
         }
     }
 

@@ -26,4 +26,4 @@ class StoragePresenter<E : Any>
 class ExportPresenter<E : Any>
 
 /** The list presenter of the main screen, over the backup repository it is made with. */
-class RecyclerAdapter<E : Any>(val backupRepository: BackupRepository<E>)
+class RecyclerAdapter<E : Any>(val backupRepository: BackupRepository<E, *>)

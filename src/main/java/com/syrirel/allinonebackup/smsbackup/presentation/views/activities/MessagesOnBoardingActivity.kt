@@ -3,7 +3,7 @@ package com.syrirel.allinonebackup.smsbackup.presentation.views.activities
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.onboarding.permission.OnboardingActivity
-import app.suite.modules.core.common.setBoolean
+import app.ui.base.PurchaseAndAdsPrefsKt.setBoolean
 
 class MessagesOnBoardingActivity : OnboardingActivity() {
 
