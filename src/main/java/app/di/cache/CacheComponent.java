@@ -137,7 +137,7 @@ public final class CacheComponent {
     public Provider<DeviceCallLogsStore<MessageEntity, SmsMessage>> deviceCallLogsStoreProvider;
     public Provider<RemoteDataSource<MessageEntity, SmsMessage>> remoteDataSourceProvider;
     public Provider<MessageRepositoryImpl> repositoryProvider;
-    public Provider<BackupRepository<MessageEntity>> backupRepositoryProvider;
+    public Provider<BackupRepository<MessageEntity, SmsMessage>> backupRepositoryProvider;
     public Provider<PageAdapter<MessageEntity>> pageAdapterProvider;
     public Provider<BackupViewModel<MessageEntity>> backupViewModelProvider;
     public Provider<TotalCountAdapter<MessageEntity>> totalCountAdapterProvider;

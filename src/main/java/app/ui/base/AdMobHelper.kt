@@ -29,7 +29,8 @@ import kotlin.math.abs
  */
 class AdMobHelper(val context: Context) : AnalyticsTracker {
 
-    private var initialized: Boolean = false
+    @JvmField
+    var initialized: Boolean = false
     private var consentDialog: AlertDialog? = null
     private var dialogBuilder: AlertDialog.Builder? = null
     private var rewardedAd: RewardedAd? = null
@@ -39,7 +40,8 @@ class AdMobHelper(val context: Context) : AnalyticsTracker {
     private val loadedNativeAdsList = ArrayList<NativeAd>()
     private val nativeAdsCallbacks = ArrayList<NativeAdsCallback>()
     private val nativeAdLoadTimes = HashMap<NativeAd, Long>()
-    private val adViews = ArrayList<AdView>()
+    @JvmField
+    val pendingAdViews = ArrayList<AdView>()
 
     init {
         initializeAds()

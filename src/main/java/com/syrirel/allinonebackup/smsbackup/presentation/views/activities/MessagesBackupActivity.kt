@@ -102,7 +102,7 @@ class MessagesBackupActivity : BackupActivity<MessageEntity>() {
                 AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (adViewWidth / density).toInt())
             adaptiveBannerParentAdView.setAdSize(adSize)
 
-            if (adMobHelper.isInitialized) {
+            if (adMobHelper.initialized) {
                 val adRequest = AdRequest.Builder().build()
                 adaptiveBannerParentAdView.loadAd(adRequest)
             } else {
