@@ -16,10 +16,10 @@ import app.messages.model.MessageEntity;
  */
 public final class AutoBackupTimeFactory implements Provider {
     public final AppModule module;
-    public final Provider<AutoBackupTimeManager<MessageEntity>> autoBackupTimeManagerProvider;
+    public final Provider<AutoBackupTimeManager> autoBackupTimeManagerProvider;
     public final Provider<Context> contextProvider;
 
-    public AutoBackupTimeFactory(AppModule module, Provider<AutoBackupTimeManager<MessageEntity>> autoBackupTimeManagerProvider, Provider<Context> contextProvider) {
+    public AutoBackupTimeFactory(AppModule module, Provider<AutoBackupTimeManager> autoBackupTimeManagerProvider, Provider<Context> contextProvider) {
         this.module = module;
         this.autoBackupTimeManagerProvider = autoBackupTimeManagerProvider;
         this.contextProvider = contextProvider;
@@ -30,7 +30,7 @@ public final class AutoBackupTimeFactory implements Provider {
         AppModule appModule = this.module;
         // The time manager is resolved before the Context, so a failure in its provider stops the
         // build before the Context is requested.
-        AutoBackupTimeManager<MessageEntity> autoBackupTimeManagerProvider = this.autoBackupTimeManagerProvider.get();
+        AutoBackupTimeManager autoBackupTimeManagerProvider = this.autoBackupTimeManagerProvider.get();
         Context contextProvider = this.contextProvider.get();
         // The module only has to be non-null; none of its state feeds the result.
         Objects.requireNonNull(appModule);

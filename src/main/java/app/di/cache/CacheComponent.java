@@ -89,7 +89,7 @@ import app.ui.base.AdMobHelper;
 import app.ui.base.AppUpdateHelper;
 import app.ui.base.ContextHolder;
 import app.ui.base.ContextHolderFactory;
-import app.ui.base.GoogleDriveBackupHelper;
+import app.backup.drive.GoogleDriveBackupHelper;
 import app.ui.base.InAppBillingManager;
 import app.ui.base.NetworkInfo;
 import app.suite.modules.backup.presentation.presenters.AttachmentsPresenter;
@@ -166,7 +166,7 @@ public final class CacheComponent {
     public Provider<CallLogRangeAdapter<MessageEntity>> callLogRangeAdapterProvider;
     public Provider<CountAdapter<MessageEntity>> countAdapterProvider;
     public Provider<ListAdapter<MessageEntity>> listAdapterProvider;
-    public Provider<AutoBackupTimeManager<MessageEntity>> autoBackupTimeManagerProvider;
+    public Provider<AutoBackupTimeManager> autoBackupTimeManagerProvider;
     public Provider<AutoBackupWorkManager<MessageEntity>> autoBackupWorkManagerProvider;
     public Provider<BackupDataLoader<MessageEntity>> backupDataLoaderProvider;
     public Provider<DateRangeAdapter<MessageEntity>> dateRangeAdapterProvider;
