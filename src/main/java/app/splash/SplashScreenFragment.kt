@@ -31,7 +31,7 @@ abstract class SplashScreenFragment<E : Any> : BaseFragment() {
     private var dbUpgradeChecked = false
 
     private lateinit var binding: TwoTextBinding
-    lateinit var dbUpgradeHelper : CloudClientUseCase<E>
+    lateinit var dbUpgradeHelper : CloudClientUseCase<Any, CloudClientsRequest>
 
 
 
@@ -91,10 +91,10 @@ abstract class SplashScreenFragment<E : Any> : BaseFragment() {
             dbUpgradeHelper.execute(CloudClientsRequest()){
                 it.fold(
                     {
-                        completeSplash()
+                        notifyActivityReady()
                     },
                     {
-                        notifyActivityReady()
+                        completeSplash()
                     }
                 )
             }
