@@ -1,0 +1,7 @@
+package app.ui.base;
+
+/**
+ * The network information the repositories are built with; ContextHolder implements it.
+ */
+public interface NetworkInfo {
+}
