@@ -4,7 +4,6 @@ import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.Messag
 
 import app.backup.model.StorageItem;
 import app.backup.ui.BackupActivity;
-import app.backup.ui.BaseBackupActivity;
 import app.backup.ui.ConnectivityCheckCallback;
 import app.backup.ui.cloud.SharedBackupFile;
 import app.ui.resultobserver.ResultObserver;
@@ -21,7 +20,7 @@ public abstract class BackupExtensionsKt {
     public static void updateToolbarVisibilityWithDefaults$default(BackupActivity backupActivity, Boolean bool, int i, Object obj) {
         // only the defaulted value is forwarded; otherwise null is passed
         bool = (i & 1) != 0 ? Boolean.FALSE : null;
-        ((BaseBackupActivity) backupActivity).updateToolbarVisibility(bool);
+        backupActivity.updateToolbarVisibility(bool);
     }
 
     public static void loadWithConnectivityCheck$default(BackupActivity backupActivity, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Function1 fourthAction, Boolean bool, Boolean checkConnectivity, int i, Object obj) {
@@ -32,7 +31,7 @@ public abstract class BackupExtensionsKt {
         if ((i & 32) != 0) {
             checkConnectivity = Boolean.TRUE;
         }
-        BaseBackupActivity activity = (BaseBackupActivity) backupActivity;
+        BackupActivity activity = backupActivity;
         // Only an explicit TRUE runs the internet check first; FALSE or null loads right away.
         if (Intrinsics.areEqual(checkConnectivity, Boolean.TRUE)) {
             // The callback receives the actions in an order different from the call, so it decides
@@ -67,7 +66,7 @@ public abstract class BackupExtensionsKt {
         if ((i & 4) != 0) {
             secondOption = false;
         }
-        BaseBackupActivity activity = (BaseBackupActivity) backupActivity;
+        BackupActivity activity = backupActivity;
         Intrinsics.checkNotNullParameter(sharedBackupFile, "sharedBackupFile");
         // The file is stored on the view model before navigating, so the target screen can read
         // it.
