@@ -33,7 +33,7 @@ internal class SmsMainFragment : AutoBackupSettingsFragment<MessageEntity>() {
         viewModelFactory = appComponent.viewModelFactoryProvider.get()
         appUpdateHelper = appComponent.appUpdateHelperProvider.get()
         adMobHelper = appComponent.adMobHelperProvider.get()
-        autoBackupHelper = appComponent.autoBackupHelperProvider.get()
+        autoBackupHelper = appComponent.backupDataLoaderProvider.get()
     }
 
     override fun onDestroyView() {

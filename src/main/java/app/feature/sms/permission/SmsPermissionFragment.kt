@@ -47,7 +47,7 @@ internal class SmsPermissionFragment : BackupFragment<MessageEntity>() {
         viewModelFactory = appComponent.viewModelFactoryProvider.get()
         appUpdateHelper = appComponent.appUpdateHelperProvider.get()
         adMobHelper = appComponent.adMobHelperProvider.get()
-        backupDeviceCallLogs = appComponent.backupDeviceCallLogsProvider.get()
+        backupDeviceCallLogs = appComponent.recordQueryAdapterProvider.get()
         // The same cacheStore instance from the component serves as the backup helper here.
         backupHelper = appComponent.cacheStore
     }

@@ -336,10 +336,10 @@ class DefaultSmsFragment : RestoreFragment<MessageEntity>() {
         // The component is cast to CacheComponent with no check, so a component of any other type
         // throws ClassCastException here.
         val appComponent = appComponentLazy.value as CacheComponent
-        viewModelFactory = appComponent.viewModelFactory.get()
-        appUpdateHelper = appComponent.appUpdateHelper.get()
-        adMobHelper = appComponent.adMobHelper.get()
-        dataRestorer = appComponent.dataRestorer.get()
+        viewModelFactory = appComponent.viewModelFactoryProvider.get()
+        appUpdateHelper = appComponent.appUpdateHelperProvider.get()
+        adMobHelper = appComponent.adMobHelperProvider.get()
+        dataRestorer = appComponent.callLogRangeAdapterProvider.get()
         stepAdapter = appComponent.getCacheStore()
         viewModel = ViewModelProviders.of(this, viewModelFactory)[CallLogBackupViewModel::class.java]
         sharedViewModel = ViewModelProviders.of(this, viewModelFactory)[DataSharingViewModel::class.java]
