@@ -12,7 +12,7 @@ import unnamed.FragmentTransactionLambda
  * The main shell of a backup app: the base activity with the navigation its screens and the
  * splash call.
  */
-abstract class BackupActivity<E : Any> : BaseActivity(), Marker {
+abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityCallback {
 
     /** The banner at the foot of the shell, made by the app's activity unless ads are off. */
     lateinit var adaptiveBannerParentAdView: AdView

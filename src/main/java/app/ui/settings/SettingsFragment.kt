@@ -18,8 +18,8 @@ import app.settings.list.AppSettingsFragment
 import app.store.ui.StoreFragment
 import app.theme.ui.ThemeFragment
 import app.ui.base.BaseFragment
-import app.ui.base.getAppContext
-import app.ui.base.openDirectAppLink
+import app.ui.base.PurchaseAndAdsPrefsKt.getAppContext
+import app.ui.base.PurchaseAndAdsPrefsKt.openDirectAppLink
 import app.ui.databinding.SettingsListBindingImpl
 import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.MessagesBackupActivity
 
