@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * callback.
  */
 @DebugMetadata(c = "com.syrirel.allinonebackup.core.platform.InAppPurchaseHelper$acknowledgeAPurchase$1$1", f = "InAppPurchaseHelper.kt", l = {}, m = "invokeSuspend")
-public final class AcknowledgePurchaseSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class AcknowledgePurchaseSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseAcknowledger helper;
 
     public AcknowledgePurchaseSuccessCoroutine(PurchaseAcknowledger helper, Continuation completion) {

@@ -166,7 +166,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener {
         ArrayList<AnalyticsTracker> listeners = this.productListeners.get(purchase.getSkus().get(0));
         if (listeners != null) {
             for (AnalyticsTracker analyticsTracker : listeners) {
-                analyticsTracker.onPurchaseFailed((String) purchase.getSkus().get(0));
+                analyticsTracker.setUserProperty((String) purchase.getSkus().get(0));
             }
         }
         String failedSku = (String) purchase.getSkus().get(0);
@@ -194,7 +194,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener {
             }
         } else if (responseCode == 7) {
             logDebug("onPurchaseUpdated response is ITEM ALREADY OWNED");
-            PurchaseAndAdsPrefsKt.showToast(this.context, "Product already purchased", false, 2);
+            PurchaseAndAdsPrefsKt.showToastFromToaster$default(this.context, "Product already purchased", false, 2);
             // Runs on the calling thread and may block up to 5000 ms waiting for the query.
             queryPreviousPurchases();
         } else if (responseCode == 1 && list != null) {
@@ -207,7 +207,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener {
                 ArrayList<AnalyticsTracker> listeners = this.productListeners.get(purchase.getSkus().get(0));
                 if (listeners != null) {
                     for (AnalyticsTracker analyticsTracker : listeners) {
-                        analyticsTracker.onPurchaseCancelled((String) purchase.getSkus().get(0));
+                        analyticsTracker.setUserId((String) purchase.getSkus().get(0));
                     }
                 }
                 String cancelledSku = (String) purchase.getSkus().get(0);
@@ -226,7 +226,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener {
                 ArrayList<AnalyticsTracker> listeners = this.productListeners.get(purchase.getSkus().get(0));
                 if (listeners != null) {
                     for (AnalyticsTracker analyticsTracker : listeners) {
-                        analyticsTracker.onItemUnavailable((String) purchase.getSkus().get(0));
+                        analyticsTracker.trackEvent((String) purchase.getSkus().get(0));
                     }
                 }
                 String unavailableSku = (String) purchase.getSkus().get(0);
@@ -265,29 +265,29 @@ public final class InAppBillingManager implements PurchasesUpdatedListener {
         if (Intrinsics.areEqual(str, context.getResources().getString(R.string.sku_pro_version_purchase_product_id))) {
             PurchaseAndAdsPrefsKt.setBoolean(context, TextBuilders.appendResourceString(context, R.string.sku_pro_version_purchase_product_id, TextBuilders.newBuilderForReceiver(context, "$this$purchasedProVersion"), ".is_purchased"), true);
             if (!PurchaseAndAdsPrefsKt.isEncryptionPurchased(context)) {
-                PurchaseAndAdsPrefsKt.setEncryptionPurchased(context);
+                PurchaseAndAdsPrefsKt.purchasedEncryption(context);
             }
             if (!PurchaseAndAdsPrefsKt.isRemoveAdsPurchased(context)) {
-                PurchaseAndAdsPrefsKt.setRemoveAdsPurchased(context);
+                PurchaseAndAdsPrefsKt.purchasedRemoveAds(context);
             }
             if (!PurchaseAndAdsPrefsKt.isNightThemePurchased(context)) {
-                PurchaseAndAdsPrefsKt.setNightThemePurchased(context);
+                PurchaseAndAdsPrefsKt.purchasedNightTheme(context);
             }
             if (!PurchaseAndAdsPrefsKt.isExportOptionsPurchased(context)) {
-                PurchaseAndAdsPrefsKt.setExportOptionsPurchased(context);
+                PurchaseAndAdsPrefsKt.purchasedExportOptions(context);
             }
         } else if (TextBuilders.resourceStringEquals(context, R.string.sku_remove_ads_purchase_product_id, str)) {
-            PurchaseAndAdsPrefsKt.setRemoveAdsPurchased(context);
+            PurchaseAndAdsPrefsKt.purchasedRemoveAds(context);
         } else if (TextBuilders.resourceStringEquals(context, R.string.sku_encrypt_purchase_product_id, str)) {
-            PurchaseAndAdsPrefsKt.setEncryptionPurchased(context);
+            PurchaseAndAdsPrefsKt.purchasedEncryption(context);
         } else if (TextBuilders.resourceStringEquals(context, R.string.sku_export_options_purchase_product_id, str)) {
-            PurchaseAndAdsPrefsKt.setExportOptionsPurchased(context);
+            PurchaseAndAdsPrefsKt.purchasedExportOptions(context);
         } else if (TextBuilders.resourceStringEquals(context, R.string.sku_night_theme_purchase_product_id, str)) {
-            PurchaseAndAdsPrefsKt.setNightThemePurchased(context);
+            PurchaseAndAdsPrefsKt.purchasedNightTheme(context);
         }
         if (this.productListeners.containsKey(str) && (listeners = this.productListeners.get(str)) != null) {
             for (AnalyticsTracker analyticsTracker : listeners) {
-                analyticsTracker.onPurchaseSuccess(str);
+                analyticsTracker.trackException(str);
             }
         }
         // Trackers are cleared after being told of success, so a later purchase of the same id

@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingResult;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the acknowledgement result for one purchase, logging it and dispatching to the matching
@@ -30,7 +31,7 @@ public final class PurchaseAcknowledger implements AcknowledgePurchaseResponseLi
             sb.append((String) skus.get(0));
             inAppBillingManager.logDebug(sb.toString());
             // Launches the callback coroutine so it does not run on the billing callback thread.
-            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new AcknowledgePurchaseSuccessCoroutine(this, null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AcknowledgePurchaseSuccessCoroutine(this, null));
         } else {
             InAppBillingManager inAppBillingManager2 = logger;
             StringBuilder sb2 = new StringBuilder();
@@ -39,7 +40,7 @@ public final class PurchaseAcknowledger implements AcknowledgePurchaseResponseLi
             ArrayList skus2 = purchase3.getSkus();
             sb2.append((String) skus2.get(0));
             inAppBillingManager2.logDebug(sb2.toString());
-            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new AcknowledgePurchaseFailureCoroutine(this, null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AcknowledgePurchaseFailureCoroutine(this, null));
         }
     }
 
