@@ -31,7 +31,7 @@ abstract class SplashScreenFragment<E : Any> : BaseFragment() {
     private var dbUpgradeChecked = false
 
     private lateinit var binding: TwoTextBinding
-    lateinit var dbUpgradeHelper : CloudClientUseCase<Any, CloudClientsRequest>
+    lateinit var dbUpgradeHelper : CloudClientUseCase<Any, Any>
 
 
 

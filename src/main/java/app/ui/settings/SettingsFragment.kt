@@ -77,10 +77,10 @@ class SettingsFragment : BaseFragment() {
         // Purchases" branches only run if such labels are added to settingsItems.
         when (itemName) {
             "About" -> {
-                (activityCallback as BackupActivity?)?.openFragment(AboutFragment())
+                (activityCallback as BackupActivity<*>?)?.openFragment(AboutFragment())
             }
             "Store" -> {
-                (activityCallback as BackupActivity?)?.openFragment(StoreFragment())
+                (activityCallback as BackupActivity<*>?)?.openFragment(StoreFragment())
             }
             "Auto Backup Settings" -> {
                 (activityCallback as MessagesBackupActivity?)?.openFragment(SmsMainFragment())
@@ -89,13 +89,13 @@ class SettingsFragment : BaseFragment() {
                 (activityCallback as MessagesBackupActivity?)?.openFragment(SmsListFragment())
             }
             "App Settings" -> {
-                (activityCallback as BackupActivity?)?.openFragment(AppSettingsFragment())
+                (activityCallback as BackupActivity<*>?)?.openFragment(AppSettingsFragment())
             }
             "Themes" -> {
-                (activityCallback as BackupActivity?)?.openFragment(ThemeFragment())
+                (activityCallback as BackupActivity<*>?)?.openFragment(ThemeFragment())
             }
             "Privacy" -> {
-                (activityCallback as BackupActivity?)?.openFragment(PrivacyFragment())
+                (activityCallback as BackupActivity<*>?)?.openFragment(PrivacyFragment())
             }
             "Share App" -> {
                 // Each action needs the activity; if the fragment is detached the click does
@@ -154,7 +154,7 @@ class SettingsFragment : BaseFragment() {
                 }
             }
             "Restore Purchases" -> {
-                (activityCallback as BackupActivity?)?.restorePurchases()
+                (activityCallback as BackupActivity<*>?)?.restorePurchases()
             }
         }
     }
