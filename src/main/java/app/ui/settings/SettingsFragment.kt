@@ -18,8 +18,8 @@ import app.settings.list.AppSettingsFragment
 import app.store.ui.StoreFragment
 import app.theme.ui.ThemeFragment
 import app.ui.base.BaseFragment
-import app.ui.base.getAppContext
-import app.ui.base.openDirectAppLink
+import app.ui.base.PurchaseAndAdsPrefsKt.getAppContext
+import app.ui.base.PurchaseAndAdsPrefsKt.openDirectAppLink
 import app.ui.databinding.SettingsListBindingImpl
 import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.MessagesBackupActivity
 
@@ -77,10 +77,10 @@ class SettingsFragment : BaseFragment() {
         // Purchases" branches only run if such labels are added to settingsItems.
         when (itemName) {
             "About" -> {
-                (activityCallback as BackupActivity?)?.openFragment(AboutFragment())
+                (activityCallback as BackupActivity<*>?)?.openFragment(AboutFragment())
             }
             "Store" -> {
-                (activityCallback as BackupActivity?)?.openFragment(StoreFragment())
+                (activityCallback as BackupActivity<*>?)?.openFragment(StoreFragment())
             }
             "Auto Backup Settings" -> {
                 (activityCallback as MessagesBackupActivity?)?.openFragment(SmsMainFragment())
@@ -89,13 +89,13 @@ class SettingsFragment : BaseFragment() {
                 (activityCallback as MessagesBackupActivity?)?.openFragment(SmsListFragment())
             }
             "App Settings" -> {
-                (activityCallback as BackupActivity?)?.openFragment(AppSettingsFragment())
+                (activityCallback as BackupActivity<*>?)?.openFragment(AppSettingsFragment())
             }
             "Themes" -> {
-                (activityCallback as BackupActivity?)?.openFragment(ThemeFragment())
+                (activityCallback as BackupActivity<*>?)?.openFragment(ThemeFragment())
             }
             "Privacy" -> {
-                (activityCallback as BackupActivity?)?.openFragment(PrivacyFragment())
+                (activityCallback as BackupActivity<*>?)?.openFragment(PrivacyFragment())
             }
             "Share App" -> {
                 // Each action needs the activity; if the fragment is detached the click does
@@ -154,7 +154,7 @@ class SettingsFragment : BaseFragment() {
                 }
             }
             "Restore Purchases" -> {
-                (activityCallback as BackupActivity?)?.restorePurchases()
+                (activityCallback as BackupActivity<*>?)?.restorePurchases()
             }
         }
     }
