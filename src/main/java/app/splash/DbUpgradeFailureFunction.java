@@ -2,26 +2,25 @@ package app.splash;
 
 import app.state.SealedState;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import k2.p.a.l;
+import k2.p.b.i;
+import k2.p.b.j;
 
 /**
  * Adapter that lets SplashScreenFragment.handleDbUpgradeFailure be passed as a one-argument
  * function.
  */
-public final class DbUpgradeFailureFunction extends FunctionReferenceImpl implements Function1 {
+public final class DbUpgradeFailureFunction extends i implements l {
 
     @Override
-    public Object invoke(Object obj) {
+    public Object c(Object obj) {
         SealedState sealedState = (SealedState) obj;
-        Intrinsics.checkNotNullParameter(sealedState, "p1");
-        SplashScreenFragment splashScreenFragment = (SplashScreenFragment) this.receiver;
+        j.e(sealedState, "p1");
+        SplashScreenFragment splashScreenFragment = (SplashScreenFragment) this.b_3;
         int initialState = SplashScreenFragment.INITIAL_STATE;
         // On failure the failure value is ignored and the splash finishes anyway.
         splashScreenFragment.completeSplash();
-        return Unit.INSTANCE;
+        return k2.j.a;
     }
 
     public DbUpgradeFailureFunction(SplashScreenFragment splashScreenFragment) {

@@ -6,27 +6,26 @@ import app.ui.base.PurchaseAndAdsPrefsKt;
 
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import k2.p.a.l;
+import k2.p.b.i;
+import k2.p.b.j;
 
 /**
  * Adapter for SplashScreenFragment.handleDbUpgradeResult; on true it stores a flag keyed by the
  * version code, on false it marks the upgrade done.
  */
-public final class DbUpgradeResultFunction extends FunctionReferenceImpl implements Function1 {
+public final class DbUpgradeResultFunction extends i implements l {
 
     @Override
-    public Object invoke(Object obj) {
+    public Object c(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        SplashScreenFragment splashScreenFragment = (SplashScreenFragment) this.receiver;
+        SplashScreenFragment splashScreenFragment = (SplashScreenFragment) this.b_3;
         int initialState = SplashScreenFragment.INITIAL_STATE;
         Objects.requireNonNull(splashScreenFragment);
         if (booleanValue) {
             try {
                 Context context = PurchaseAndAdsPrefsKt.requireContext(splashScreenFragment);
-                Intrinsics.checkNotNullParameter(context, "$this$setDBUpgradeForCurrentAppVersionCompleted");
+                j.e(context, "$this$setDBUpgradeForCurrentAppVersionCompleted");
                 // The key carries the current version code, e.g. code 42 gives
                 // "pref_key_db_upgrade_completed42", so each new version starts unset.
                 PurchaseAndAdsPrefsKt.setBoolean(context, "pref_key_db_upgrade_completed" + PurchaseAndAdsPrefsKt.getAppCurrentVersionCode(context), true);
@@ -38,7 +37,7 @@ public final class DbUpgradeResultFunction extends FunctionReferenceImpl impleme
             splashScreenFragment.markDbUpgradeCompleted();
         }
         splashScreenFragment.notifyActivityReady();
-        return Unit.INSTANCE;
+        return k2.j.a;
     }
 
     public DbUpgradeResultFunction(SplashScreenFragment splashScreenFragment) {

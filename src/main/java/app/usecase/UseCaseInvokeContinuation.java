@@ -2,62 +2,57 @@ package app.usecase;
 
 import app.util.either.Either;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
+import k2.p.a.p;
+import k2.p.b.j;
+import k2.p.b.o;
 
-@DebugMetadata(c = "com.syrirel.allinonebackup.core.usecase.UseCase$invoke$2$1",
+@k2.n.o.a.e(c = "com.syrirel.allinonebackup.core.usecase.UseCase$invoke$2$1",
         f = "UseCase.kt", l = {},
         m = "invokeSuspend")
 public final class UseCaseInvokeContinuation
-        extends SuspendLambda implements Function2 {
+        extends k2.n.o.a.h implements p {
 
     public final UseCaseInvokeCoroutine useCaseInvokeCoroutine;
 
-    public final Ref.ObjectRef params;
+    public final o params;
 
-    public UseCaseInvokeContinuation(UseCaseInvokeCoroutine useCaseInvokeCoroutine, Ref.ObjectRef params, Continuation completion) {
+    public UseCaseInvokeContinuation(UseCaseInvokeCoroutine useCaseInvokeCoroutine, o params, k2.n.e completion) {
         super(2, completion);
         this.useCaseInvokeCoroutine = useCaseInvokeCoroutine;
         this.params = params;
     }
 
     @Override
-    public final Continuation<Unit> create(
-            Object value, Continuation<?>
+    public final k2.n.e<k2.j> f(
+            Object value, k2.n.e<?>
             completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        j.e(completion, "completion");
         // Builds a fresh continuation bound to the same coroutine and params with the given
         // completion; value is not used.
-        return (Continuation<Unit>) (Continuation) new UseCaseInvokeContinuation(useCaseInvokeCoroutine, params, completion);
+        return (k2.n.e<k2.j>) (k2.n.e) new UseCaseInvokeContinuation(useCaseInvokeCoroutine, params, completion);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Continuation completion = (Continuation) p2;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+    public final Object e(Object p1, Object p2) {
+        k2.n.e completion = (k2.n.e) p2;
+        j.e(completion, "completion");
         UseCaseInvokeCoroutine coroutine = this.useCaseInvokeCoroutine;
-        Ref.ObjectRef ref = this.params;
+        o ref = this.params;
         completion.getContext();
-        Unit unit = Unit.INSTANCE;
-        ResultKt.throwOnFailure(unit);
+        k2.j unit = k2.j.a;
+        i2.a.a.b.v0(unit);
         // Hands the Either held in params to the coroutine's callback, then returns unit.
-        coroutine.callback.invoke((Either) ref.element);
+        coroutine.callback.c((Either) ref.a);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        // Same delivery as invoke: the Either held in params goes to the coroutine's callback, and unit
+    public final Object h(Object result) {
+        i2.a.a.b.v0(result);
+        // Same delivery as e: the Either held in params goes to the coroutine's callback, and unit
         // is returned.
-        useCaseInvokeCoroutine.callback.invoke((Either) params.element);
-        return Unit.INSTANCE;
+        useCaseInvokeCoroutine.callback.c((Either) params.a);
+        return k2.j.a;
     }
 
 }
