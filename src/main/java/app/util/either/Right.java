@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on the wrapped value, and a null value hashes to 0.
  */
-public final class Right<R> extends Either {
+public final class Right<L, R> extends Either<L, R> {
     public final R value;
 
     public Right(R value) {
