@@ -43,10 +43,10 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
                     private val screenViewParams: ScreenViewClassNameHolder) : Step<Any>(stepTitle, stepSubTitle) {
 
 
-    private var completed = false
+    var completed = false
     private val entities = callLogsEntity
-    private var totalCount : Int? = null
-    private var restoredCount : Int? = null
+    var totalCount : Int? = null
+    var restoredCount : Int? = null
 
     private var restoreSucceeded = false
     /**
@@ -56,6 +56,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
     private var restoredAlready = false
 
     private var  progressViewModel : BackupProgressViewModel? = null
+    val restoreProgress get() = progressViewModel
 
 
     init{
@@ -114,7 +115,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
 
             if(isMmsTextRestore)
             {
-                restoreCallLogs.a(RestoreRequest(entities, isForeground = true, ref = this)) {
+                restoreCallLogs.a(RestoreRequest(entities, true, this)) {
                     it.fold(
                         {
                             restoredAlready = true
@@ -136,7 +137,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
                 }
             }
             else{
-                restoreCallLogs.a(RestoreRequest(entities, isForeground = false, ref = this)){
+                restoreCallLogs.a(RestoreRequest(entities, false, this)){
                     it.fold(
                         {
                             restoredAlready = true
@@ -157,7 +158,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
         }
         else if(callback.restoreInBackground){
             val restoreCallLogs = callLogRestorer
-            restoreCallLogs.a(RestoreRequest(entities, isForeground = false, ref = this)) {
+            restoreCallLogs.a(RestoreRequest(entities, false, this)) {
                 it.fold(
                     {
                         restoredAlready = true
@@ -178,7 +179,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
         else if(callback.restoreInForeground){
             val restoreCallLogs = callLogRestorer
 
-            restoreCallLogs.a(RestoreRequest(entities, isForeground = true, ref = this)) {
+            restoreCallLogs.a(RestoreRequest(entities, true, this)) {
                 it.fold(
                     {
                         restoredAlready = true

@@ -30,4 +30,15 @@ public abstract class CloudClientUseCase<Type, Params> {
         new UseCaseInvokeCoroutine((CloudClientUseCase) this, params, (Function1) onResult)
         );
   }
+
+  /** execute under the names its callers use (a from the steps and the splash, invoke elsewhere). */
+  public final void a(Params params,
+      Function1<? super Either<? extends SealedState, ? extends Type>, Unit> onResult) {
+    execute(params, onResult);
+  }
+
+  public final void invoke(Params params,
+      Function1<? super Either<? extends SealedState, ? extends Type>, Unit> onResult) {
+    execute(params, onResult);
+  }
 }

@@ -11,8 +11,8 @@ import app.backup.model2.NamedFlagModel
 import app.backup.model2.PreservedFileModel
 import app.backup.model2.SharedFileModel
 import app.backup.model2.UnPreservedFileModel
-import app.core.cloud.CloudFile
 import app.backup.export.DriveFile
+import app.backup.export.ExportRecord
 import app.backup.export.ExportSource
 import app.ui.base.BackupFormatter
 import app.base.BackupExtensionsKt.isGoogleDriveCloudClient
@@ -786,18 +786,19 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
      * A SharedFileModel goes to the queried tables and any other CloudFile goes to the cloud
      * tables. Its drive record follows the same choice.
      */
-    suspend fun insertCloudFile(file: CloudFile): Long {
+    suspend fun insertCloudFile(file: ExportRecord): Long {
+        val cached = file as? FilteredXmlSource
         // The id is the row id from SQLiteDatabase.insert, which is -1 if the insert fails.
         val id = getDatabaseHelper(appContext).use {
             insert(
                 if (file is SharedFileModel) "QueriedCloudBackupFile" else "CloudBackupFile",
-                "name" to file.name,
-                "backupTime" to file.backupTime,
+                "name" to (cached?.name ?: (file as SharedFileModel).name),
+                "backupTime" to (cached?.backupTimestamp ?: (file as SharedFileModel).backupTimestamp),
                 "extension" to file.extension,
-                "size" to file.size
+                "size" to (if (cached != null) cached.checksum else (file as SharedFileModel).location)
             )
         }
-        val remoteFile = file.remoteFile
+        val remoteFile = if (cached != null) cached.source else (file as SharedFileModel).category
         if (remoteFile is DriveFile) {
             updateGoogleDriveFile(id, remoteFile, file is SharedFileModel)
         }

@@ -11,9 +11,9 @@ class CloudBackupRecordReader(
      * isActive is true only when the column holds exactly 1; any other number gives false.
      */
     override fun parseRow(columns: Map<String, Any?>) = NamedFlagModel(
-        id = columns.getValue("BackupFilePersistenceTypeTableidPK") as Long,
-        name = columns.getValue("name") as String,
-        isActive = columns.getValue("isActive") as Long == 1L,
+        columns.getValue("BackupFilePersistenceTypeTableidPK") as Long,
+        columns.getValue("name") as String,
+        columns.getValue("isActive") as Long == 1L,
     )
 
 }

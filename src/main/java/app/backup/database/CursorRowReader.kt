@@ -7,7 +7,7 @@ class CursorRowReader : MapRowParser<BackupFileIdAndTimestamp> {
      * fileid must be a Long and backuptimestamp a String, else the cast throws.
      */
     override fun parseRow(columns: Map<String, Any?>) = BackupFileIdAndTimestamp(
-        id = columns.getValue("fileid") as Long,
-        timestamp = columns.getValue("backuptimestamp") as String
+        columns.getValue("fileid") as Long,
+        columns.getValue("backuptimestamp") as String
     )
 }

@@ -10,9 +10,8 @@ class FileListRowReader(
     override fun parseRow(columns: Map<String, Any?>): UnPreservedFileModel {
         // file is always null here; only the name and backup timestamp come from the row.
         return UnPreservedFileModel(
-            name = columns.getValue("filename") as String,
-            backupTimestamp = columns.getValue("backuptimestamp") as String,
-            file = null
+            columns.getValue("filename") as String,
+            columns.getValue("backuptimestamp") as String
         )
     }
 }

@@ -13,11 +13,11 @@ class TimeSlotMapper(
      */
     override fun parseRow(columns: Map<String, Any?>): TimedItemModel {
         return TimedItemModel(
-            id = columns.getValue("timeid") as String,
-            hour = (columns.getValue("hour") as Long).toInt(),
-            minute = (columns.getValue("minute") as Long).toInt(),
-            displayableString24Hours = columns.getValue("displayable24hours") as String,
-            displayableString12Hours = columns.getValue("displayable12hours") as String,
+            columns.getValue("timeid") as String,
+            (columns.getValue("hour") as Long).toInt(),
+            (columns.getValue("minute") as Long).toInt(),
+            columns.getValue("displayable24hours") as String,
+            columns.getValue("displayable12hours") as String,
         )
     }
 

@@ -314,7 +314,7 @@ abstract class BackupRepository<E, M>(
             Left(CancelledState.INSTANCE)
         }
 
-    open suspend fun restoreFromRequest(request: RestoreRequest) =
+    open suspend fun restoreFromRequest(request: RestoreRequest<E>) =
         try {
             // Items are converted with toModel before the call, so a conversion error also ends as
             // Left(CancelledState.INSTANCE).
@@ -323,7 +323,7 @@ abstract class BackupRepository<E, M>(
                 request.loaded,
                 request.store
             )
-            Right(Unit)
+            Right(request.store)
         } catch (e: DeviceException) {
             Left(LoadingState.INSTANCE)
         } catch (e: Exception) {

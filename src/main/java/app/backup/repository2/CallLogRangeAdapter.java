@@ -1,6 +1,7 @@
 package app.backup.repository2;
 
 import app.backup.repository.BackupRepository;
+import app.restore.RestoreStep;
 import app.usecase.CloudClientUseCase;
 import app.usecase.RestoreRequest;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Use case that restores messages to the device (restoreCallLogs) through the wrapped repository.
  */
-public final class CallLogRangeAdapter<E> extends CloudClientUseCase {
+public final class CallLogRangeAdapter<E> extends CloudClientUseCase<RestoreStep<E>, RestoreRequest<E>> {
     public final BackupRepository<E, ?> repository;
 
     public CallLogRangeAdapter(BackupRepository<E, ?> repository) {
@@ -18,7 +19,7 @@ public final class CallLogRangeAdapter<E> extends CloudClientUseCase {
     }
 
     @Override
-    public Object doWork(Object param, Continuation continuation) {
-        return this.repository.restoreFromRequest((RestoreRequest) param, continuation);
+    public Object doWork(RestoreRequest<E> param, Continuation continuation) {
+        return this.repository.restoreFromRequest(param, continuation);
     }
 }
