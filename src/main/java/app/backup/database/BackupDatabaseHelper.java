@@ -377,9 +377,9 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
             BackupDao dao = this.callback;
             // Duplicates are removed before the tables are copied, so the unique constraints on
             // the rebuilt tables do not silently drop rows during the copy.
-            List fileEntries = dao.getFileIdsAndTimestamps(true, db);
+            List fileEntries = dao.getCloudFileIdsAndTimestamps(true, db);
             dao.deleteFilesById(dao.findDuplicateFileIds(fileEntries), true, db);
-            fileEntries = dao.getFileIdsAndTimestamps(false, db);
+            fileEntries = dao.getCloudFileIdsAndTimestamps(false, db);
             dao.deleteFilesById(dao.findDuplicateFileIds(fileEntries), false, db);
             ConflictClause conflictAction = ConflictClause.IGNORE;
             // Rows are read from the old table before the temporary table is created and filled,
@@ -406,19 +406,19 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
                 PreservedFileModel preservedFile = (PreservedFileModel) fileIterator.next();
                 // The existing id is carried over so that mapping rows added later still refer to
                 // the same file.
-                long fileId = dao.getPreservedFileId(preservedFile, db);
+                long fileId = dao.selectPreservedFileId(preservedFile, db);
                 DatabaseKt.insert(
                         db,
                         "TEMPORARY_PreservedBackupFiles",
                         new Pair[]{
                                 new Pair<>("fileid", fileId),
-                                new Pair<>("filename", preservedFile.name3),
-                                new Pair<>("filelocation", preservedFile.location2),
-                                new Pair<>("completefilepath", preservedFile.completePath2),
-                                new Pair<>("filesize", preservedFile.size2),
-                                new Pair<>("filextension", preservedFile.extension3),
-                                new Pair<>("backuptimestamp", preservedFile.backupTimestamp4),
-                                new Pair<>("filecreatetimestamp", preservedFile.createTimestamp2)
+                                new Pair<>("filename", preservedFile.name),
+                                new Pair<>("filelocation", preservedFile.location),
+                                new Pair<>("completefilepath", preservedFile.completePath),
+                                new Pair<>("filesize", preservedFile.size),
+                                new Pair<>("filextension", preservedFile.extension),
+                                new Pair<>("backuptimestamp", preservedFile.backupTimestamp),
+                                new Pair<>("filecreatetimestamp", preservedFile.createTimestamp)
                         }
                 );
             }
@@ -445,13 +445,13 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
 
             while(fileIterator.hasNext()) {
                 UnPreservedFileModel unPreservedFile = (UnPreservedFileModel) fileIterator.next();
-                long fileId = dao.getUnPreservedFileId(unPreservedFile, db);
+                long fileId = dao.selectUnPreservedFileId(unPreservedFile, db);
                 DatabaseKt.insert(
                         db,
                         "TEMPORARY_UnPreservedBackupFiles",
                         new Pair[]{
                                 new Pair<>("fileid", fileId),
-                                new Pair<>("filename", unPreservedFile.path4),
+                                new Pair<>("filename", unPreservedFile.path),
                                 new Pair<>("backuptimestamp", unPreservedFile.extension)
                         }
                 );
@@ -472,13 +472,13 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
                 preservedFile = (PreservedFileModel) mappingIterator.next();
                 // The persistence type is read back from the database for every file, so it
                 // depends on insertPersistenceTypes having run above.
-                dao.addBackupFileMapping(dao.getPreservedFileId(preservedFile, db), dao.getPersistenceType("PRESERVED_FILE", db).timestamp, db);
+                dao.addBackupFileMapping(dao.selectPreservedFileId(preservedFile, db), dao.getPersistenceType("PRESERVED_FILE", db).timestamp, db);
             }
 
             mappingIterator = dao.getUnPreservedFiles(db).iterator();
             while (mappingIterator.hasNext()) {
                 UnPreservedFileModel unPreservedFile = (UnPreservedFileModel) mappingIterator.next();
-                dao.addBackupFileMapping(dao.getUnPreservedFileId(unPreservedFile, db), dao.getPersistenceType("UN_PRESERVED_FILE", db).timestamp, db);
+                dao.addBackupFileMapping(dao.selectUnPreservedFileId(unPreservedFile, db), dao.getPersistenceType("UN_PRESERVED_FILE", db).timestamp, db);
             }
         }
 
