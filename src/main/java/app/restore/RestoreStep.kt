@@ -35,7 +35,7 @@ import ernestoyaquello.com.verticalstepperform.Step.IsDataValid
 public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
                     private val lowerCaseDataTitle: String,
                     private val binding : IncludedBaseBinding,
-                    private val callback : RestoreModeStep?,
+                    private val callback : RestoreOptionStep?,
                     callLogsEntity: List<T>,
                     private val backupEntity : BackupBase,
                     private val listener: RestoreDoneStep?,
@@ -48,7 +48,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
     var totalCount : Int? = null
     var restoredCount : Int? = null
 
-    private var restoreSucceeded = false
+    var restoreSucceeded = false
     /**
      * Set once a restore result arrives, so re-entering the step replays the stored result instead
      * of restoring again.
@@ -156,7 +156,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
                 }
             }
         }
-        else if(callback.restoreInBackground){
+        else if(callback.restoreEnabled){
             val restoreCallLogs = callLogRestorer
             restoreCallLogs.a(RestoreRequest(entities, false, this)) {
                 it.fold(
@@ -176,7 +176,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
                 )
             }
         }
-        else if(callback.restoreInForeground){
+        else if(callback.restoreSelected){
             val restoreCallLogs = callLogRestorer
 
             restoreCallLogs.a(RestoreRequest(entities, true, this)) {
@@ -298,7 +298,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
             }
 
             // A failure gives no backup entity or file details, only whatever counts are known.
-            listener.bindRestoreItem(null, SelectableItem(restoredCount, totalCount, isSuccess, null))
+            listener.bindBackup(null, SelectableItem(restoredCount, totalCount, isSuccess, null))
         }
 
         this@RestoreStep.markAsCompleted(true)

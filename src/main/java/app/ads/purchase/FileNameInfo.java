@@ -1,9 +1,11 @@
 package app.ads.purchase;
 
+import app.backup.ui.Holder;
+
 /**
  * Keeps only the name and extension; the other constructor arguments are discarded.
  */
-public final class FileNameInfo {
+public final class FileNameInfo implements Holder {
     public String fileName;
     public String fileExtension;
 
