@@ -38,6 +38,7 @@ import app.backup.sms.SmsBackupSource
 import app.backup.ui.BackupUtils
 import app.cloud.continuations.CloudBackupClient
 import app.restore.CallLogBackupStep
+import app.restore.RestoreStep
 import app.sms.model.SmsMessage
 import app.state.CancelledState
 import app.state.DoneState
@@ -270,7 +271,7 @@ abstract class BackupRepository<E, M>(
 
     open suspend fun persistFile(
         param: CheckBackupRestorableParam
-    ) =
+    ): Either<SealedState, Boolean> =
         try {
             // Branch order matters: the three concrete entity types are tested before
             // FileDescriptorBase, so only other descriptors reach the paired-entity count. Any
@@ -314,7 +315,7 @@ abstract class BackupRepository<E, M>(
             Left(CancelledState.INSTANCE)
         }
 
-    open suspend fun restoreFromRequest(request: RestoreRequest<E>) =
+    open suspend fun restoreFromRequest(request: RestoreRequest<E>): Either<SealedState, RestoreStep<*>> =
         try {
             // Items are converted with toModel before the call, so a conversion error also ends as
             // Left(CancelledState.INSTANCE).
