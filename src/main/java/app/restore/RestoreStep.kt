@@ -35,7 +35,7 @@ import ernestoyaquello.com.verticalstepperform.Step.IsDataValid
 public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
                     private val lowerCaseDataTitle: String,
                     private val binding : IncludedBaseBinding,
-                    private val callback : RestoreModeStep?,
+                    private val callback : RestoreOptionStep?,
                     callLogsEntity: List<T>,
                     private val backupEntity : BackupBase,
                     private val listener: RestoreDoneStep?,
@@ -43,12 +43,12 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
                     private val screenViewParams: ScreenViewClassNameHolder) : Step<Any>(stepTitle, stepSubTitle) {
 
 
-    private var completed = false
+    var completed = false
     private val entities = callLogsEntity
-    private var totalCount : Int? = null
-    private var restoredCount : Int? = null
+    var totalCount : Int? = null
+    var restoredCount : Int? = null
 
-    private var restoreSucceeded = false
+    var restoreSucceeded = false
     /**
      * Set once a restore result arrives, so re-entering the step replays the stored result instead
      * of restoring again.
@@ -56,6 +56,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
     private var restoredAlready = false
 
     private var  progressViewModel : BackupProgressViewModel? = null
+    val restoreProgress get() = progressViewModel
 
 
     init{
@@ -114,7 +115,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
 
             if(isMmsTextRestore)
             {
-                restoreCallLogs.a(RestoreRequest(entities, isForeground = true, ref = this)) {
+                restoreCallLogs.a(RestoreRequest(entities, true, this)) {
                     it.fold(
                         {
                             restoredAlready = true
@@ -136,7 +137,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
                 }
             }
             else{
-                restoreCallLogs.a(RestoreRequest(entities, isForeground = false, ref = this)){
+                restoreCallLogs.a(RestoreRequest(entities, false, this)){
                     it.fold(
                         {
                             restoredAlready = true
@@ -155,9 +156,9 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
                 }
             }
         }
-        else if(callback.restoreInBackground){
+        else if(callback.restoreEnabled){
             val restoreCallLogs = callLogRestorer
-            restoreCallLogs.a(RestoreRequest(entities, isForeground = false, ref = this)) {
+            restoreCallLogs.a(RestoreRequest(entities, false, this)) {
                 it.fold(
                     {
                         restoredAlready = true
@@ -175,10 +176,10 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
                 )
             }
         }
-        else if(callback.restoreInForeground){
+        else if(callback.restoreSelected){
             val restoreCallLogs = callLogRestorer
 
-            restoreCallLogs.a(RestoreRequest(entities, isForeground = true, ref = this)) {
+            restoreCallLogs.a(RestoreRequest(entities, true, this)) {
                 it.fold(
                     {
                         restoredAlready = true
@@ -297,7 +298,7 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
             }
 
             // A failure gives no backup entity or file details, only whatever counts are known.
-            listener.bindRestoreItem(null, SelectableItem(restoredCount, totalCount, isSuccess, null))
+            listener.bindBackup(null, SelectableItem(restoredCount, totalCount, isSuccess, null))
         }
 
         this@RestoreStep.markAsCompleted(true)
