@@ -141,7 +141,7 @@ class ActionLambda(
                     icon.alpha = 0.5f
                 } else {
                     val items = home.listAdapter.items
-                    if (home.isFilterable) {
+                    if (home.getIsFilterable()) {
                         try {
                             if (items.isNotEmpty()) {
                                 // Only the cast is run here; if it fails the exception is printed

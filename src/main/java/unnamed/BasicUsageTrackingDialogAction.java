@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.backup.ui.Marker;
+import app.backup.ui.BackupActivity;
 import app.ui.databinding.PrivacyPolicyBinding;
 import app.privacy.PrivacyFragment;
 import app.base.BackupExtensionsKt;
@@ -101,7 +102,7 @@ public final class BasicUsageTrackingDialogAction extends Lambda implements Func
             if (activityCallback != null) {
                 // Nothing happens when no activity callback is attached; the trailing 32 and null
                 // are the default-argument mask and marker of the Kotlin call.
-                BackupExtensionsKt.showDialog(activityCallback, new ShareResultHandler(0, privacyFragment2), new ShareResultHandler(1, privacyFragment2), new ErrorResultHandler(1, privacyFragment2), new ErrorResultHandler(0, privacyFragment2), Boolean.valueOf(true), null, 32, null);
+                BackupExtensionsKt.loadWithConnectivityCheck$default((BackupActivity) activityCallback, new ShareResultHandler(0, privacyFragment2), new ShareResultHandler(1, privacyFragment2), new ErrorResultHandler(1, privacyFragment2), new ErrorResultHandler(0, privacyFragment2), Boolean.valueOf(true), null, 32, null);
             }
             return Unit.INSTANCE;
         }

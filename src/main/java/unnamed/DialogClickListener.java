@@ -35,23 +35,23 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 				break;
 			case 1:
 				BaseFragment fragment = (BaseFragment) owner;
-				AlertDialog dialog = fragment.alertDialog;
+				AlertDialog dialog = fragment.updateDialog;
 				if (dialog != null && dialog.isShowing()) {
 					dialog.dismiss();
 				}
 				// Both references are cleared even when the dialog was not showing, so the next
 				// dialog is always built fresh.
-				fragment.alertDialog = null;
-				fragment.alertDialogBuilder = null;
+				fragment.updateDialog = null;
+				fragment.updateDialogBuilder = null;
 				break;
 			case 2:
 				PrivacyFragment privacyFragment = (PrivacyFragment) owner;
-				AlertDialog privacyDialog = privacyFragment.alertDialog;
+				AlertDialog privacyDialog = privacyFragment.dialog;
 				if (privacyDialog != null && privacyDialog.isShowing()) {
 					privacyDialog.dismiss();
 				}
-				privacyFragment.alertDialog = null;
-				privacyFragment.alertDialogBuilder = null;
+				privacyFragment.dialog = null;
+				privacyFragment.dialogBuilder = null;
 				break;
 			default:
 				throw null;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Purchase callback for PrivacyFragment: variant 0 buys pro and variant 1 buys ad removal; other
  * variants throw.
  */
-public final class ErrorResultHandler extends Lambda implements Function1<AnalyticsTracker, Unit> {
+public final class ErrorResultHandler extends Lambda<Unit> implements Function1<AnalyticsTracker, Unit> {
     public final int variant;
     public final Object target;
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.RadioGroup;
 
 import app.restore.RestoreOptionStep;
-import app.settings.list.RestoreOptionViewHolder;
+import app.settings.list.AppSettingsListAdapter.RestoreOptionViewHolder;
 
 import com.syrirel.allinonebackup.smsbackup.R;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Price loaders for PrivacyFragment: variant 0 loads the ad-removal price and variant 1 loads the
  * pro price; others throw.
  */
-public final class ShareResultHandler extends Lambda implements Function1<StatusCallback, Unit> {
+public final class ShareResultHandler extends Lambda<Unit> implements Function1<StatusCallback, Unit> {
     public final int variant;
     public final Object target;
 

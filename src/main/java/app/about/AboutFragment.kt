@@ -21,7 +21,7 @@ import unnamed.SocialLinkClickListener
 class AboutFragment : BaseFragment() {
 
     private lateinit var binding: DashboardBaseBinding
-    private var activityCallback: Marker? = null
+    @JvmField var activityCallback: Marker? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_about

@@ -18,8 +18,8 @@ public abstract class BackupExtensionsKt {
      * Bit 1 of the mask marks the Boolean argument as defaulted.
      */
     public static void updateToolbarVisibilityWithDefaults$default(BackupActivity backupActivity, Boolean bool, int i, Object obj) {
-        // only the defaulted value is forwarded; otherwise null is passed
-        bool = (i & 1) != 0 ? Boolean.FALSE : null;
+        // only a defaulted value is replaced; otherwise the caller's value is passed
+        bool = (i & 1) != 0 ? Boolean.FALSE : bool;
         backupActivity.updateToolbarVisibility(bool);
     }
 

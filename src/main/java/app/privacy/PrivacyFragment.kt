@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import app.backup.ui.BackupActivity
 import app.backup.ui.BackupActivityCallback
+import app.backup.ui.Marker
 import app.ui.base.BaseFragment
 import app.ui.base.getAppContext
 import app.ui.base.isAnalyticsEnabled
@@ -16,17 +17,18 @@ import app.ui.databinding.PrivacyListBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrirel.allinonebackup.core.platform.WrapContentLinearLayoutManager
 import com.syrirel.allinonebackup.smsbackup.R
+import unnamed.BasicUsageTrackingDialogAction
 
 class PrivacyFragment : BaseFragment(){
     internal lateinit var binding: PrivacyListBinding
-    var activityCallback: BackupActivityCallback? = null
+    @JvmField var activityCallback: Marker? = null
     /**
      * Entries double as click keys: the click handler and the EU removal compare against these
      * exact strings, so renaming one silently breaks its action.
      */
     val privacyItems = arrayListOf("Privacy policy", "EULA", "Change EU Data Consent (for Ads)", "Share basic app usage stats")
-    var dialog:AlertDialog? = null
-    var dialogBuilder: AlertDialog.Builder?=null
+    @JvmField var dialog:AlertDialog? = null
+    @JvmField var dialogBuilder: AlertDialog.Builder?=null
 
     override fun onSetup() {
 
@@ -37,8 +39,8 @@ class PrivacyFragment : BaseFragment(){
         binding = viewDataBinding as PrivacyListBinding
         // The callback stays null when the host activity doesn't implement BackupActivityCallback,
         // and every action below then does nothing.
-        if (activity != null && activity is BackupActivityCallback) {
-            activityCallback = activity as BackupActivityCallback
+        if (activity != null && activity is Marker) {
+            activityCallback = activity as Marker
         }
         if (!isUserFromEu(getAppContext())) {
             // Removal must happen before the adapter is built, and the match is by exact string,
@@ -51,17 +53,17 @@ class PrivacyFragment : BaseFragment(){
             WrapContentLinearLayoutManager(getAppContext())
 
         //Setup Adapter
-        binding.privacyList.adapter = PrivacyListAdapter(items = privacyItems, clickAction = { item ->
+        binding.privacyList.adapter = PrivacyListAdapter(privacyItems, { item: String ->
             when (item) {
-                "Privacy policy" -> activityCallback?.let { (it as BackupActivity).openPrivacyPolicy() }
-                "EULA" -> activityCallback?.let { (it as BackupActivity).openDirectAppLink("", "http://vendor.example/eula") }
+                "Privacy policy" -> activityCallback?.let { (it as BackupActivity<*>).openPrivacyPolicy() }
+                "EULA" -> activityCallback?.let { (it as BackupActivity<*>).openDirectAppLink("", "http://vendor.example/eula") }
             }
-        }, isChecked = isAnalyticsEnabled(getAppContext()), yesAction = BasicUsageTrackingDialogAction(1, this), noAction = BasicUsageTrackingDialogAction(0, this), checkedChangeAction = { checked->
+        }, isAnalyticsEnabled(getAppContext()), BasicUsageTrackingDialogAction(0, this) as (Unit) -> Unit, { checked: Boolean ->
             if(checked){
                 activityCallback?.let {
                     // Assumes the callback is a BackupActivity; any other implementer throws
                     // ClassCastException here.
-                    val activity = it as BackupActivity
+                    val activity = it as BackupActivity<*>
                     activity.setBoolean("app_analytics_enabled", true)
                     // Collection is set from the stored preference read back, not from the checked
                     // value, so Firebase follows whatever isAnalyticsEnabled reports after the
@@ -70,12 +72,12 @@ class PrivacyFragment : BaseFragment(){
                 }
             }else{
                 activityCallback?.let {
-                    val activity = it as BackupActivity
+                    val activity = it as BackupActivity<*>
                     activity.setBoolean("app_analytics_enabled", false)
                     FirebaseAnalytics.getInstance(activity).setAnalyticsCollectionEnabled(isAnalyticsEnabled(activity))
                 }
             }
-        })
+        }, BasicUsageTrackingDialogAction(1, this) as (Unit) -> Unit)
 
         // Report the screen view to analytics
         val context = getAppContext()
@@ -92,10 +94,10 @@ class PrivacyFragment : BaseFragment(){
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_privacy
-    override val title: String
-        get() = "Privacy"
+    override fun getLayoutId(): Int =
+        R.layout.fragment_privacy
+    override fun getTitle(): String =
+        "Privacy"
 
 
 

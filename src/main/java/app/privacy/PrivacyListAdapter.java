@@ -132,6 +132,7 @@ public final class PrivacyListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public final class ConsentViewHolder extends RecyclerView.ViewHolder {
         public final TwoTextBaseBinding binding;
+        public final PrivacyListAdapter adapter = PrivacyListAdapter.this;
 
         public ConsentViewHolder(TwoTextBaseBinding binding) {
             super(binding.getRoot());
@@ -142,6 +143,7 @@ public final class PrivacyListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public final class ShareStatsViewHolder extends RecyclerView.ViewHolder {
         public final CheckItemBaseBinding binding;
+        public final PrivacyListAdapter adapter = PrivacyListAdapter.this;
 
         public ShareStatsViewHolder(CheckItemBaseBinding binding) {
             super(binding.getRoot());
@@ -152,6 +154,7 @@ public final class PrivacyListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public final class ListItemViewHolder extends RecyclerView.ViewHolder {
         public final SectionHeaderBaseBinding binding;
+        public final PrivacyListAdapter adapter = PrivacyListAdapter.this;
 
         public ListItemViewHolder(SectionHeaderBaseBinding binding) {
             super(binding.getRoot());

@@ -152,7 +152,7 @@ abstract fun getIsFilterable():Boolean
             if (adapter != null && adapter.items.isNotEmpty()) {
 
                 dataExportUtil.exportData(
-                    backupCallback, ActionLambda(9, this), ActionLambda(10, this),
+                    backupCallback, ActionLambda(9, ExportHandler(this)), ActionLambda(10, ExportHandler(this)),
                     viewModel.backupFileEntity != null || viewModel.cloudBackupClientEntity != null,
                     ExportCallback(this), layoutInflater, activity, getAppContext(),
                     ScreenViewClassNameHolder("ViewDataFragment"))
@@ -179,7 +179,7 @@ abstract fun getIsFilterable():Boolean
                 val view2 = requireView()
                 val view3 = view2.findViewById<RecyclerView>(R.id.list)
                 view3.adapter = listAdapter
-                listAdapter.onFilterResult = ActionLambda(11, this)
+                listAdapter.onUpdated = ActionLambda(11, OptionHandler(this))
             } else {
 
                 listAdapter.originalItems = ArrayList(it)
@@ -417,6 +417,18 @@ abstract fun getIsFilterable():Boolean
             binding.footerBinding.backupFileActions.restoreTV.isEnabled = false
 
         }
+    }
+
+    /** The export and share actions' receiver (ActionLambda 9 and 10). */
+    class ExportHandler(@JvmField val outer: ViewDataFragment<*>)
+
+    /** The list-update action's receiver (ActionLambda 11). */
+    class OptionHandler(@JvmField val outer: ViewDataFragment<*>)
+
+    companion object {
+        /** Shares a backup file from the screen (ActionLambda 10 and BackupEntityLambda call it). */
+        @JvmStatic
+        fun shareFile(fragment: ViewDataFragment<*>, backupFile: BackupBase) = fragment.shareFile(backupFile)
     }
 
     private fun shareFile(backupFile: BackupBase) {

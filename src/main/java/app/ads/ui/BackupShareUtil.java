@@ -75,4 +75,18 @@ public final class BackupShareUtil<E> {
                     new ExportEntityErrorHandler(this, entity, startIntent, context));
         }
     }
+    // The names the screens call these by: the sharing uri and shareEntity above.
+    public final Uri share(Context context, String path) {
+        return getSharingUri(context, path);
+    }
+
+    public final void shareBackup(BackupBase entity, StorageItem storageItem, Context context,
+            Function1<? super Uri, Unit> startIntent) {
+        shareEntity(entity, storageItem, context, startIntent);
+    }
+
+    public final void shareBackupFile(BackupBase entity, StorageItem storageItem, Context context,
+            Function1<? super Uri, Unit> startIntent) {
+        shareEntity(entity, storageItem, context, startIntent);
+    }
 }

@@ -383,4 +383,44 @@ public final class DataExportUtil<E> {
         return null;
     }
 
+    // The names the screens call these by: the CSV export and the export options dialog above.
+    public final void export(BackupBase entity, StorageItem storageItem, List<? extends E> selectedMessagesList,
+            Context context, Function1<? super Uri, Unit> startIntent) {
+        exportEntity(entity, storageItem, selectedMessagesList, context, startIntent);
+    }
+
+    public static void exportBackup$default(DataExportUtil exportUtil, BackupBase entity, StorageItem storageItem,
+            List selectedMessagesList, Context context, Function1 startIntent, int mask) {
+        exportEntity$default(exportUtil, entity, storageItem, selectedMessagesList, context, startIntent, mask);
+    }
+
+    public static void exportBackup(DataExportUtil exportUtil, BackupBase entity, StorageItem storageItem,
+            List selectedMessagesList, Context context, Function1 startIntent, int mask) {
+        exportEntity$default(exportUtil, entity, storageItem, selectedMessagesList, context, startIntent, mask);
+    }
+
+    public static void exportData$default(DataExportUtil exportUtil, BackupBase entity, StorageItem storageItem,
+            List selectedMessagesList, Context context, Function1 startIntent, int mask) {
+        exportEntity$default(exportUtil, entity, storageItem, selectedMessagesList, context, startIntent, mask);
+    }
+
+    public final void exportData(Marker purchaseProHelper, Function1<? super Unit, Unit> onExportAsCsvClicked,
+            Function1<? super Unit, Unit> onShareAsAIOBClicked, boolean showShareAsAiobOptionInDialog,
+            AnalyticsTracker purchaseCallback, LayoutInflater layoutInflater, FragmentActivity fragment, Context context,
+            ScreenViewClassNameHolder screenViewClassNameParamHolder) {
+        showExportOptionsDialog(purchaseProHelper, onExportAsCsvClicked, onShareAsAIOBClicked, showShareAsAiobOptionInDialog,
+                purchaseCallback, layoutInflater, fragment, context, screenViewClassNameParamHolder);
+    }
+
+    public final void showExportDialog(Marker purchaseProHelper, Function1<? super Unit, Unit> onExportAsCsvClicked,
+            Function1<? super Unit, Unit> onShareAsAIOBClicked, boolean showShareAsAiobOptionInDialog,
+            AnalyticsTracker purchaseCallback, LayoutInflater layoutInflater, FragmentActivity fragment, Context context,
+            ScreenViewClassNameHolder screenViewClassNameParamHolder) {
+        showExportOptionsDialog(purchaseProHelper, onExportAsCsvClicked, onShareAsAIOBClicked, showShareAsAiobOptionInDialog,
+                purchaseCallback, layoutInflater, fragment, context, screenViewClassNameParamHolder);
+    }
+
+    public static final void onPromptHandled(DataExportUtil exportUtil) {
+        dismissDialog(exportUtil);
+    }
 }

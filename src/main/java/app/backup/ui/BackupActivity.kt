@@ -6,6 +6,7 @@ import app.ui.base.BaseActivity
 import com.google.android.gms.ads.AdView
 import app.ui.base.PurchaseAndAdsPrefsKt.inTransaction
 import kotlinx.android.synthetic.main.activity_base.*
+import unnamed.ActionLambda
 import unnamed.FragmentTransactionLambda
 
 /**
@@ -18,6 +19,9 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
     lateinit var adaptiveBannerParentAdView: AdView
 
     override fun findChildView(id: Int): View = findViewById(id)
+
+    /** Opens the privacy policy page (About, Privacy and the usage tracking dialog call it). */
+    fun openPrivacyPolicy() = ActionLambda(0, this).invoke(Unit)
 
     /**
      * Called by the splash once it is done: true shows the toolbar title with the pro state and

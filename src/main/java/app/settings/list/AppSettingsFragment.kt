@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import app.backup.ui.Marker
+import app.backup.ui.BackupActivity
 import app.theme.ui.ThemeFragment
 import app.ui.base.BaseFragment
 import app.ui.base.getAppContext
@@ -55,7 +56,7 @@ class AppSettingsFragment : BaseFragment() {
             AppSettingsListAdapter(settingsItems) { settingsName ->
                 when (settingsName) {
                     "Themes" -> {
-                        activityCallback?.openFragment(ThemeFragment())
+                        (activityCallback as BackupActivity<*>?)?.openFragment(ThemeFragment())
                     }
                 }
             }

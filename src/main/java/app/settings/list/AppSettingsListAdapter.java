@@ -13,7 +13,7 @@ import app.ui.base.PurchaseAndAdsPrefsKt;
 import app.ui.databinding.HeaderBinding;
 import app.ui.databinding.OptionItemBaseBinding;
 import app.ui.databinding.RadioOptionsBaseBinding;
-import app.util.Extensions;
+import org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt;
 
 import java.util.List;
 
@@ -49,6 +49,7 @@ public final class AppSettingsListAdapter extends RecyclerView.Adapter<RecyclerV
     public final class AppSettingsListViewHolder extends RecyclerView.ViewHolder {
 
         public final HeaderBinding binding;
+        public final AppSettingsListAdapter adapter = AppSettingsListAdapter.this;
 
         public AppSettingsListViewHolder(HeaderBinding headerBinding) {
             super(headerBinding.getRoot());
@@ -95,7 +96,7 @@ public final class AppSettingsListAdapter extends RecyclerView.Adapter<RecyclerV
         public final void setBruteRestoreOption() {
             Context context = this.binding.getRoot().getContext();
             if (context != null) {
-                if (!PurchaseAndAdsPrefsKt.isBruteRestoreByDefault(context)) {
+                if (!PurchaseAndAdsPrefsKt.shouldBruteRestoreByDefault(context)) {
                     PurchaseAndAdsPrefsKt.setString(context, "restore_option_choice", "restore_option_choice_brute_restore");
                 }
                 this.binding.optionGroup.check(R.id.bruteRestore);
@@ -183,7 +184,7 @@ public final class AppSettingsListAdapter extends RecyclerView.Adapter<RecyclerV
                     restoreOptionViewHolder.setSmartRestoreOption();
                 } else {
                     Context context4 = restoreOptionViewHolder.binding.getRoot().getContext();
-                    if (context4 != null && PurchaseAndAdsPrefsKt.isBruteRestoreByDefault(context4)) {
+                    if (context4 != null && PurchaseAndAdsPrefsKt.shouldBruteRestoreByDefault(context4)) {
                         restoreOptionViewHolder.setBruteRestoreOption();
                     } else {
                         restoreOptionViewHolder.showAskEveryTimeOption();
@@ -204,7 +205,7 @@ public final class AppSettingsListAdapter extends RecyclerView.Adapter<RecyclerV
             textView3.setText(str3);
             TextView textView4 = appSettingsListViewHolder.binding.label;
             // The coroutine only forwards this row's title to the adapter's onItemClick.
-            Extensions.onClick(textView4, null, new TitleClickCoroutine(appSettingsListViewHolder, str3, null), 1);
+            Sdk27CoroutinesListenersWithCoroutinesKt.onClick$default(textView4, null, new TitleClickCoroutine(appSettingsListViewHolder, str3, null), 1, null);
         }
     }
 }

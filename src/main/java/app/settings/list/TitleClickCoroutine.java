@@ -22,13 +22,13 @@ public final class TitleClickCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(CoroutineScope scope, View view, Continuation<? super Unit> continuation) {
         Unit unit = Unit.INSTANCE;
-        this.viewHolder.this$0.onItemClick.invoke(this.$rowTitle);
+        this.viewHolder.adapter.onItemClick.invoke(this.$rowTitle);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.viewHolder.this$0.onItemClick.invoke(this.$rowTitle);
+        this.viewHolder.adapter.onItemClick.invoke(this.$rowTitle);
         return Unit.INSTANCE;
     }
 

@@ -484,4 +484,24 @@ public abstract class PurchaseAndAdsPrefsKt {
         // transaction, normally the one it was given, with its operations added.
         return func.invoke(transaction).commit();
     }
+    // The *Pref and put* forms some callers use: the same preference reads and writes as above.
+    public static final boolean getBooleanPref(@NotNull Context context, @NotNull String key, boolean defaultValue) {
+        return getBoolean(context, key, defaultValue);
+    }
+
+    public static final int getIntPref(@NotNull Context context, @NotNull String key, int defaultValue) {
+        return getInt(context, key, defaultValue);
+    }
+
+    public static final String getStringPref(@NotNull Context context, @NotNull String key, String defaultValue) {
+        return getString(context, key, defaultValue);
+    }
+
+    public static final void putBoolean(@NotNull Context context, @NotNull String key, boolean value) {
+        setBoolean(context, key, value);
+    }
+
+    public static final void putString(@NotNull Context context, @NotNull String key, @NotNull String value) {
+        setString(context, key, value);
+    }
 }

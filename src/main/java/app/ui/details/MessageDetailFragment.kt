@@ -36,7 +36,7 @@ class MessageDetailFragment : ViewDataFragment<MessageEntity>() {
     /**
      * This detail screen always turns off filtering, whatever the parent class allows.
      */
-    override fun isFilterable(): Boolean {
+    override fun getIsFilterable(): Boolean {
         return false
     }
 

@@ -11,16 +11,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row model that turns a message entity into display text; the click callbacks are accepted but
- * never stored.
+ * Row model that turns a message entity into display text, with the row's call and message
+ * click callbacks.
  */
 public final class MessageItem {
     public final BackupItemData content;
     public final MessageEntity entity;
+    public final Function1<? super MessageEntity, Unit> onCallClick;
+    public final Function1<? super MessageEntity, Unit> onMessageClick;
 
     public MessageItem(MessageEntity messageEntity, Function1<? super MessageEntity, Unit> onCallClick, Function1<? super MessageEntity, Unit> onMessageClick) {
         Intrinsics.checkNotNullParameter(messageEntity, "entity");
         this.entity = messageEntity;
+        this.onCallClick = onCallClick;
+        this.onMessageClick = onMessageClick;
         Intrinsics.checkNotNullParameter(messageEntity, "messageEntity");
         // Only SmsMessage entities are supported; any other MessageEntity throws
         // ClassCastException here.

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.syrirel.allinonebackup.featurescommon.presentation.views.settings.SettingsListAdapter$SettingsListViewHolder$bind$1", f = "Adapter.kt", l = {}, m = "invokeSuspend")
-public final class RowClickSuspendLambda extends SuspendLambda implements Function3 {
+public final class RowClickSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final SettingsListAdapter.SettingsListViewHolder holder;
     public final String rowTitle;
 

@@ -54,12 +54,13 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
          opensExternally = true;
       }
 
-      // The icon is only ever made visible, never hidden again, so a recycled holder keeps the
-      // icon for a row that should not have one.
+      // The icon is shown for these rows and hidden for the others, as holders are recycled.
       if (opensExternally) {
          ImageView icon = holder.binding.icon;
          Intrinsics.checkNotNullExpressionValue(icon, "binding.openInNewIcon");
          icon.setVisibility(0);
+      } else {
+         holder.binding.icon.setVisibility(8);
       }
 
       LinearLayout rowLayout = holder.binding.rowLayout;

@@ -17,6 +17,7 @@ import app.ads.ui.BackupShareUtil
 import app.ads.ui.DataExportUtil
 import app.ads.ui.NativeAdLoadListener
 import app.ads.ui.NativeAdObserver
+import app.ads.ui.prepareForSharing
 import app.backup.model.BackupEntry
 import app.backup.repository2.RecordSortAdapter
 import app.backup.ui.BackupActivityCallback
