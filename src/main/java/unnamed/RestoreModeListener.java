@@ -40,20 +40,20 @@ public final class RestoreModeListener implements RadioGroup.OnCheckedChangeList
 				// The two flags are set as a pair so that at most one restore mode is ever
 				// selected.
 				if (i == R.id.smartRestore) {
-					((RestoreOptionStep) owner).smartRestoreSelected = true;
-					((RestoreOptionStep) owner).bruteRestoreSelected = false;
+					((RestoreOptionStep) owner).restoreEnabled = true;
+					((RestoreOptionStep) owner).restoreSelected = false;
 				}
 				else if (i == R.id.bruteRestore) {
-					((RestoreOptionStep) owner).smartRestoreSelected = false;
-					((RestoreOptionStep) owner).bruteRestoreSelected = true;
+					((RestoreOptionStep) owner).restoreEnabled = false;
+					((RestoreOptionStep) owner).restoreSelected = true;
 				}
 
 				// Enabled state and visibility both follow isRestoreSelected, so the Next button
 				// stays hidden and disabled until a mode is chosen.
-				Button b = ((RestoreOptionStep) owner).binding.next;
+				Button b = ((RestoreOptionStep) owner).binding.confirmButton;
 				Intrinsics.checkNotNullExpressionValue(b, "binding.next");
 				b.setEnabled(((RestoreOptionStep) owner).isRestoreSelected());
-				b = ((RestoreOptionStep) owner).binding.next;
+				b = ((RestoreOptionStep) owner).binding.confirmButton;
 				Intrinsics.checkNotNullExpressionValue(b, "binding.next");
 				b.setVisibility(!((RestoreOptionStep) owner).isRestoreSelected() ? View.GONE : View.VISIBLE);
 				break;

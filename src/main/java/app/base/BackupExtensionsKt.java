@@ -4,6 +4,7 @@ import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.Messag
 
 import app.backup.model.StorageItem;
 import app.backup.ui.BackupActivity;
+import app.backup.ui.Marker;
 import app.backup.ui.ConnectivityCheckCallback;
 import app.backup.ui.cloud.SharedBackupFile;
 import app.ui.resultobserver.ResultObserver;
@@ -72,5 +73,10 @@ public abstract class BackupExtensionsKt {
         // it.
         activity.getViewModel().setSharedBackupFile(sharedBackupFile);
         activity.navigateToFragment(firstOption, secondOption);
+    }
+
+    /** Opens a backup file's messages (the backup lists call it by this name). */
+    public static void viewBackupFile$default(Marker activityCallback, SharedBackupFile sharedBackupFile, boolean firstOption, boolean secondOption, int i, Object obj) {
+        openSharedBackup$default((BackupActivity) activityCallback, sharedBackupFile, firstOption, secondOption, i, obj);
     }
 }

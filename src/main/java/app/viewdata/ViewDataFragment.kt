@@ -63,8 +63,8 @@ abstract class ViewDataFragment<E> : BaseFragment() {
     lateinit var listAdapter: MessageListAdapter<E>
     var selectionCallback: ((BackupBase) -> Unit)? = null
     private var timeFilterAdapter: ArrayAdapter<String>? = null
-    private var filterItems: ArrayList<String>? = null
-    private var dateFilter: CriteriaModel? = null
+    internal var filterItems: ArrayList<String>? = null
+    internal var dateFilter: CriteriaModel? = null
     private var dataLoaded = false
     lateinit var backupShareUtil: BackupShareUtil<E>
     lateinit var dataExportUtil: DataExportUtil<E>

@@ -26,3 +26,7 @@ fun Context.setBoolean(key: String, value: Boolean) = PurchaseAndAdsPrefsKt.setB
 
 fun Activity.openDirectAppLink(directAppLink: String, fallbackLink: String) =
     PurchaseAndAdsPrefsKt.openDirectAppLink(this, directAppLink, fallbackLink)
+
+@JvmName("openDirectAppLinkFrom")
+fun openDirectAppLink(activity: Activity, directAppLink: String, fallbackLink: String) =
+    PurchaseAndAdsPrefsKt.openDirectAppLink(activity, directAppLink, fallbackLink)

@@ -31,7 +31,7 @@ import unnamed.ClickCallback;
  * Message list adapter that shows a single placeholder row when empty, and keeps a copy of the
  * full list so the filter can restore it.
  */
-public final class MessageListAdapter extends RecyclerView.Adapter implements Filterable {
+public final class MessageListAdapter<E> extends RecyclerView.Adapter implements Filterable {
     public Function1<? super Unit, Unit> onUpdated;
     public CriteriaModel criteria;
     public FilterOptions filterOptions;
