@@ -4,6 +4,7 @@ import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.Messag
 
 import app.backup.model.StorageItem;
 import app.backup.ui.BackupActivity;
+import app.backup.ui.Marker;
 import app.backup.ui.ConnectivityCheckCallback;
 import app.backup.ui.cloud.SharedBackupFile;
 import app.ui.resultobserver.ResultObserver;
@@ -18,8 +19,8 @@ public abstract class BackupExtensionsKt {
      * Bit 1 of the mask marks the Boolean argument as defaulted.
      */
     public static void updateToolbarVisibilityWithDefaults$default(BackupActivity backupActivity, Boolean bool, int i, Object obj) {
-        // only the defaulted value is forwarded; otherwise null is passed
-        bool = (i & 1) != 0 ? Boolean.FALSE : null;
+        // only a defaulted value is replaced; otherwise the caller's value is passed
+        bool = (i & 1) != 0 ? Boolean.FALSE : bool;
         backupActivity.updateToolbarVisibility(bool);
     }
 
@@ -72,5 +73,10 @@ public abstract class BackupExtensionsKt {
         // it.
         activity.getViewModel().setSharedBackupFile(sharedBackupFile);
         activity.navigateToFragment(firstOption, secondOption);
+    }
+
+    /** Opens a backup file's messages (the backup lists call it by this name). */
+    public static void viewBackupFile$default(Marker activityCallback, SharedBackupFile sharedBackupFile, boolean firstOption, boolean secondOption, int i, Object obj) {
+        openSharedBackup$default((BackupActivity) activityCallback, sharedBackupFile, firstOption, secondOption, i, obj);
     }
 }
