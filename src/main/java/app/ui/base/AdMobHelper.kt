@@ -11,6 +11,7 @@ import app.base.databinding.ConsentDialogBaseBinding
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.nativead.NativeAd
@@ -20,6 +21,8 @@ import com.syrirel.allinonebackup.smsbackup.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.LinkedList
+import unnamed.ConsentDialogClickListener
+import unnamed.DialogDismissListener
 import kotlin.math.abs
 
 /**
@@ -27,17 +30,23 @@ import kotlin.math.abs
  * a pool of native ads stamped with the time they were last handed out. Creating an instance
  * immediately tries to initialize the ads SDK.
  */
-class AdMobHelper(val context: Context) : AnalyticsTracker {
+class AdMobHelper(@JvmField val context: Context) : AnalyticsTracker {
 
     @JvmField
     var initialized: Boolean = false
-    private var consentDialog: AlertDialog? = null
-    private var dialogBuilder: AlertDialog.Builder? = null
+    @JvmField
+    var consentDialog: AlertDialog? = null
+    @JvmField
+    var dialogBuilder: AlertDialog.Builder? = null
+    @JvmField
+    var consentForm: Any? = null
     private var rewardedAd: RewardedAd? = null
     private var rewardedAdLoading = false
     private val rewardedCallbacks = LinkedList<CloudErrorResult>()
-    private var compactNativeAdLoader: AdLoader? = null
-    private val loadedNativeAdsList = ArrayList<NativeAd>()
+    @JvmField
+    var compactNativeAdLoader: AdLoader? = null
+    @JvmField
+    val loadedNativeAdsList = ArrayList<NativeAd>()
     private val nativeAdsCallbacks = ArrayList<NativeAdsCallback>()
     private val nativeAdLoadTimes = HashMap<NativeAd, Long>()
     @JvmField
@@ -243,6 +252,7 @@ class AdMobHelper(val context: Context) : AnalyticsTracker {
 
     private var nativeAdsDestroyed = false
     var alertDialogBuilder: AlertDialog.Builder? = null
+    @JvmField
     var alertDialog: AlertDialog? = null
 
     /**
@@ -253,9 +263,9 @@ class AdMobHelper(val context: Context) : AnalyticsTracker {
         initializeAds()
         if (initialized) {
             if (rewardedAd != null) {
-                callback?.onRewardedAdReady()
+                callback?.onLoaded()
             } else {
-                callback?.onRewardedAdLoading()
+                callback?.onLoading()
                 if (callback != null) {
                     rewardedCallbacks.add(callback)
                 }
@@ -270,7 +280,7 @@ class AdMobHelper(val context: Context) : AnalyticsTracker {
                 }
             }
         } else {
-            callback?.onAdsNotInitialized()
+            callback?.onError()
         }
     }
 
@@ -380,5 +390,36 @@ class AdMobHelper(val context: Context) : AnalyticsTracker {
         } catch (e: Exception) {
             Log.d("Exception Handled","Handled inner")
         }
+    }
+
+    /** The rewarded ad has loaded (null: it failed); the callbacks waiting for it are told once. */
+    fun onRewardedAdLoaded(ad: RewardedAd?) {
+        rewardedAd = ad
+        rewardedAdLoading = false
+        for (callback in rewardedCallbacks) {
+            if (ad != null) callback.onLoaded() else callback.onLoadFailed()
+        }
+        rewardedCallbacks.clear()
+    }
+
+    /** Shows the loaded rewarded ad; [onReward] runs when it grants its reward, [onClosed] when it closes. */
+    fun showLoadedRewardedAd(activity: Activity, onReward: () -> Unit, onClosed: () -> Unit): Boolean {
+        val ad = rewardedAd ?: return false
+        rewardedAd = null
+        ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
+                onClosed()
+                showRewardedAd(null)
+            }
+        })
+        ad.show(activity) { onReward() }
+        return true
+    }
+
+    /** A native ad has arrived from the loader: it is kept, stamped, and the waiting lists are told. */
+    fun onNativeAdLoaded(ad: NativeAd) {
+        loadedNativeAdsList.add(ad)
+        nativeAdLoadTimes[ad] = System.currentTimeMillis()
+        notifyNativeAdsCallbacks()
     }
 }

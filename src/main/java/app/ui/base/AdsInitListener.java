@@ -37,9 +37,9 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
         this.adMobHelper.showRewardedAd(null);
         AdLoader build = new AdLoader.Builder(this.adMobHelper.context, this.adMobHelper.context.getResources().getString(R.string.ad_id_backup_file_list_native_ad)).forNativeAd(new NativeAdCallback(this.adMobHelper)).withAdListener(new AdLoadCallback(this.adMobHelper)).build();
         Intrinsics.checkNotNullExpressionValue(build, "AdLoader.Builder(\n      …))*/\n            .build()");
-        this.adMobHelper.adLoader = build;
+        this.adMobHelper.compactNativeAdLoader = build;
         // Native ads are requested only while fewer are held than the list needs.
-        if (this.adMobHelper.nativeAds.size() < PurchaseAndAdsPrefsKt.getNumberOfBackupFileListNativeAdsRequired(this.adMobHelper.context)) {
+        if (this.adMobHelper.loadedNativeAdsList.size() < PurchaseAndAdsPrefsKt.getNumberOfBackupFileListNativeAdsRequired(this.adMobHelper.context)) {
             this.adMobHelper.loadCompactNativeAd();
         }
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * A value holder whose equality and hash depend only on className. Two holders with the same name
  * are interchangeable as map keys or in sets.
  */
-public final class ScreenViewClassNameParamHolder {
+public final class ScreenViewClassNameHolder {
     public final String className;
 
-    public ScreenViewClassNameParamHolder(@NotNull String className) {
+    public ScreenViewClassNameHolder(@NotNull String className) {
         Intrinsics.checkNotNullParameter(className, "className");
         this.className = className;
     }
@@ -19,8 +19,8 @@ public final class ScreenViewClassNameParamHolder {
     @Override
     public boolean equals(Object object) {
         if (this != object) {
-            if (object instanceof ScreenViewClassNameParamHolder) {
-                ScreenViewClassNameParamHolder screenViewClassNameParamHolder = (ScreenViewClassNameParamHolder) object;
+            if (object instanceof ScreenViewClassNameHolder) {
+                ScreenViewClassNameHolder screenViewClassNameParamHolder = (ScreenViewClassNameHolder) object;
                 if (Intrinsics.areEqual(className, screenViewClassNameParamHolder.className)) return true;
             }
             return false;
