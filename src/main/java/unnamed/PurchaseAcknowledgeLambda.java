@@ -87,7 +87,7 @@ public final class PurchaseAcknowledgeLambda extends Lambda implements Function1
 					ArrayList<AnalyticsTracker> listeners = manager.pendingListeners.get(sku);
 					if (listeners != null) {
 						for (AnalyticsTracker listener : listeners) {
-							listener.onPurchasePending(sku);
+							listener.trackScreen(sku);
 						}
 					}
 					ArrayList<AnalyticsTracker> listeners1 = manager.pendingListeners.get(sku);

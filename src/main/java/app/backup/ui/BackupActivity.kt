@@ -7,6 +7,18 @@ import com.google.android.gms.ads.AdView
 import app.ui.base.PurchaseAndAdsPrefsKt.inTransaction
 import kotlinx.android.synthetic.main.activity_base.*
 import unnamed.FragmentTransactionLambda
+import app.ui.base.AnalyticsTracker
+import app.ui.base.CloudErrorResult
+import app.ui.base.ProductAnalyticsListener
+import app.ui.base.PurchaseAndAdsPrefsKt.isPurchased
+import app.ui.base.PurchaseAndAdsPrefsKt.showToastFromToaster
+import app.ui.base.PurchaseModel
+import app.ui.base.PurchasePriceSaver
+import app.ui.base.StatusCallback
+import app.ui.base.ViewStateCallback
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.SkuDetails
+import com.syrirel.allinonebackup.smsbackup.R
 
 /**
  * The main shell of a backup app: the base activity with the navigation its screens and the
@@ -31,6 +43,67 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
             inTransaction(supportFragmentManager, FragmentTransactionLambda(0, this) as (FragmentTransaction) -> FragmentTransaction)
         } else {
             toolbar_title.visibility = View.GONE
+        }
+    }
+
+    /** Asks the store for the purchases made before and records what is owned. */
+    override fun restorePurchases() {
+        iapHelper.queryPreviousPurchases()
+        updateProUi()
+        val owned = resources.getStringArray(R.array.all_sku_available_for_purchase_list).any { isPurchased(this, it) }
+        showToastFromToaster(this, if (owned) "Purchases restored" else "No purchases found", false)
+    }
+
+    override fun loadProVersionPrice(callback: StatusCallback) = loadPrice(R.string.sku_pro_version_purchase_product_id, callback)
+
+    override fun loadRemoveAdsPrice(callback: StatusCallback) = loadPrice(R.string.sku_remove_ads_purchase_product_id, callback)
+
+    override fun loadExportOptionsPrice(callback: StatusCallback) = loadPrice(R.string.sku_export_options_purchase_product_id, callback)
+
+    override fun loadNightThemePrice(callback: StatusCallback) = loadPrice(R.string.sku_night_theme_purchase_product_id, callback)
+
+    /** The price reaches the callback's onFailure (its price slot), and is cached by PurchasePriceSaver. */
+    private fun loadPrice(skuId: Int, callback: StatusCallback) {
+        val sku = getString(skuId)
+        iapHelper.querySkuDetails(sku, PurchasePriceSaver(iapHelper, { price: String -> callback.onFailure(price) }, sku))
+    }
+
+    override fun buyProVersion(callback: AnalyticsTracker) = buy(R.string.sku_pro_version_purchase_product_id, callback)
+
+    override fun buyRemoveAds(callback: AnalyticsTracker) = buy(R.string.sku_remove_ads_purchase_product_id, callback)
+
+    override fun buyExportOptions(callback: AnalyticsTracker) = buy(R.string.sku_export_options_purchase_product_id, callback)
+
+    override fun buyNightTheme(callback: AnalyticsTracker) = buy(R.string.sku_night_theme_purchase_product_id, callback)
+
+    override fun buyEncryptAsPro(callback: AnalyticsTracker) = buy(R.string.sku_encrypt_purchase_product_id, callback)
+
+    fun launchNightThemePurchase(callback: AnalyticsTracker) = buyNightTheme(callback)
+
+    /** Looks the product up in the store and starts its purchase; a product the store lacks is reported unavailable. */
+    private fun buy(skuId: Int, callback: AnalyticsTracker) {
+        val sku = getString(skuId)
+        iapHelper.querySkuDetails(sku) { details: Any? ->
+            if (details is SkuDetails) {
+                val params = BillingFlowParams.newBuilder().setSkuDetails(details).build()
+                launchPurchase(PurchaseModel(sku, details, params), callback as? ProductAnalyticsListener ?: object : ProductAnalyticsListener, AnalyticsTracker by callback {})
+            } else {
+                callback.trackEvent(sku)
+            }
+        }
+    }
+
+    /** Loads the rewarded ad, telling [callback] how it goes. */
+    fun loadRewardedAd(callback: CloudErrorResult) = adMobHelper.showRewardedAd(callback)
+
+    /**
+     * Shows the loaded rewarded ad: [viewState] hears onError once the reward is granted and
+     * onLoaded when the ad closes; with no ad ready it hears onEmpty and a new ad is loaded.
+     */
+    fun showRewardedAd(viewState: ViewStateCallback, loadCallback: CloudErrorResult) {
+        if (!adMobHelper.showLoadedRewardedAd(this, { viewState.onError() }, { viewState.onLoaded() })) {
+            viewState.onEmpty()
+            adMobHelper.showRewardedAd(loadCallback)
         }
     }
 }

@@ -17,8 +17,7 @@ public final class StoreBuyListener implements StatusCallback {
         StoreViewModel thisMaster = viewModel;
         thisMaster.storeModel.price = price;
         thisMaster.buyText.setValue("Buy " + price);
-        // Sets isPurchased true even though this path is taken when a price arrives.
-        viewModel.isPurchased.setValue(true);
+        viewModel.isPurchased.setValue(false);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import app.ui.base.AnalyticsTracker
 import app.ui.base.BaseFragment
+import app.ui.base.PurchaseAndAdsPrefsKt
 import app.ui.base.getAppContext
 import app.ui.base.getCurrentThemeName
 import app.ui.base.getRequiredContext
@@ -68,7 +69,7 @@ class ThemeFragment : BaseFragment(), AnalyticsTracker {
             },
             { itemPosition, isPaid ->
                 // Change theme listener
-                AppConstants.onThemeChanged(requireContext())
+                PurchaseAndAdsPrefsKt.setString(requireContext(), "app_theme_key", themeModelList[itemPosition].themeName)
                 // Recreating the activity applies the newly chosen theme. The fragment view is
                 // rebuilt, and the list is built again in onViewCreated.
                 activity?.recreate()

@@ -21,9 +21,9 @@ public final class AppUpdateRunnable implements Runnable {
         AppUpdateHelper helper = this.fragment.appUpdateHelper;
         // Does nothing when no update helper is set.
         if (helper != null) {
-            helper.popupSnackbarForCompleteUpdate = new ActionLambda(1, AppUpdateRunnable.this);
+            helper.installStateCallback = new ActionLambda(1, AppUpdateRunnable.this);
             Task appUpdateInfo = helper.appUpdateManager.getAppUpdateInfo();
-            appUpdateInfo.addOnSuccessListener(new UpdateInfoListener(helper, activity));
+            appUpdateInfo.addOnSuccessListener(new AppUpdateFlowStarter(helper, activity));
         }
     }
 

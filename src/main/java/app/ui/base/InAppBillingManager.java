@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -62,6 +63,8 @@ public final class InAppBillingManager implements PurchasesUpdatedListener {
      * cancel, unavailable or failure.
      */
     public final HashMap<String, ArrayList<AnalyticsTracker>> productListeners;
+    /** The trackers told of a pending purchase: the same registrations as productListeners. */
+    public final HashMap<String, ArrayList<AnalyticsTracker>> pendingListeners;
 
     public InAppBillingManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -69,6 +72,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener {
         this.logTag = "InAppPurchaseHelperLog";
         this.loggingEnabled = true;
         this.productListeners = new HashMap<>();
+        this.pendingListeners = this.productListeners;
         logDebug("Init called for InApp purchase");
         logDebug("setUpIAP method called ");
         // The manager registers itself as the purchases-updated listener, so results arrive in onPurchasesUpdated.
@@ -489,5 +493,39 @@ public final class InAppBillingManager implements PurchasesUpdatedListener {
             // Failures while querying are ignored
         }
         return Unit.INSTANCE;
+    }
+
+    public final void log(String str) {
+        logDebug(str);
+    }
+
+    /**
+     * Tells the product's trackers that its purchase went through, then empties their list.
+     */
+    public final void notifyPurchaseListeners(String sku) {
+        ArrayList<AnalyticsTracker> listeners = this.productListeners.get(sku);
+        if (listeners != null) {
+            for (AnalyticsTracker analyticsTracker : listeners) {
+                analyticsTracker.trackException(sku);
+            }
+            listeners.clear();
+        }
+    }
+
+    /**
+     * Registers the callback for the product and starts the store's purchase flow; the result
+     * comes back through onPurchasesUpdated.
+     */
+    public final void launchPurchase(Activity activity, PurchaseModel purchaseModel, AnalyticsTracker callback) {
+        logDebug("about to launch purchase of " + purchaseModel.productId);
+        ArrayList<AnalyticsTracker> listeners = this.productListeners.get(purchaseModel.productId);
+        if (listeners == null) {
+            listeners = new ArrayList<>();
+            this.productListeners.put(purchaseModel.productId, listeners);
+        }
+        listeners.add(callback);
+        BillingClient client = this.billingClient;
+        BillingResult result = client.launchBillingFlow(activity, purchaseModel.billingFlowParams);
+        logDebug("launchBillingFlow response code " + result.getResponseCode());
     }
 }
