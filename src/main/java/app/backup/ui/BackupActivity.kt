@@ -62,6 +62,8 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
 
     override fun loadNightThemePrice(callback: StatusCallback) = loadPrice(R.string.sku_night_theme_purchase_product_id, callback)
 
+    override fun loadEncryptPrice(callback: StatusCallback) = loadPrice(R.string.sku_encrypt_purchase_product_id, callback)
+
     /** The price reaches the callback's onFailure (its price slot), and is cached by PurchasePriceSaver. */
     private fun loadPrice(skuId: Int, callback: StatusCallback) {
         val sku = getString(skuId)

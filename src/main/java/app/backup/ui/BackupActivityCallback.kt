@@ -14,6 +14,7 @@ interface BackupActivityCallback {
     fun loadRemoveAdsPrice(callback: StatusCallback)
     fun loadExportOptionsPrice(callback: StatusCallback)
     fun loadNightThemePrice(callback: StatusCallback)
+    fun loadEncryptPrice(callback: StatusCallback)
     fun buyProVersion(callback: AnalyticsTracker)
     fun buyRemoveAds(callback: AnalyticsTracker)
     fun buyExportOptions(callback: AnalyticsTracker)

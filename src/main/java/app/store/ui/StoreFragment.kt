@@ -162,22 +162,22 @@ class StoreFragment : BaseFragment(), AnalyticsTracker {
             when (storeModel.productName) {
                 "Remove Ads" ->
                     storeModel.priceFetchMethod = {
-                        loadRemoveAdsProductPrice()
+                        callback?.loadRemoveAdsPrice(it)
                     }
 
                 "Encrypt Backup Files" ->
                     storeModel.priceFetchMethod = {
-                        loadEncryptBackupProductPrice()
+                        callback?.loadEncryptPrice(it)
                     }
 
                 "Export Options" ->
                     storeModel.priceFetchMethod = {
-                        loadExportOptionsProductPrice()
+                        callback?.loadExportOptionsPrice(it)
                     }
 
                 "Night Theme" ->
                     storeModel.priceFetchMethod = {
-                        loadNightThemeProductPrice()
+                        callback?.loadNightThemePrice(it)
                     }
 
                 // Sets the price loader for the PRO row. Items whose name matches no branch keep
@@ -185,7 +185,7 @@ class StoreFragment : BaseFragment(), AnalyticsTracker {
                 proVersionTitle ->
                     storeModel.priceFetchMethod = {
                         // Product Price Callback
-                        loadProVersionPrice()
+                        callback?.loadProVersionPrice(it)
                     }
             }
         }

@@ -63,7 +63,7 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
         } else {
             TextView textView = viewHolder.binding.actionButton;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.buyPro");
-            PurchaseAndAdsPrefsKt.clearUnderline(textView);
+            PurchaseAndAdsPrefsKt.underlineClear(textView);
         }
         PermissionCardBinding binding = viewHolder.binding;
         // A new view model per bind. Callbacks from an earlier bind still hold their old view

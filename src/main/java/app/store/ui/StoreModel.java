@@ -42,6 +42,11 @@ public final class StoreModel {
         this.priceFetchMethod = null;
     }
 
+    /** The form the Store screen builds: price, purchase state and price loader filled in later. */
+    public StoreModel(String productName, String productDescription, boolean isProVersion, String productId) {
+        this(productName, productDescription, isProVersion, productId, false, null, null, null, 240);
+    }
+
     /**
      * equals compares every field, including the mutable price and the function reference, so
      * equality can change after construction.

@@ -48,11 +48,11 @@ class ThemeFragment : BaseFragment(), AnalyticsTracker {
         // Orange has no productId, so refreshThemeModels never sets its purchase or price fields.
         // Only its current-theme flag is refreshed.
         themeModelList = listOf(
-            ThemeModel("Orange", false, isCurrentTheme = false, isPurchased = false),
+            ThemeModel("Orange", false, null, null, false, false, null, null, null, 0),
             ThemeModel(
                 "Night Theme",
-                true, isCurrentTheme = false, isPurchased = false,
-                productId = resources.getString(R.string.sku_night_theme_purchase_product_id)
+                true, null, null, false, false,
+                resources.getString(R.string.sku_night_theme_purchase_product_id), null, null, 0
             )
         )
 
@@ -67,9 +67,9 @@ class ThemeFragment : BaseFragment(), AnalyticsTracker {
                 // Upgrade Now Listener
                 callback?.buyProVersion(this)
             },
-            { itemPosition, isPaid ->
+            { themeModel ->
                 // Change theme listener
-                PurchaseAndAdsPrefsKt.setString(requireContext(), "app_theme_key", themeModelList[itemPosition].themeName)
+                PurchaseAndAdsPrefsKt.setString(requireContext(), "app_theme_key", themeModel.themeName)
                 // Recreating the activity applies the newly chosen theme. The fragment view is
                 // rebuilt, and the list is built again in onViewCreated.
                 activity?.recreate()
@@ -119,14 +119,14 @@ class ThemeFragment : BaseFragment(), AnalyticsTracker {
 
                     // Set callback for getting price
                     themeModel.proVersionPriceFetchMethod = {
-                        loadUpgradeLatestProVersionPrice()
+                        callback?.loadProVersionPrice(it)
                     }
 
                     // Only the night theme gets a product price loader. Other paid themes would
                     // get only the PRO price loader.
                     if (themeModel.themeName == "Night Theme") {
                         themeModel.priceFetchMethod = {
-                            loadNightThemeProductPrice()
+                            callback?.loadNightThemePrice(it)
                         }
                     }
                 }

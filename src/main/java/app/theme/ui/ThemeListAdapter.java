@@ -61,7 +61,7 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
         } else {
             TextView textView = viewHolder.binding.actionButton;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.purchasePro");
-            PurchaseAndAdsPrefsKt.clearUnderline(textView);
+            PurchaseAndAdsPrefsKt.underlineClear(textView);
         }
         BackupActionCardBinding binding = viewHolder.binding;
         // The current theme gets no apply callback, so it cannot be reapplied from its row.
