@@ -17,7 +17,7 @@ public final class RewardedAdLoadListener implements CloudErrorResult {
     }
 
     @Override // app.ui.base.CloudErrorResult
-    public void onAdsNotInitialized() {
+    public void onError() {
         Log.d("instanceHolder", "adsNotInitialized");
         WatchAdStep watchAdStep = this.owner.adCard;
         if (watchAdStep != null) {
@@ -35,10 +35,10 @@ public final class RewardedAdLoadListener implements CloudErrorResult {
     }
 
     @Override // app.ui.base.CloudErrorResult
-    public void onLoadStarted() {
+    public void onLoading() {
     }
 
     @Override // app.ui.base.CloudErrorResult
-    public void onLoadSucceeded() {
+    public void onLoaded() {
     }
 }

@@ -50,12 +50,12 @@ public abstract class NativeAdBaseFragment extends BaseFragment {
         }
 
         @Override
-        public void onShowEmptyView() {
+        public void onNativeAdsFailed() {
             adViewModel.hideAd();
         }
 
         @Override
-        public void onDataSetEmpty() {
+        public void onNativeAdsLoading() {
             adViewModel.showAd();
         }
     }

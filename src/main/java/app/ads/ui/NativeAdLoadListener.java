@@ -22,7 +22,7 @@ public final class NativeAdLoadListener implements NativeAdsCallback {
     }
 
     @Override
-    public void onAdsLoaded(List<? extends NativeAd> nativeAds) {
+    public void onNativeAdsLoaded(List<? extends NativeAd> nativeAds) {
         Intrinsics.checkNotNullParameter(nativeAds, "nativeAds");
 
         // The flag is cleared before onAdLoaded runs, so that callback already sees the loading
@@ -32,13 +32,13 @@ public final class NativeAdLoadListener implements NativeAdsCallback {
     }
 
     @Override
-    public void onAdsFailedToLoad() {
+    public void onNativeAdsFailed() {
         // A failed load only clears the flag; onAdLoaded is not called.
         adViewModel.hideAd();
     }
 
     @Override
-    public void onAdsLoading() {
+    public void onNativeAdsLoading() {
         adViewModel.showAd();
     }
 
