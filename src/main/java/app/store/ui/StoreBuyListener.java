@@ -17,7 +17,8 @@ public final class StoreBuyListener implements StatusCallback {
         StoreViewModel thisMaster = viewModel;
         thisMaster.storeModel.price = price;
         thisMaster.buyText.setValue("Buy " + price);
-        viewModel.isPurchased.setValue(false);
+        // Sets isPurchased true even though this path is taken when a price arrives.
+        viewModel.isPurchased.setValue(true);
     }
 
     @Override

@@ -330,7 +330,7 @@ public class BackupActionCardBinding extends InfoBaseBinding implements ItemClic
 					if (!infoModelTheme.isCurrentTheme
 							&& (infoModelTheme.isPaid && Intrinsics.areEqual(infoModelTheme.isPurchased, Boolean.TRUE)
 									|| !infoModel.theme.isPaid)) {
-						Function1 onBuyProClick = infoModel.onBuyProClick;
+						Function1 onBuyProClick = infoModel.onThemeApplyClick;
 						if (onBuyProClick != null) {
 							onBuyProClick.invoke(infoModel.theme);
 						}
