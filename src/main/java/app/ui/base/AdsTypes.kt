@@ -27,3 +27,12 @@ object Util {
 
     @JvmStatic fun underline(textView: TextView) = PurchaseAndAdsPrefsKt.underline(textView)
 }
+
+/** Whether the lists show ads (PurchaseAndAdsPrefsKt.shouldShowAds), in the two forms the screens call. */
+fun Context.shouldShowAds(): Boolean = PurchaseAndAdsPrefsKt.shouldShowAds(this)
+
+@JvmName("shouldShowAdsFor")
+fun shouldShowAds(context: Context): Boolean = PurchaseAndAdsPrefsKt.shouldShowAds(context)
+
+/** Whether enough use has passed for an ad (PurchaseAndAdsPrefsKt.shouldShowAd). */
+fun Context.getShouldShowAd(): Boolean = PurchaseAndAdsPrefsKt.shouldShowAd(this)
