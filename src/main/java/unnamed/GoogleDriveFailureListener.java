@@ -69,9 +69,9 @@ public final class GoogleDriveFailureListener implements OnFailureListener {
             ((CompletableDeferred) this.target).completeExceptionally(exc);
             return;
         }
-        // resultContinuation is read at failure time, so it must be set before the Drive task
+        // continuation is read at failure time, so it must be set before the Drive task
         // fails.
-        CompletableDeferred continuation = ((DriveFileLookupListener) this.target).resultContinuation;
+        CompletableDeferred continuation = ((DriveFileLookupListener) this.target).continuation;
         Intrinsics.checkNotNullExpressionValue(exc, "exception");
         ((CompletableDeferred) continuation).completeExceptionally(exc);
     }

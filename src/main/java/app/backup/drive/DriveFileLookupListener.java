@@ -15,7 +15,7 @@ import kotlinx.coroutines.CompletableDeferred;
  */
 public final class DriveFileLookupListener<TResult> implements OnSuccessListener {
     public final DriveApiClient driveApiClient;
-    public final GoogleDriveCloudBackupHelperImplementation helper;
+    public final GoogleDriveBackupHelper helper;
     public final CompletableDeferred continuation;
 
     @Override
@@ -32,7 +32,7 @@ public final class DriveFileLookupListener<TResult> implements OnSuccessListener
         .addOnFailureListener(new GoogleDriveFailureListener(0, this));
     }
 
-    public DriveFileLookupListener(DriveApiClient driveApiClient, GoogleDriveCloudBackupHelperImplementation helper, CompletableDeferred continuation) {
+    public DriveFileLookupListener(DriveApiClient driveApiClient, GoogleDriveBackupHelper helper, CompletableDeferred continuation) {
         this.driveApiClient = driveApiClient;
         this.helper = helper;
         this.continuation = continuation;

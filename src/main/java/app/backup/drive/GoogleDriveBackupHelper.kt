@@ -5,8 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import app.backup.export.ExportRecord
-import app.backup.model.BackupBase
+import app.ui.base.GoogleCloudBackupHelper as BackupBase
 import app.ui.base.ActivityResultData
+import app.backup.drive.api.CreateFolderCallable
+import app.backup.drive.api.CreateTextFileCallable
+import app.backup.drive.api.DriveApiClient
+import app.backup.drive.api.DriveFileLookupCallable
+import app.backup.drive.api.FileListCallable
+import app.backup.drive.api.UploadCallable
+import unnamed.GoogleDriveFailureListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -25,10 +32,10 @@ private const val TAG = "GoogleDriveBackupHelper"
 
 class GoogleDriveBackupHelper(
     private val appName: String,
-    private val childFolderName: String,
+    @JvmField val childFolderName: String,
     private val context: Context,
 ) : BackupBase() {
-    private var driveService: DriveApiClient? = null
+    var driveService: DriveApiClient? = null
 
     /**
      * A previously signed-in account is reused here, so a returning user gets a working drive
@@ -56,6 +63,8 @@ class GoogleDriveBackupHelper(
             credential
         )
             .setApplicationName(appName)
+            // The server is set by a setting: the local Drive server in the tests and the start command.
+            .setRootUrl(System.getProperty("drive.root.url", Drive.DEFAULT_ROOT_URL))
             .build()
         driveService = DriveApiClient(drive)
     }
@@ -70,7 +79,7 @@ class GoogleDriveBackupHelper(
         return false
     }
 
-    private fun buildSignInClient(): GoogleSignInClient {
+    fun buildSignInClient(): GoogleSignInClient {
         val signInOptions =
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestScopes(Scope(DriveScopes.DRIVE_FILE))
@@ -80,9 +89,9 @@ class GoogleDriveBackupHelper(
     }
 
     override suspend fun backupExists(backupTitle: String, folderName: String): Boolean {
-        // A backup counts as existing when createTextFile produces a non-null id for
+        // A backup counts as existing when the lookup finds a non-null id for
         // "title.folder".
-        val fileId: String? = createTextFile("$backupTitle.$folderName").await()
+        val fileId: String? = getFileId(backupTitle, folderName)
         return fileId != null
     }
 
@@ -93,15 +102,14 @@ class GoogleDriveBackupHelper(
     override suspend fun getFileId(backupTitle: String, name: String): String? {
         // The root folder must resolve before the file lookup; a null id at either step ends with
         // null.
-        createRootFolder().await() ?: return null
+        val folderId = createRootFolder().await() ?: return null
         val folderTitle = "$backupTitle.$name"
-        val fileId = createTextFile(folderTitle).await() ?: return null
         val result = CompletableDeferred<String?>()
         driveService?.apply {
             Tasks.call(
-                drive,
-                DriveFileLookupCallable(this, fileId)
-            )?.addOnSuccessListener(FindFileIdListener(result))
+                executor,
+                DriveFileLookupCallable(this, folderId, folderTitle)
+            )?.addOnSuccessListener(FindFileIdListener<Any>(folderTitle, result))
                 ?.addOnFailureListener(
                     GoogleDriveFailureListener(
                         3,
@@ -110,6 +118,7 @@ class GoogleDriveBackupHelper(
                 )
 
         }
+            ?: result.complete(null)
         return result.await()
     }
 
@@ -143,12 +152,12 @@ class GoogleDriveBackupHelper(
         if (rootFolderId != null) {
             driveService?.apply {
                 Tasks.call(
-                    drive,
+                    executor,
                     FileListCallable(
                         this,
                         rootFolderId
                     )
-                )?.addOnSuccessListener(FileListSuccessListener(results))
+                )?.addOnSuccessListener(FileListSuccessListener<Any>(results))
                     ?.addOnFailureListener(
                         GoogleDriveFailureListener(
                             1,
@@ -156,8 +165,10 @@ class GoogleDriveBackupHelper(
                         )
                     )
             }
+                ?: results.complete(null)
 
         }
+        else results.complete(null)
         return results
     }
 
@@ -168,15 +179,16 @@ class GoogleDriveBackupHelper(
             // the lookup listener completes the deferred.
             Tasks
                 .call(
-                    it.drive, CreateFolderCallable(
+                    it.executor, CreateFolderCallable(
                         it,
                         "AllInOneBackup",
                         null
                     )
                 )
-                .addOnSuccessListener(DriveFileLookupListener(it, this, scope))
+                .addOnSuccessListener(DriveFileLookupListener<Any>(it, this, scope))
                 .addOnFailureListener(ResumeOnFailureListener(this, scope));
         }
+            ?: scope.complete(null)
         return scope
     }
 
@@ -189,15 +201,16 @@ class GoogleDriveBackupHelper(
         driveService?.let {
             Tasks
                 .call(
-                    it.drive, CreateTextFileCallable(
+                    it.executor, CreateTextFileCallable(
                         it,
                         folderTitle,
                         "text/plain"
                     )
                 )
-                ?.addOnSuccessListener(PairSecondListener(folderTitle, scope))
+                ?.addOnSuccessListener(PairSecondListener<Any>(scope))
                 ?.addOnFailureListener(GoogleDriveFailureListener(4, scope))
         }
+            ?: scope.complete(null)
         return scope
     }
 
@@ -210,14 +223,14 @@ class GoogleDriveBackupHelper(
             val file = File(path)
             driveService?.apply {
                 Tasks.call(
-                    drive, UploadCallable(
+                    executor, UploadCallable(
                         this,
                         parentId,
                         "text/plain",
                         file
                     )
                 )
-                    ?.addOnSuccessListener(FileExistsListener(results))
+                    ?.addOnSuccessListener(FileExistsListener<Any>(results))
                     ?.addOnFailureListener(
                         GoogleDriveFailureListener(
                             5,
@@ -225,8 +238,21 @@ class GoogleDriveBackupHelper(
                         )
                     )
             }
+                ?: results.complete(false)
         }
+        else results.complete(false)
         return results
+    }
+
+    override suspend fun readFile(fileId: String): String {
+        val content = CompletableDeferred<String>()
+        driveService?.apply {
+            Tasks.call(executor) { readFile(fileId) }
+                .addOnSuccessListener { content.complete(it) }
+                .addOnFailureListener(GoogleDriveFailureListener(3, content))
+        }
+            ?: content.completeExceptionally(IllegalStateException("Not signed in"))
+        return content.await()
     }
 
 }

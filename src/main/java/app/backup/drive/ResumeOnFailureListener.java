@@ -11,7 +11,7 @@ public final class ResumeOnFailureListener implements OnFailureListener {
     /**
      * The helper argument is ignored. Only the continuation is kept.
      */
-    public ResumeOnFailureListener(GoogleDriveCloudBackupHelperImplementation helper, CompletableDeferred continuation) {
+    public ResumeOnFailureListener(GoogleDriveBackupHelper helper, CompletableDeferred continuation) {
         this.continuation = continuation;
     }
 

@@ -32,6 +32,9 @@ public class StartRunner {
     @Test
     public void start() throws Exception {
         registerDeviceStandIns();
+        // The local Drive server (stubs/localdrive), for the signed-in local account's token.
+        new localdrive.LocalDriveServer(token -> token.equals(com.google.android.gms.auth.api.signin.GoogleSignIn.tokenFor(
+                RuntimeEnvironment.getApplication(), com.google.android.gms.auth.api.signin.GoogleSignIn.LOCAL_ACCOUNT_NAME))).start();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = launch(intent);
