@@ -4,8 +4,8 @@ import app.backup.drive.GoogleDriveBackupHelper
 import app.backup.export.ExportRecord
 import app.backup.model2.CloudClientModel
 import app.backup.model2.SharedFileModel
-import app.backup.ui.BackupUtils
-import app.base.isGoogleDriveCloudClient
+import app.backup.ui.toQueriedBackupFileModel
+import app.base.BackupExtensionsKt.isGoogleDriveCloudClient
 import app.ui.base.ContextHolder
 import app.ui.base.GoogleCloudBackupHelper
 import app.ui.base.InAppBillingManager
@@ -37,7 +37,7 @@ abstract class CloudBackupClient<M>(
         val contentId = gcloudBackup.getFileId(file.name, file.extension) ?: throw CouldNotReadFileFromCloud()
         // A blank id is treated like a missing one, so callers never receive an empty content id.
         return if (contentId.isBlank()) throw CouldNotReadFileFromCloud()
-        else contentId
+        else gcloudBackup.readFile(contentId)
     }
 
     /**
@@ -53,7 +53,7 @@ abstract class CloudBackupClient<M>(
 
 
     private fun requireClient(client: CloudClientModel): GoogleCloudBackupHelper {
-        if(!client.isGoogleDriveCloudClient()) throw UnknownCloudClient()
+        if(!isGoogleDriveCloudClient(client)) throw UnknownCloudClient()
         return googleCloudBackupHelper
     }
 
@@ -72,7 +72,7 @@ abstract class CloudBackupClient<M>(
         if(!gcloudBackup.isSignedIn()) throw UserNotSignedIn()
         // The result of listBackups is cast to CompletableDeferred before mapping, so a different result type fails
         // at runtime.
-        return (gcloudBackup.listBackups() as CompletableDeferred<List<ExportRecord>>).getCompleted().map { it.let(BackupUtils::toQueriedBackupFileModel) }
+        return (gcloudBackup.listBackups() as CompletableDeferred<List<ExportRecord>>).await().map { it.toQueriedBackupFileModel() }
     }
 
 
@@ -83,19 +83,18 @@ abstract class CloudBackupClient<M>(
         else signInLauncher.resultFlow?.let { gcloudBackup.signIn(it) } == true
 
     /**
-     * The argument fields are crossed: id takes size, isReadable takes isWritable and isWritable
-     * takes isReadable; only the Google Drive check in requireClient reads this model. A missing
-     * storage item yields false.
+     * The model is rebuilt from the storage item (its size is the client id); only the Google
+     * Drive check in requireClient reads this model. A missing storage item yields false.
      */
     open suspend fun loadEntity(launcher: SignInLauncher) = if(!connect()) throw NotConnectedToInternet() else launcher.storageItem?.let {
         verifyAccount(
             requireClient(
                 CloudClientModel(
-                    id = it.size,
-                    name = it.fileName,
-                    displayName = it.displayName,
-                    isReadable = it.isWritable,
-                    isWritable = it.isReadable
+                    it.size,
+                    it.fileName,
+                    it.displayName,
+                    it.isWritable,
+                    it.isReadable
                 )
             ), launcher
         )

@@ -54,12 +54,12 @@ public final class CloudBackupViewModel<E> extends AdViewModel {
     }
 
     /**
-     * A FailedState sets the error flag to false here, the opposite of what showError sets; any
-     * other failure leaves the flag unchanged.
+     * A FailedState sets the error flag, as showError does; any other failure leaves the flag
+     * unchanged.
      */
     public final void onFileFailure(SealedState failure) {
         if (failure instanceof FailedState) {
-            showBackupError.setValue(Boolean.FALSE);
+            showBackupError.setValue(Boolean.TRUE);
         }
     }
 

@@ -30,9 +30,9 @@ public final class SignInAndOutAction extends Lambda implements Function1 {
     ShowSignInFailedToast showSignInFailedToast = new ShowSignInFailedToast(this.fragment);
     Objects.requireNonNull(viewModel);
     Intrinsics.checkNotNullParameter(param, "signInAndOutToCloudParam");
-    SignInLauncher signInLauncher = viewModel.signInLauncher;
+    SignInLauncher signInLauncher = viewModel.navigator;
     // Without a registered launcher, null is passed in its place.
-    viewModel.signInToCloudBackupClient.execute(new SignInLauncher(param.cloudClient, signInLauncher != null ? signInLauncher.launcher : null), new DataLoadResultHandler(viewModel, showSignInFailedToast, param));
+    viewModel.signInToCloudBackupClient.execute(new SignInLauncher(param.cloudClient, signInLauncher != null ? signInLauncher.getResultFlow() : null), new DataLoadResultHandler(viewModel, showSignInFailedToast, param));
     return Unit.INSTANCE;
   }
 }

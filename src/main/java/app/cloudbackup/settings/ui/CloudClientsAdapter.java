@@ -66,9 +66,9 @@ public final class CloudClientsAdapter extends BaseListAdapter {
     // View types: 0 = coming soon row, 1 = no files found, 2 = sign in/out row
     @Override
     public int getItemViewType(int position) {
-        // Reads the item before any null or empty check, so a null or empty list throws here
-        // rather than falling to the placeholder type.
-        boolean isReadable = this.cloudClients.get(position).isReadable();
+        // An empty list (shown as its one placeholder row) counts as readable, so in normal mode
+        // it gets the no-files type.
+        boolean isReadable = this.cloudClients.isEmpty() || this.cloudClients.get(position).isReadable();
         int viewType = 0;
         // Unreadable items always get type 0; readable ones get 2 in normal mode and 1 in
         // coming-soon mode.
