@@ -1,28 +1,27 @@
 package app.backup.drive;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
+import k2.n.o.a.c;
+import k2.n.o.a.e;
 
 /**
  * Continuation state of the suspending {@code isFilePresentInCloud} call.
  */
-@DebugMetadata(
+@e(
     c =
     "com.syrirel.cloudbackup.googledrive.GoogleDriveCloudBackupHelperImplementation", f = "GoogleDriveCloudBackupHelperImplementation.kt", l = {104, 104},
     m = "isFilePresentInCloud")
-public final class IsFilePresentContinuation extends ContinuationImpl {
+public final class IsFilePresentContinuation extends c {
     public Object result;
     public int label;
     public final GoogleDriveCloudBackupHelperImplementation helper;
 
-    public IsFilePresentContinuation(GoogleDriveCloudBackupHelperImplementation helper, Continuation completion) {
+    public IsFilePresentContinuation(GoogleDriveCloudBackupHelperImplementation helper, k2.n.e completion) {
         super(completion);
         this.helper = helper;
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object h(final Object obj) {
         // The method re-enters with null arguments because on a resume it reads its state from
         // this continuation.
         result = obj;

@@ -3,14 +3,14 @@ package app.backup.drive;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CompletableDeferred;
+import k2.p.b.j;
+import l2.a.q;
 
 public final class SignInSuccessListener<TResult> implements OnSuccessListener {
-    public final CompletableDeferred continuation;
+    public final l2.a.o continuation;
     public final GoogleDriveCloudBackupHelperImplementation helper;
 
-    public SignInSuccessListener(GoogleDriveCloudBackupHelperImplementation helper, CompletableDeferred continuation) {
+    public SignInSuccessListener(GoogleDriveCloudBackupHelperImplementation helper, l2.a.o continuation) {
         this.helper = helper;
         this.continuation = continuation;
     }
@@ -20,10 +20,10 @@ public final class SignInSuccessListener<TResult> implements OnSuccessListener {
         // The Drive service is set up from the signed-in account before the caller resumes. The
         // continuation always resumes with true, never with false.
         final GoogleSignInAccount account = (GoogleSignInAccount) result;
-        Intrinsics.checkNotNullExpressionValue(account, "it");
+        j.d(account, "it");
         this.helper.initDriveService(account);
-        final CompletableDeferred receiver = this.continuation;
+        final l2.a.o receiver = this.continuation;
         final Boolean valueOf = Boolean.TRUE;
-        ((CompletableDeferred) receiver).complete(valueOf);
+        ((q) receiver).x(valueOf);
     }
 }

@@ -1,17 +1,16 @@
 package app.backup.drive;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
+import k2.n.o.a.c;
+import k2.n.o.a.e;
 
 /**
  * Continuation state of the suspending {@code upload} call.
  */
-@DebugMetadata(
+@e(
     c =
     "com.syrirel.cloudbackup.googledrive.GoogleDriveCloudBackupHelperImplementation", f = "GoogleDriveCloudBackupHelperImplementation.kt", l = {146, 146},
     m = "upload")
-public final class UploadContinuation extends ContinuationImpl {
+public final class UploadContinuation extends c {
     public Object result;
     public int label;
     public Object file;
@@ -19,13 +18,13 @@ public final class UploadContinuation extends ContinuationImpl {
     public Object content;
     public final GoogleDriveCloudBackupHelperImplementation helper;
 
-    public UploadContinuation(GoogleDriveCloudBackupHelperImplementation helper, Continuation completion) {
+    public UploadContinuation(GoogleDriveCloudBackupHelperImplementation helper, k2.n.e completion) {
         super(completion);
         this.helper = helper;
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object h(final Object obj) {
         // File, folder and content are kept here while upload is suspended.
         result = obj;
         // The sign bit marks a resume, and upload is then re-entered with a null argument.

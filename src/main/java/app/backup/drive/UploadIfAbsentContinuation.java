@@ -1,28 +1,27 @@
 package app.backup.drive;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
+import k2.n.o.a.c;
+import k2.n.o.a.e;
 
 /**
  * Continuation state of the suspending {@code uploadFileToCloudIfItDoesNotExist} call.
  */
-@DebugMetadata(
+@e(
     c =
     "com.syrirel.cloudbackup.googledrive.GoogleDriveCloudBackupHelperImplementation", f = "GoogleDriveCloudBackupHelperImplementation.kt", l = {50, 50},
     m = "uploadFileToCloudIfItDoesNotExist")
-public final class UploadIfAbsentContinuation extends ContinuationImpl {
+public final class UploadIfAbsentContinuation extends c {
     public Object result;
     public int label;
     public final GoogleDriveCloudBackupHelperImplementation helper;
 
-    public UploadIfAbsentContinuation(GoogleDriveCloudBackupHelperImplementation helper, Continuation completion) {
+    public UploadIfAbsentContinuation(GoogleDriveCloudBackupHelperImplementation helper, k2.n.e completion) {
         super(completion);
         this.helper = helper;
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object h(final Object obj) {
         // Stores the resumed value for uploadFileToCloudIfItDoesNotExist.
         result = obj;
         // The sign bit marks a resume, and the call then re-enters with a null argument.
