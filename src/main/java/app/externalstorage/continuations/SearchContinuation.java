@@ -1,14 +1,12 @@
 package app.externalstorage.continuations;
 
 import app.backup.sms.SmsBackupSource;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for scanBackupFiles. Ten object slots and two int slots keep loop state, such as
  * counters, while the scan is suspended.
  */
-public final class SearchContinuation extends ContinuationImpl {
+public final class SearchContinuation extends k2.n.o.a.c {
     public int savedValue12;
 
     public Object savedValue1;
@@ -38,13 +36,13 @@ public final class SearchContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SearchContinuation(SmsBackupSource smsBackupSource, Continuation completion) {
+    public SearchContinuation(SmsBackupSource smsBackupSource, k2.n.e completion) {
         super(completion);
         this.source = smsBackupSource;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object h(Object result) {
         this.result = result;
         // Flags a resumption so that scanBackupFiles picks up from its saved label and slots. The
         // null arguments are placeholders only.
