@@ -52,8 +52,8 @@ public final class DatabaseRowInserter extends Lambda implements Function1 {
             SQLiteDatabase database = (SQLiteDatabase) o;
             Intrinsics.checkNotNullParameter(database, "$receiver");
             TimedItemModel timedItemModel = (TimedItemModel) this.record;
-            // Columns map by position as read: hour from position, minute from sortOrder.
-            return DatabaseKt.insert(database, "AutoBackupTimeListAIOBTable", new Pair<>("timeid", timedItemModel.fileId2), new Pair<>("hour", timedItemModel.position), new Pair<>("minute", ((TimedItemModel) this.record).sortOrder), new Pair<>("displayable24hours", ((TimedItemModel) this.record).displayable24Hours2), new Pair<>("displayable12hours", ((TimedItemModel) this.record).displayable12Hours2));
+            // Columns map as TimeSlotMapper reads them: hour from sortOrder, minute from version.
+            return DatabaseKt.insert(database, "AutoBackupTimeListAIOBTable", new Pair<>("timeid", timedItemModel.fileId), new Pair<>("hour", timedItemModel.sortOrder), new Pair<>("minute", ((TimedItemModel) this.record).version), new Pair<>("displayable24hours", ((TimedItemModel) this.record).displayableString24Hours), new Pair<>("displayable12hours", ((TimedItemModel) this.record).displayableString12Hours));
         } else {
             // An unknown kind throws NullPointerException.
             throw null;

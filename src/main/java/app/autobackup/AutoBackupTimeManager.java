@@ -15,17 +15,23 @@ public final class AutoBackupTimeManager {
     public final ArrayList<TimeOfDay> backupTimes;
     public final CountAdapter<MessageEntity> fetchTime;
     public final ListAdapter<MessageEntity> saveTime;
+    public final CountAdapter<MessageEntity> getAutoBackupTimes;
 
     public AutoBackupTimeManager(CountAdapter<MessageEntity> fetchAutoBackupTime,
             ListAdapter<MessageEntity> saveAutoBackupTime) {
         backupTimes = new ArrayList<>();
         fetchTime = fetchAutoBackupTime;
         saveTime = saveAutoBackupTime;
+        getAutoBackupTimes = fetchAutoBackupTime;
     }
 
     public final void onFetchSuccess(SealedState entity) {}
 
     public final void onSaveSuccess(SealedState entity) {}
+
+    public final void handleFetchFailure(SealedState failure) {}
+
+    public final void handleSaveFailure(SealedState failure) {}
 
     /**
      * Seconds and milliseconds keep their current values; only the hour and minute are
@@ -33,10 +39,10 @@ public final class AutoBackupTimeManager {
      */
     public final Calendar buildCalendar(BackupSchedule schedule) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR_OF_DAY, schedule.time.hour);
-        calendar.set(Calendar.MINUTE, schedule.time.minute);
+        calendar.set(Calendar.HOUR_OF_DAY, schedule.autoBackupTime.hour);
+        calendar.set(Calendar.MINUTE, schedule.autoBackupTime.minute);
 
-        if (schedule.nextDay) {
+        if (schedule.autoBackupEnabled) {
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
 
@@ -82,9 +88,9 @@ public final class AutoBackupTimeManager {
         int minMinute = backupTimes.get(0).minute;
         for (TimeOfDay time : backupTimes) {
             int hour = time.hour;
-            if (hour < nowHour && minHour <= hour) {
+            if (hour <= minHour) {
                 int minute = time.minute;
-                if (minMinute <= minute) {
+                if (hour < minHour || minute < minMinute) {
                     minMinute = minute;
                     minHour = hour;
                 }

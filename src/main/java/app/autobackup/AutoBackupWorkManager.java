@@ -27,11 +27,13 @@ public final class AutoBackupWorkManager<MessageEntity> {
 
     public final Context context;
 
-    public OneTimeWorkRequest workManager;
-    public WorkManager workRequest;
+    public OneTimeWorkRequest oneTimeBackupWorkRequest;
+    public WorkManager workManager;
+    public final AutoBackupTimeManager presenter;
 
     public AutoBackupWorkManager(AutoBackupTimeManager autoBackupTimeManager, Context context) {
         timeManager = autoBackupTimeManager;
+        presenter = autoBackupTimeManager;
         this.context = context;
     }
 

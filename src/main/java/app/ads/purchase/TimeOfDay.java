@@ -40,12 +40,12 @@ public final class TimeOfDay extends BackupFileEntity {
     }
 
     @Override
-    public int getHour() {
+    public int getSortOrder() {
         return this.hour;
     }
 
     @Override
-    public int getMinute() {
+    public int getVersion() {
         return this.minute;
     }
 

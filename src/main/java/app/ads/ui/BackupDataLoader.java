@@ -32,11 +32,20 @@ public abstract class BackupDataLoader<E> {
         a = ((AutoBackupWorkWrapper) this).workManager;
         WorkManagerImpl a2 = WorkManagerImpl.getInstance(a.context);
         Intrinsics.checkNotNullExpressionValue(a2, "WorkManager.getInstance(getContext())");
-        a.workRequest = a2;
+        a.workManager = a2;
         AutoBackupTimeManager presenter = a.presenter;
-        StatusRefreshCallback statusRefreshCallback = new StatusRefreshCallback(a);
+        AutoBackupScheduleCallback statusRefreshCallback = new AutoBackupScheduleCallback(a);
         // Fetch results pass through BillingCheckCallback, which routes failures to the presenter
         // before the status callback sees anything.
         presenter.getAutoBackupTimes.invoke(new CloudClientsRequest(), new BillingCheckCallback(presenter, statusRefreshCallback));
+    }
+
+    /**
+     * Stores the times without the given one; the callback hears whether the save went through.
+     */
+    public final void removeBackupTime(TimeOfDay time, Function1<? super Boolean, Unit> callback) {
+        AutoBackupTimeManager presenter = ((AutoBackupWorkWrapper) this).workManager.presenter;
+        presenter.backupTimes.remove(time);
+        presenter.saveTime.invoke(presenter.backupTimes, new TimesSavedAction(presenter, callback));
     }
 }

@@ -2,7 +2,6 @@ package app.ads.ui;
 
 import app.autobackup.AutoBackupTimeManager;
 import app.util.either.Either;
-import unnamed.BooleanSwitchAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Folds the result: the first branch goes to SaveFailureHandler with the time manager, and the
- * second goes to BooleanSwitchAction with selector 0 and this lambda. Always returns Unit.
+ * second to the result callback. Always returns Unit.
  */
 public final class TimesSavedAction extends Lambda implements Function1 {
     public final AutoBackupTimeManager billingManager;
@@ -19,7 +18,7 @@ public final class TimesSavedAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Either it = (Either) o;
-        it.fold(new SaveFailureHandler(billingManager), new BooleanSwitchAction(0, this));
+        it.fold(new SaveFailureHandler(billingManager), resultCallback);
         return Unit.INSTANCE;
     }
 
