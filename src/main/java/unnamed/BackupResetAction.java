@@ -42,10 +42,10 @@ public final class BackupResetAction extends Lambda implements Function1<Either,
         }
         Intrinsics.checkNotNullParameter(either, "it");
         BackupViewModel viewModel = (BackupViewModel) this.target;
-        // isRefreshing is reset before folding, so handlers run with refresh already cleared.
-        viewModel.isRefreshing = false;
+        // The load guard is reset before folding, so the next loadFiles loads again.
+        viewModel.permissionRequested = false;
         either.fold(new HandleFailureReference(viewModel), new SaveFilesListReference(viewModel));
-        ((BackupViewModel) this.target).loadingState.setValue(Boolean.FALSE);
+        ((BackupViewModel) this.target).loading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

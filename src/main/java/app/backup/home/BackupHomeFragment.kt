@@ -153,10 +153,9 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
         super.onResume()
         // The permission checker and state are refreshed on every resume, so a permission granted
         // in settings is picked up on return.
-        viewModel.permissionChecker = this
-        // The value passed is the inverse of hasPermission, so permissionGranted is true when
-        // storage read access is missing.
-        viewModel.updatePermissionGranted(!hasPermission(READ_EXTERNAL_STORAGE))
+        viewModel.permissionCallback = this
+        // permissionGranted is true when storage read access is held.
+        viewModel.updatePermissionState(hasPermission(READ_EXTERNAL_STORAGE))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -182,10 +181,10 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
             restoreCallback = (activity as RestoreCallback<E>)
         }
 
-        viewModel.permissionChecker = this
-        viewModel.updatePermissionGranted(!hasPermission(READ_EXTERNAL_STORAGE))
-        viewModel.router = activityCallback
-        viewModel.repository = restoreCallback
+        viewModel.permissionCallback = this
+        viewModel.updatePermissionState(hasPermission(READ_EXTERNAL_STORAGE))
+        viewModel.activityCallback = activityCallback
+        viewModel.holder = restoreCallback
 
         with(binding) {
             actionButton.setOnClickListener {

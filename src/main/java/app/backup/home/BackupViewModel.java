@@ -66,8 +66,7 @@ public final class BackupViewModel<E> extends AdViewModel implements PermissionL
     }
 
     public final void loadFiles() {
-        // This guard is never reset here, so later calls, including the one made after a
-        // successful purchase, return without loading.
+        // One load at a time: BackupResetAction resets this guard when the load ends.
         if (!permissionRequested) {
             permissionRequested = true;
             loading.setValue(Boolean.TRUE);

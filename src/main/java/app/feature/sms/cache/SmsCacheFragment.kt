@@ -38,7 +38,7 @@ internal class SmsCacheFragment : BackupHomeFragment<MessageEntity>() {
 
         // Each adapter wraps its own repositoryProvider.get() result; whether they share an
         // instance depends on the provider's scope.
-        internetChecker = OpenAdapter(appComponent.repositoryProvider.get())
+        isConnectedToInternet = OpenAdapter(appComponent.repositoryProvider.get())
 
         backupRestoreHelper = RepositoryOperation(appComponent.repositoryProvider.get())
 
