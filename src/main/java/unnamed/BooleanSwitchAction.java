@@ -53,7 +53,7 @@ public final class BooleanSwitchAction extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 boolean booleanValue = (Boolean) o;
-                ((TimesSavedAction) this.target).onResult.invoke(booleanValue);
+                ((TimesSavedAction) this.target).resultCallback.invoke(booleanValue);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Subclasses must be AutoBackupWorkWrapper, since both methods cast this to it.
  */
 public abstract class BackupDataLoader<E> {
-    public final void fetchBackupList(Function1<? super List<TimeOfDay>, Unit> callback) {
+    public final void fetchBackupList(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         AutoBackupTimeManager presenter = ((AutoBackupWorkWrapper) this).workManager.presenter;
         presenter.getAutoBackupTimes.invoke(new CloudClientsRequest(), new BillingCheckCallback(presenter, callback));

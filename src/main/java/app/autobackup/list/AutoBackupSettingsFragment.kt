@@ -25,7 +25,7 @@ abstract class AutoBackupSettingsFragment<E> : BaseFragment() {
     /**
      * Holder that the removal callbacks of backup times are bound to.
      */
-    private val timeCallbackHolder = object {
+    private val timeCallbackHolder = object : TimeCallbackHolder(this) {
         fun removeBackupTime(time: TimeOfDay) {
             // Tapping a listed time removes it; there is no separate edit action.
             autoBackupHelper.removeBackupTime(time, BooleanSwitchAction(6, this))
@@ -37,12 +37,12 @@ abstract class AutoBackupSettingsFragment<E> : BaseFragment() {
         // built and later views refetch with flag 1.
         if (!::autoBackupTimeListAdapter.isInitialized) {
             autoBackupTimeListAdapter = AutoBackupTimeListAdapter(
-                times = ArrayList(),
-                includeAddAnotherItem = true,
-                onAddAnotherClick = {
+                ArrayList(),
+                true,
+                {
                     showTimePicker()
                 },
-                onTimeOfDayClicked = { timeOfDay ->
+                { timeOfDay ->
                     timeCallbackHolder.removeBackupTime(timeOfDay)
                 }
             )
@@ -108,8 +108,13 @@ abstract class AutoBackupSettingsFragment<E> : BaseFragment() {
         timePickerDialog.show()
     }
 
+    /**
+     * What the time callbacks hold: the screen that they refresh once a change is saved.
+     */
+    open class TimeCallbackHolder(val fragment: AutoBackupSettingsFragment<*>)
+
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
 
         /**
          * Shows or hides the button that adds another backup time.

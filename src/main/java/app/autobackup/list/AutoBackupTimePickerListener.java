@@ -8,10 +8,12 @@ import app.ads.ui.BackupDataLoader;
 import app.ads.ui.TimesSavedAction;
 import app.autobackup.AutoBackupTimeManager;
 import app.autobackup.AutoBackupWorkWrapper;
-import app.util.Extensions;
 
 import java.util.ArrayList;
 import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import unnamed.BooleanSwitchAction;
 import unnamed.SortKeySelectors;
@@ -19,25 +21,25 @@ import unnamed.SortKeySelectors;
 /**
  * Adds the picked time to the auto-backup schedule, then persists the whole sorted list.
  */
-public final class AutoBackupTimePickerListener implements TimePickerDialog.OnTimeSetListener {
+public final class AutoBackupTimePickerListener extends AutoBackupSettingsFragment.TimeCallbackHolder implements TimePickerDialog.OnTimeSetListener {
     public final AutoBackupSettingsFragment owner;
 
     public AutoBackupTimePickerListener(AutoBackupSettingsFragment autoBackupSettingsFragment) {
+        super(autoBackupSettingsFragment);
         this.owner = autoBackupSettingsFragment;
     }
 
     @Override
     public final void onTimeSet(TimePicker view, int hour, int minute) {
-        var listener = this.owner.listener;
+        var listener = this;
         // Only hour and minute are supplied; the flag value 28 leaves the other fields at their
         // defaults.
         TimeOfDay time = new TimeOfDay(hour, minute, null, null, null, 28);
-        BackupDataLoader autoBackupHelper = listener.this$0.autoBackupHelper;
+        BackupDataLoader autoBackupHelper = this.owner.getAutoBackupHelper();
         BooleanSwitchAction callback = new BooleanSwitchAction(5, listener);
-        AutoBackupTimeManager manager = (AutoBackupTimeManager) autoBackupHelper;
-        AutoBackupWorkWrapper workWrapper = manager.container.workWrapper;
+        AutoBackupTimeManager manager = ((AutoBackupWorkWrapper) autoBackupHelper).workManager.presenter;
         // Add the picked time to the saved ones, keep them sorted and store them again
-        Collection savedTimes = workWrapper.times;
+        Collection savedTimes = manager.backupTimes;
         // One extra slot for the new time. Duplicates are not filtered, so picking an existing
         // time stores it twice.
         int capacity = savedTimes.size() + 1;
@@ -45,14 +47,13 @@ public final class AutoBackupTimePickerListener implements TimePickerDialog.OnTi
         withNewTime.addAll(savedTimes);
         withNewTime.add(time);
         ArrayList sortedTimes = new ArrayList<>(withNewTime);
-        Extensions.sortWith(sortedTimes, Extensions.compareBy(SortKeySelectors.primaryKey, SortKeySelectors.secondaryKey));
+        CollectionsKt.sortWith(sortedTimes, ComparisonsKt.compareBy(SortKeySelectors.primaryKey, SortKeySelectors.secondaryKey));
         // The list is refilled in place rather than replaced, so holders of the same list instance
         // see the new order.
-        workWrapper.times.clear();
-        workWrapper.times.addAll(sortedTimes);
-        AutoBackupWorkWrapper workWrapper2 = manager.container.workWrapper;
+        manager.backupTimes.clear();
+        manager.backupTimes.addAll(sortedTimes);
         // The stored list is the in-memory one just sorted, and the callback runs when saving
         // finishes.
-        workWrapper2.storage.save(workWrapper2.times, new TimesSavedAction(workWrapper2, callback));
+        manager.saveTime.invoke(manager.backupTimes, new TimesSavedAction(manager, callback));
     }
 }

@@ -37,6 +37,7 @@ class SettingsFragment : BaseFragment() {
     val settingsItems = listOf(
         "About",
         "Store",
+        "Auto Backup Settings",
         "Cloud Backup Settings",
         "App Settings",
         "Themes",
@@ -73,8 +74,8 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun onSettingsItemClick(itemName: String) {
-        // An unmatched label is ignored. The "Auto Backup Settings", "What's New" and "Restore
-        // Purchases" branches only run if such labels are added to settingsItems.
+        // An unmatched label is ignored. The "What's New" and "Restore Purchases" branches only
+        // run if such labels are added to settingsItems.
         when (itemName) {
             "About" -> {
                 (activityCallback as BackupActivity<*>?)?.openFragment(AboutFragment())
