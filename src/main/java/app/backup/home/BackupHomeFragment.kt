@@ -58,25 +58,29 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
     lateinit var backupShareUtil: BackupShareUtil<E>
     lateinit var fileActionHandler: DataExportUtil<E>
 
-    override val rightAction: (Unit) -> Unit
+    @get:JvmName("rightActionValue") val rightAction: (Unit) -> Unit
         get() = {
             showPurchaseProVersionDialog()
         }
+    override fun getRightAction(): (Unit) -> Unit = rightAction
 
-    override val leftAction: (Unit) -> Unit
+    @get:JvmName("leftActionValue") val leftAction: (Unit) -> Unit
         get() = {
             onEmpty()
         }
+    override fun getLeftAction(): (Unit) -> Unit = leftAction
 
-    override val menuId: Int
+    @get:JvmName("menuIdValue") val menuId: Int
         get() = R.menu.menu_backup_home_fragment
+    override fun getMenuId(): Int? = menuId
 
-    override val title: String
+    @get:JvmName("titleValue") val title: String
         get() = "Recent Backups"
+    override fun getTitle(): String = title
 
     private var dialogBuilder: AlertDialog.Builder? = null
 
-    override val layoutId =
+    override fun getLayoutId() =
         R.layout.fragment_call_logs_backup_home
 
     private var dialog: AlertDialog? = null

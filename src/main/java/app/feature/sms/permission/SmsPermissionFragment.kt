@@ -23,20 +23,24 @@ internal class SmsPermissionFragment : BackupFragment<MessageEntity>() {
     /**
      * WRITE_SMS is a plain string because the Manifest.permission constants do not include it.
      */
-    override val readPermissions: Array<String>
+    @get:JvmName("readPermissionsValue") val readPermissions: Array<String>
         get() = arrayOf(Manifest.permission.READ_SMS, "android.permission.WRITE_SMS")
+    override fun getReadPermissions(): Array<String> = readPermissions
 
     /**
      * The single READ_SMS permission, separate from the two-permission array above.
      */
-    override val readPermission: String
+    @get:JvmName("readPermissionValue") val readPermission: String
         get() = Manifest.permission.READ_SMS
+    override fun getReadPermission(): String = readPermission
 
-    override val backupName: String
+    @get:JvmName("backupNameValue") val backupName: String
         get() = "SMS"
+    override fun getBackupName(): String = backupName
 
-    override val progressLabel: String
+    @get:JvmName("progressLabelValue") val progressLabel: String
         get() = "sms"
+    override fun getProgressLabel(): String = progressLabel
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
