@@ -7,9 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManagerInitializer;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
@@ -34,6 +33,7 @@ import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,10 +46,10 @@ public class AutoBackupScheduleTest {
     private final AutoBackupTimeManager manager = new AutoBackupTimeManager(new CountAdapter<>(repository), new ListAdapter<>(repository));
     private final AutoBackupWorkWrapper<MessageEntity> loader = new AutoBackupWorkWrapper<>(new AutoBackupWorkManager<>(manager, context));
 
-    /** WorkManager starts as the manifest's startup provider starts it on a device. */
+    /** WorkManager starts from the manifest's startup provider, as on a device. */
     @Before
     public void startWorkManager() {
-        AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer.class);
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.syrirel.allinonebackup.smsbackup.androidx-startup");
     }
 
     /** Adds a time as the time picker does: into the sorted list, then the list is saved. */

@@ -9,11 +9,10 @@ import android.content.Context;
 import android.os.Looper;
 import android.provider.Telephony;
 
-import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.WorkManagerInitializer;
 
 import app.ads.purchase.TimeOfDay;
 import app.ads.ui.TimesSavedAction;
@@ -45,7 +44,7 @@ public class AutoBackupWorkTest {
     @Before
     public void start() {
         Robolectric.setupContentProvider(SmsProvider.class, "sms");
-        AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer.class);
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.syrirel.allinonebackup.smsbackup.androidx-startup");
     }
 
     private void put(String address, String body, long date) {

@@ -32,6 +32,8 @@ public class StartRunner {
     @Test
     public void start() throws Exception {
         registerDeviceStandIns();
+        // The app's manifest providers start with it, as on a device: androidx.startup (WorkManager).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.syrirel.allinonebackup.smsbackup.androidx-startup");
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = launch(intent);
