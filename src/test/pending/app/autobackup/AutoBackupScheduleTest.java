@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,13 +113,14 @@ public class AutoBackupScheduleTest {
     }
 
     @Test
-    public void aTimeAlreadyPastTodayIsScheduledForTomorrow() throws Exception {
-        Calendar past = Calendar.getInstance();
-        past.add(Calendar.MINUTE, -5);
-        add(past.get(Calendar.HOUR_OF_DAY), past.get(Calendar.MINUTE));
+    public void timesAlreadyPastTodayScheduleTheEarliestForTomorrow() throws Exception {
+        Calendar now = Calendar.getInstance();
+        Assume.assumeTrue(now.get(Calendar.HOUR_OF_DAY) >= 2);
+        add(now.get(Calendar.HOUR_OF_DAY) - 1, now.get(Calendar.MINUTE));
+        add(now.get(Calendar.HOUR_OF_DAY) - 2, now.get(Calendar.MINUTE));
 
         WorkInfo info = refreshAndReadWork(WorkInfo.State.ENQUEUED).get(0);
         long delay = initialDelay(info);
-        assertTrue("delay " + delay, delay > TimeUnit.HOURS.toMillis(23) && delay <= TimeUnit.HOURS.toMillis(24));
+        assertTrue("delay " + delay, delay > TimeUnit.HOURS.toMillis(22) - TimeUnit.MINUTES.toMillis(2) && delay <= TimeUnit.HOURS.toMillis(22));
     }
 }
