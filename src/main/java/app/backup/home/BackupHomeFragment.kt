@@ -58,25 +58,29 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
     lateinit var backupShareUtil: BackupShareUtil<E>
     lateinit var fileActionHandler: DataExportUtil<E>
 
-    override val rightAction: (Unit) -> Unit
+    @get:JvmName("rightActionValue") val rightAction: (Unit) -> Unit
         get() = {
             showPurchaseProVersionDialog()
         }
+    override fun getRightAction(): (Unit) -> Unit = rightAction
 
-    override val leftAction: (Unit) -> Unit
+    @get:JvmName("leftActionValue") val leftAction: (Unit) -> Unit
         get() = {
             onEmpty()
         }
+    override fun getLeftAction(): (Unit) -> Unit = leftAction
 
-    override val menuId: Int
+    @get:JvmName("menuIdValue") val menuId: Int
         get() = R.menu.menu_backup_home_fragment
+    override fun getMenuId(): Int? = menuId
 
-    override val title: String
+    @get:JvmName("titleValue") val title: String
         get() = "Recent Backups"
+    override fun getTitle(): String = title
 
     private var dialogBuilder: AlertDialog.Builder? = null
 
-    override val layoutId =
+    override fun getLayoutId() =
         R.layout.fragment_call_logs_backup_home
 
     private var dialog: AlertDialog? = null
@@ -153,10 +157,9 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
         super.onResume()
         // The permission checker and state are refreshed on every resume, so a permission granted
         // in settings is picked up on return.
-        viewModel.permissionChecker = this
-        // The value passed is the inverse of hasPermission, so permissionGranted is true when
-        // storage read access is missing.
-        viewModel.updatePermissionGranted(!hasPermission(READ_EXTERNAL_STORAGE))
+        viewModel.permissionCallback = this
+        // permissionGranted is true when storage read access is held.
+        viewModel.updatePermissionState(hasPermission(READ_EXTERNAL_STORAGE))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -182,10 +185,10 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
             restoreCallback = (activity as RestoreCallback<E>)
         }
 
-        viewModel.permissionChecker = this
-        viewModel.updatePermissionGranted(!hasPermission(READ_EXTERNAL_STORAGE))
-        viewModel.router = activityCallback
-        viewModel.repository = restoreCallback
+        viewModel.permissionCallback = this
+        viewModel.updatePermissionState(hasPermission(READ_EXTERNAL_STORAGE))
+        viewModel.activityCallback = activityCallback
+        viewModel.holder = restoreCallback
 
         with(binding) {
             actionButton.setOnClickListener {

@@ -35,6 +35,8 @@ public class StartRunner {
         // The local Drive server (stubs/localdrive), for the signed-in local account's token.
         new localdrive.LocalDriveServer(token -> token.equals(com.google.android.gms.auth.api.signin.GoogleSignIn.tokenFor(
                 RuntimeEnvironment.getApplication(), com.google.android.gms.auth.api.signin.GoogleSignIn.LOCAL_ACCOUNT_NAME))).start();
+        // The app's manifest providers start with it, as on a device: androidx.startup (WorkManager).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.syrirel.allinonebackup.smsbackup.androidx-startup");
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = launch(intent);
