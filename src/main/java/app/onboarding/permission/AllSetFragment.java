@@ -21,7 +21,7 @@ import com.syrirel.allinonebackup.smsbackup.R;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.utils.LinkUtils;
+import app.ui.base.PurchaseAndAdsPrefsKt;
 import app.ui.databinding.TextBaseBinding;
 
 /**
@@ -88,7 +88,7 @@ public final class AllSetFragment extends Fragment {
                 // then.
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    LinkUtils.openUrl(activity, "", "http://vendor.example/eula");
+                    PurchaseAndAdsPrefsKt.openDirectAppLink(activity, "", "http://vendor.example/eula");
                 }
             }
             @Override

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment
 import app.ui.databinding.ThemeItemBaseBinding
 import com.syrirel.allinonebackup.smsbackup.R
 import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.MessagesOnBoardingActivity
-import unnamed.PermissionRequestAction
 
 open class PermissionSlideFragment : Fragment() {
 
@@ -28,7 +27,11 @@ open class PermissionSlideFragment : Fragment() {
         return binding
     }
 
-    private fun resolveThemeColor(@AttrRes id: Int): Int {
+    protected fun setBinding(binding: ThemeItemBaseBinding) {
+        this.binding = binding
+    }
+
+    protected fun resolveThemeColor(@AttrRes id: Int): Int {
         // When there is no context the attribute is never resolved and the empty TypedValue's data
         // is returned.
         return TypedValue().also { typedValue ->
@@ -40,7 +43,7 @@ open class PermissionSlideFragment : Fragment() {
         }.data
     }
 
-    private fun resolveThemeResourceId(@AttrRes id: Int): Int {
+    protected fun resolveThemeResourceId(@AttrRes id: Int): Int {
         return TypedValue().also { typedValue ->
             context?.theme?.resolveAttribute(
                 id, typedValue, true
@@ -172,7 +175,11 @@ open class PermissionSlideFragment : Fragment() {
                     description,
                     secondaryDescription,
                     grantState,
-                    PermissionRequestAction(0, arguments, this)
+                    { _: Unit ->
+                        // What PermissionRequestAction kind 0 does; that class is left out until its other kinds' backup screens compile.
+                        viewModel.permissions.forEach { if (shouldShowRequestPermissionRationale(it)) permissionRequestPending = true }
+                        requestPermissions(viewModel.permissions.toTypedArray(), 5)
+                    }
                 ).also { viewModel ->
                     binding.viewModel = viewModel
                 }

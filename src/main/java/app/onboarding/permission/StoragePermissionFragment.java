@@ -35,7 +35,7 @@ public final class StoragePermissionFragment extends PermissionSlideFragment {
         // the layout stays.
         try {
 
-            View button = getBinding().button;
+            View button = getBinding().actionButton;
             Drawable drawable = ContextCompat.getDrawable(requireContext(),
                     resolveThemeResourceId(R.attr.grant_button_onboarding_storage_permission_button_shape));
 
