@@ -115,11 +115,23 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Creates the lookup, mapping and cloud tables; it runs both on a fresh install and when
-     * upgrading from below version 3, and each call passes true so an existing table is not
-     * treated as an error.
+     * Creates the auto-backup time, lookup, mapping and cloud tables; it runs both on a fresh
+     * install and when upgrading from below version 3, and each call passes true so an existing
+     * table is not treated as an error.
      */
     public final void createTables(SQLiteDatabase db) {
+        DatabaseKt.createTable(
+                db,
+                "AutoBackupTimeListAIOBTable",
+                true,
+                new Pair[]{
+                        new Pair<>("timeid", SqlTypesKt.TEXT),
+                        new Pair<>("hour", SqlTypesKt.INTEGER),
+                        new Pair<>("minute", SqlTypesKt.INTEGER),
+                        new Pair<>("displayable24hours", SqlTypesKt.TEXT),
+                        new Pair<>("displayable12hours", SqlTypesKt.TEXT)
+                }
+        );
         DatabaseKt.createTable(
                 db,
                 "BackupFilePersistenceTypeTable",
@@ -310,7 +322,7 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
                     "BackupFilePersistenceTypeTable",
                     new Pair[]{
                             new Pair<>("BackupFilePersistenceTypeTableidPK", typeEntry.timestamp),
-                            new Pair<>("name", typeEntry.displayName),
+                            new Pair<>("name", typeEntry.name),
                             new Pair<>("isActive", typeEntry.flag)
                     }
             );
@@ -327,10 +339,10 @@ public abstract class BackupDatabaseHelper extends SQLiteOpenHelper {
                     "CloudBackupClient",
                     new Pair[]{
                             new Pair<>("CloudBackupClientidPK", typeEntry.clientId),
-                            new Pair<>("name", typeEntry.clientName),
+                            new Pair<>("name", typeEntry.name),
                             new Pair<>("displayName", typeEntry.clientDisplayName),
-                            new Pair<>("isDisplayable", typeEntry.isVisible),
-                            new Pair<>("isActive", typeEntry.isActive)
+                            new Pair<>("isDisplayable", typeEntry.clientHasReach),
+                            new Pair<>("isActive", typeEntry.clientHasConnectivity)
                     }
             );
         }
