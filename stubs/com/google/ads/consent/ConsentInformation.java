@@ -8,9 +8,9 @@ import java.util.List;
 
 /**
  * Stand-in for the consent SDK (not served by any registry); it contacts no server. The consent
- * status is kept on the device (UNKNOWN until the app stores the user's choice with
- * setConsentStatus), and whether the device is in the EEA comes from a setting on the device,
- * the flag {@link #KEY_IN_EEA} in the preferences {@link #PREFS} (not in the EEA by default).
+ * status is read from the device (the preference consent_status, UNKNOWN while unset), and
+ * whether the device is in the EEA comes from a setting on the device, the flag
+ * {@link #KEY_IN_EEA} in the preferences {@link #PREFS} (not in the EEA by default).
  * With no server there are no ad providers to list.
  */
 public final class ConsentInformation {
@@ -35,10 +35,6 @@ public final class ConsentInformation {
 
     public ConsentStatus getConsentStatus() {
         return ConsentStatus.valueOf(prefs.getString(KEY_STATUS, ConsentStatus.UNKNOWN.name()));
-    }
-
-    public void setConsentStatus(ConsentStatus consentStatus) {
-        prefs.edit().putString(KEY_STATUS, consentStatus.name()).apply();
     }
 
     public boolean isRequestLocationInEeaOrUnknown() {
