@@ -36,18 +36,18 @@ public final class DatabaseRowInserter extends Lambda implements Function1 {
             ExportRecord exportRecord = (ExportRecord) this.record;
             // A FilteredXmlSource goes to CloudBackupFile; any other ExportRecord goes to
             // QueriedCloudBackupFile, with the same four columns.
-            return DatabaseKt.insert(database, exportRecord instanceof FilteredXmlSource ? "CloudBackupFile" : "QueriedCloudBackupFile", new Pair<>("extension", exportRecord.getExtension()), new Pair<>("name", ((ExportRecord) this.record).getName()), new Pair<>("size", ((ExportRecord) this.record).getSize()), new Pair<>("backupTime", ((ExportRecord) this.record).getBackupTime()));
+            return DatabaseKt.insert(database, exportRecord instanceof FilteredXmlSource ? "CloudBackupFile" : "QueriedCloudBackupFile", new Pair<>("extension", exportRecord.getExtension()), new Pair<>("name", ((ExportRecord) this.record).getName()), new Pair<>("size", ((ExportRecord) this.record).getChecksum()), new Pair<>("backupTime", ((ExportRecord) this.record).getMimeType()));
         } else if (kind == 1) {
             SQLiteDatabase database = (SQLiteDatabase) o;
             Intrinsics.checkNotNullParameter(database, "$receiver");
             PreservedFileModel preservedFileModel = (PreservedFileModel) this.record;
-            return DatabaseKt.insert(database, "PreservedBackupFiles", new Pair<>("filename", preservedFileModel.fileName), new Pair<>("filelocation", preservedFileModel.fileLocation), new Pair<>("completefilepath", preservedFileModel.completeFilePath), new Pair<>("filesize", preservedFileModel.fileSize), new Pair<>("filextension", preservedFileModel.fileExtension), new Pair<>("backuptimestamp", preservedFileModel.backupTimestamp), new Pair<>("filecreatetimestamp", preservedFileModel.fileCreateTimestamp));
+            return DatabaseKt.insert(database, "PreservedBackupFiles", new Pair<>("filename", preservedFileModel.name), new Pair<>("filelocation", preservedFileModel.location), new Pair<>("completefilepath", preservedFileModel.completePath), new Pair<>("filesize", preservedFileModel.size), new Pair<>("filextension", preservedFileModel.extension), new Pair<>("backuptimestamp", preservedFileModel.backupTimestamp), new Pair<>("filecreatetimestamp", preservedFileModel.createTimestamp));
         } else if (kind == 2) {
             SQLiteDatabase database = (SQLiteDatabase) o;
             Intrinsics.checkNotNullParameter(database, "$receiver");
             UnPreservedFileModel unPreservedFileModel = (UnPreservedFileModel) this.record;
             // Only the name and backup time are stored for unpreserved files.
-            return DatabaseKt.insert(database, "UnPreservedBackupFiles", new Pair<>("filename", unPreservedFileModel.fileName), new Pair<>("backuptimestamp", unPreservedFileModel.backupTimestamp));
+            return DatabaseKt.insert(database, "UnPreservedBackupFiles", new Pair<>("filename", unPreservedFileModel.name), new Pair<>("backuptimestamp", unPreservedFileModel.backupTimestamp));
         } else if (kind == 3) {
             SQLiteDatabase database = (SQLiteDatabase) o;
             Intrinsics.checkNotNullParameter(database, "$receiver");

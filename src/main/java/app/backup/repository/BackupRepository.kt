@@ -58,6 +58,7 @@ import app.usecase.CallLogFilesParams
 import app.util.either.Either
 import app.util.either.Left
 import app.util.either.Right
+import unnamed.ComparatorByKind
 import com.syrirel.allinonebackup.core.exception.CacheException
 import com.syrirel.allinonebackup.core.exception.CouldNotReadFileFromCloud
 import com.syrirel.allinonebackup.core.exception.DeviceException
@@ -251,7 +252,7 @@ abstract class BackupRepository<E, M>(
             Left(CancelledState.INSTANCE)
         }
 
-    open suspend fun fetchEntities() =
+    open suspend fun fetchEntities(): Either<SealedState, Boolean> =
         try {
             val locals = callLogsRemoteDataSource.connect()
             Right(locals)
@@ -259,7 +260,7 @@ abstract class BackupRepository<E, M>(
             Left(CancelledState.INSTANCE)
         }
 
-    open suspend fun saveEntity(entity: StorageItem) =
+    open suspend fun saveEntity(entity: StorageItem): Either<SealedState, Boolean> =
         try {
             val saved = callLogsRemoteDataSource.move(toCloudClientModelFromLocalEntity(entity))
             Right(saved)
@@ -474,7 +475,7 @@ abstract class BackupRepository<E, M>(
     Left(CancelledState.INSTANCE)
 }
 
-    open suspend fun loadListOrEmpty(): Either<SealedState, List<E>> = try {
+    open suspend fun loadListOrEmpty(): Either<SealedState, List<TimedItemModel>> = try {
         val models = localDataDatabaseSource.getTimedItems()
         // An empty result is replaced by a fresh empty list, so callers get Right with no items
         // rather than a Failure.
@@ -485,7 +486,7 @@ abstract class BackupRepository<E, M>(
         Left(CancelledState.INSTANCE)
     }
 
-    open suspend fun loadSingle(): Either<SealedState, PreservedFileModel.IdTimestampFileDo> = try {
+    open suspend fun loadSingle(): Either<SealedState, List<CloudClientModel>> = try {
         val models = localDataDatabaseSource.getDisplayableClients()
         Right(models)
     } catch (e: CacheException) {
@@ -498,7 +499,7 @@ abstract class BackupRepository<E, M>(
 
     // Reloads the client ids after caching or preserving when requested, then merges them with the statuses.
     open suspend fun tryCacheFiles(
-        SyncOptions: CallLogFilesParams,): Either<SealedState, List<PreservedFileModel>> = try {
+        SyncOptions: CallLogFilesParams,): Either<SealedState, List<BackupEntry>> = try {
     if (SyncOptions.cacheFiles) {
         Log.d("instanceHolder", "getAllCallLogFiles:tryCachingUnCachedNativePreservedFiles")
         loadAll()
@@ -545,7 +546,7 @@ abstract class BackupRepository<E, M>(
      */
     open  suspend fun syncEntity(
         param: GetAllCloudBackedUpFilesParam
-    ): Either<Any, List<M>> {
+    ): Either<Any, List<ExportRecord>> {
         return try {
             val cloudClientEntity = param.cloudBackupClientEntity
             val baseEntityForCloudInfo: CloudClientModel  = CloudClientModel(
@@ -587,7 +588,7 @@ abstract class BackupRepository<E, M>(
 
     open  suspend fun cacheEntity(
         param: CloudBackupFileDataDownloadParam
-    ): Either<Any, List<M>> {
+    ): Either<Any, List<E>> {
         return try{
 
             val file = param.baseCloudBackupFile
@@ -679,7 +680,7 @@ abstract class BackupRepository<E, M>(
      * Wraps the DAO result in Right and maps the same three exception kinds to Left states, as
      * resolveItem does.
      */
-    open suspend fun fetchById(id: Long): Either<SealedState, Boolean> {
+    open suspend fun fetchById(id: Long): Either<SealedState, CloudClientModel> {
         return try {
             Right(localDataDatabaseSource.getClientById(id))
         } catch (e: CacheException) {
@@ -691,7 +692,7 @@ abstract class BackupRepository<E, M>(
         }
     }
 
-    open suspend fun syncEntities(param: ExportDataParam): Either<SealedState, String> {
+    open suspend fun syncEntities(param: ExportDataParam<E>): Either<SealedState, String> {
         return try {
             val entities = param.entities
             // Supplied entities take priority. When they are present, backup and cloudClient are
@@ -891,7 +892,7 @@ abstract class BackupRepository<E, M>(
 
     suspend fun resolveStatus(
         pair: CloudClientBackupParam,
-        listener: SignInLauncher
+        listener: SignInLauncher?
     ): NamedFileBase {
         val item: BackupEntry = pair.component2()
         val state: StorageItem = pair.component1()
@@ -1028,7 +1029,7 @@ abstract class BackupRepository<E, M>(
     @Throws(CacheException::class, NotConnectedToInternet::class, UnknownCloudClient::class)
     suspend fun getBackupItem(
         entry: BackupEntry, client: CloudClientModel, forceCloud: Boolean
-    ): NamedFileBase? {
+    ): NamedFileBase {
         var backupFile: NamedFileBase? = null
         // With forceCloud false the cache is tried first, and a null result falls back to
         // fetchItem, so a miss still reaches the cloud.
@@ -1037,7 +1038,7 @@ abstract class BackupRepository<E, M>(
         ) as NamedFileBase?
         return if (backupFile != null) backupFile else fetchItem(
             entry, client
-        ) as NamedFileBase?
+        ) as NamedFileBase
     }
 
     @Throws(CacheException::class, NotConnectedToInternet::class, UnknownCloudClient::class)
@@ -1187,7 +1188,7 @@ abstract class BackupRepository<E, M>(
             // These casts assume that for foreign files the external source is an
             // ExternalStorageStore whose storageHelper is an SmsBackupSource. Any other setup
             // fails with ClassCastException here.
-            val smsRepository = externalStorageLocalDataSource as ExternalStorageStore<M>
+            val smsRepository = externalStorageLocalDataSource as ExternalStorageStore<E, M>
             val smsDataSource = (smsRepository.storageHelper as SmsBackupSource)
             val filteredSource = XmlSource(
                 entry.summary,

@@ -29,6 +29,21 @@ abstract class CloudBackupClient<M>(
     protected val googleCloudBackupHelper: GoogleCloudBackupHelper,
 ) {
 
+    /** The billing helper, for the repository's price and purchase calls. */
+    val billingHelper: InAppBillingManager get() = purchaseHelper
+
+    /**
+     * The repository's upload: verifyFile with no sign-in launcher, so a signed-out user gets
+     * UserNotSignedIn instead of a sign-in attempt.
+     */
+    open suspend fun verifyFileInitializer(client: CloudClientModel, contentId: String, signInLauncher: SignInLauncher?): Boolean {
+        val gcloudBackup = requireClient(client)
+        verifyAccount(gcloudBackup, signInLauncher)
+        if(!connect()) throw NotConnectedToInternet()
+        if(!gcloudBackup.isSignedIn()) throw UserNotSignedIn()
+        return gcloudBackup.backupFile(contentId)
+    }
+
 
     open suspend fun readFileFromCloud(file: SharedFileModel, client: CloudClientModel): String {
         if(!connect()) throw NotConnectedToInternet()
