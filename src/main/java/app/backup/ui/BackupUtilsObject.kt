@@ -3,15 +3,20 @@ package app.backup.ui
 import app.backup.export.ExportRecord
 import app.backup.status.BackupStatusItem
 
-/** The status checks and the record conversion of BackupUtils.kt, under the name their callers use. */
-object BackupUtils {
-    @JvmStatic fun isNotBackedUp(item: BackupStatusItem) = item.isNotBackedUp()
+/**
+ * The status checks and the record conversion of BackupUtils.kt for Kotlin callers that name them
+ * BackupUtils.x (Java reaches the file's functions as BackupUtils through its JVM name).
+ */
+object BackupUtilsFunctions {
+    fun isNotBackedUp(item: BackupStatusItem) = item.isNotBackedUp()
 
-    @JvmStatic fun isBackedUp(item: BackupStatusItem) = item.isBackedUp()
+    fun isBackedUp(item: BackupStatusItem) = item.isBackedUp()
 
-    @JvmStatic fun isCheckingStatus(item: BackupStatusItem) = item.isCheckingStatus()
+    fun isCheckingStatus(item: BackupStatusItem) = item.isCheckingStatus()
 
-    @JvmStatic fun isNoInternet(item: BackupStatusItem) = item.isNoInternet()
+    fun isNoInternet(item: BackupStatusItem) = item.isNoInternet()
 
-    @JvmStatic fun toQueriedBackupFileModel(record: ExportRecord) = record.toQueriedBackupFileModel()
+    fun toQueriedBackupFileModel(record: ExportRecord) = record.toQueriedBackupFileModel()
 }
+
+typealias BackupUtils = BackupUtilsFunctions
