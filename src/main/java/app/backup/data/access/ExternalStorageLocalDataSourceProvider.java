@@ -17,6 +17,6 @@ public final class ExternalStorageLocalDataSourceProvider<E, M> implements Provi
     @Override
     public Object get() {
         // Every call builds a new instance and takes a fresh parser from the provider.
-        return new CallLogsLocalDataSourceExternalStorageImplementation<>(this.provider.get());
+        return new ExternalStorageStore<>(this.provider.get());
     }
 }
