@@ -23,4 +23,8 @@ class FilteredXmlSource(
     suspend fun <M> readList(
         name: String, list: suspend (XmlPullParser) -> ParseResult<M>
     ): List<M> = ExternalStorageUtilsHolder.utils.parseXmlWith(name, list).xmlFileModel
+
+    suspend fun <M> readItems(
+        content: String, list: suspend (XmlPullParser) -> ParseResult<M>
+    ): List<M> = readList(content, list)
 }

@@ -95,4 +95,16 @@ public final class PreservedFileModel extends PreservedFileEntity {
 
     }
 
+    /** The kind of data the file holds, its extension. */
+    @NonNull
+    public String getDataType() {
+        return this.extension;
+    }
+
+    @NonNull
+    public static PreservedFileModel create(@NonNull String name, @NonNull String size, @NonNull String extension,
+                                            @NonNull String backupTimestamp, @NonNull String createTimestamp,
+                                            @NonNull String location, @NonNull String completePath) {
+        return FACTORY.createPreservedFileModel(name, size, extension, backupTimestamp, createTimestamp, location, completePath);
+    }
 }

@@ -33,6 +33,15 @@ class XmlSource private constructor(
         return ExternalStorageUtilsHolder.utils.parseXmlWith(name, list).xmlFileModel
     }
 
+    /** Where the file is read from (the value given as fragment). */
+    val uri: String get() = fragment
+
+    /** The file's name (the value given as authority). */
+    val xmlName: String get() = authority
+
+    suspend fun <M> readItems(content: String, list: suspend (XmlPullParser) -> ParseResult<M>): List<M> =
+        readWideList(content, list)
+
     /**
      * With a private constructor, instances can only be made from inside this class or its
      * companion.

@@ -3,6 +3,7 @@ package app.backup.sms
 import android.content.Context
 import android.os.Environment
 import app.backup.isSameBackup
+import app.backup.export.ExportRecord
 import app.backup.model.BackupEntry
 import app.backup.model2.BackupFile
 import app.backup.model2.ContentFileModel
@@ -46,13 +47,13 @@ internal class SmsBackupSource(
      * The saved file name is the xml name, a dot and entryType. The model's location is left empty
      * and only completePath points at the file.
      */
-    override suspend fun saveXmlFile(xmlFile: FileHolder): ContentFileModel {
+    override suspend fun parseXmlFile(xmlFile: FileHolder): ContentFileModel {
         val completePath = externalStorageUtils.saveXmlToCache(
             context,
             xmlFile.xmlFile.name + "." + xmlFile.entryType,
             xmlFile.content
         )
-        return ContentFileModel.create(
+        return contentFileModel(
             name = xmlFile.xmlFile.name,
             backupTimestamp = xmlFile.xmlFile.backupTimestamp,
             location = "",
@@ -67,7 +68,7 @@ internal class SmsBackupSource(
         createTimestamp: String,
         checksum: String?
     ): String {
-        return XmlUtils.createXmlString(
+        return XmlUtils.companion.serializeMessages(
             items,
             backupTimestamp,
             createTimestamp,
@@ -80,18 +81,18 @@ internal class SmsBackupSource(
         // The same timestamp goes into both the name and backupTimestamp, so the name can be
         // matched back to its timestamp.
         val backupTimestamp = backupNaming.currentTimeString()
-        return UnPreservedFileModel.create(
+        return unPreservedFileModel(
             name = filePrefix() + backupTimestamp,
             backupTimestamp = backupTimestamp
         )
     }
 
-    override suspend fun readBackupFile(content: String, entry: BackupEntry): BackupFile {
+    override suspend fun readBackupFile(content: String, entry: ExportRecord): BackupFile {
         return try {
             val info = backupInfoReader.readBackupInfo(content)
             // The extension is always "aiob" here, whatever entry says. Only the timestamp is
             // taken from the content.
-            BackupFile(entry.name, info.backupTimestamp, "aiob", entry.type, entry.path)
+            BackupFile(entry.name, info.backupTimestamp, "aiob", entry.source, entry.checksum)
         } catch (e: Exception) {
             // Any failure to read the header, including malformed content, surfaces as
             // ExternalStorageException.
@@ -118,7 +119,7 @@ internal class SmsBackupSource(
         scanBackupFiles(filePrefix(), createFolderLocation(), null, null, exclude)
 
     override suspend fun parseItems(parser: XmlPullParser): ParseResult<SmsMessage> =
-        XmlUtils.parseItems(parser)
+        XmlUtils.companion.parseMessages(parser)
 
     @Throws(ExternalStorageException::class)
     override suspend fun readXmlInfo(xmlSource: XmlSource) = try {
@@ -162,7 +163,7 @@ internal class SmsBackupSource(
             // file leaves them unchanged.
             val info = backupInfoReader.readBackupInfo(content)
             val completePath = backupNaming.joinPath(createFolderLocation(), name, extension)
-            val uri = externalStorageUtils.getFileUri(name + backupNaming.fileExtension(), folderPath(), true)
+            val uri = externalStorageUtils.getFileSizeKb(name + backupNaming.fileExtension(), folderPath(), true)
             val backupTimestamp = info.backupTimestamp
             val createTimestamp = info.createTimestamp
             val location = externalStorageUtils.buildStoragePath(folderPath())
@@ -200,7 +201,7 @@ internal class SmsBackupSource(
             // The file is written as name plus fileSuffix() into folderPath(). The returned
             // completePath is built separately from location, name and fileExtension().
             externalStorageUtils.prepareShareFile(name + backupNaming.fileExtension(), folder, content)
-            val uri = externalStorageUtils.getFileUri(name + backupNaming.fileExtension(), folder, true)
+            val uri = externalStorageUtils.getFileSizeKb(name + backupNaming.fileExtension(), folder, true)
             val completePath = backupNaming.joinPath(location, name, fileExtension())
             return PreservedFileModel.create(
                 name,
@@ -229,7 +230,7 @@ internal class SmsBackupSource(
             // a new backup uses the same timestamp for backup and creation
             val content = createXml(smsMessages, timestamp, timestamp, null)
             externalStorageUtils.prepareShareFile(name + backupNaming.fileExtension(), folder, content)
-            val uri = externalStorageUtils.getFileUri(name + backupNaming.fileExtension(), folder, true)
+            val uri = externalStorageUtils.getFileSizeKb(name + backupNaming.fileExtension(), folder, true)
             val completePath = backupNaming.joinPath(location, name, fileExtension())
             return PreservedFileModel.create(
                 name,
@@ -357,4 +358,19 @@ internal class SmsBackupSource(
         collectForeignFiles(prefix, excludedPath, files, result)
         return result
     }
+
+    // The names the repository and the storage data source call these by.
+    suspend fun createBackupEntry(content: String, entry: ExportRecord) = readBackupFile(content, entry)
+
+    suspend fun queryEntries(content: String, backupFile: BackupFile) = readBackupItems(content, backupFile)
+
+    suspend fun buildBackupPath() = findForeignBackups()
+
+    suspend fun saveToDevice() = createBackupFile()
+
+    suspend fun saveToFile(smsMessages: List<SmsMessage>) = createBackup(smsMessages)
+
+    suspend fun loadBackups(exclude: List<PreservedFileModel>) = findBackups(exclude)
+
+    suspend fun restore(xmlSource: PreservedFileModel) = readPreservedItems(xmlSource)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BackupUtils")
+
 package app.backup.ui
 
 import android.widget.ImageView
@@ -8,7 +10,7 @@ import app.backup.model2.DisplayNameModel
 import app.backup.model2.PreservedFileModel
 import app.backup.model2.SharedFileModel
 import app.backup.status.BackupStatusItem
-import app.base.isGoogleDriveCloudClient
+import app.base.BackupExtensionsKt.isGoogleDriveCloudClient
 import app.externalstorage.continuations.ExternalStorageUtilsHolder
 import app.ui.base.BackupFormatters
 import com.syrirel.allinonebackup.smsbackup.R

@@ -93,4 +93,15 @@ class BackupRepository  {
         XmlMetaInfoLambda(Ref.IntRef().apply { element = eventType }, parser, holder, null).invokeSuspend(Unit)
         return holder.element
     }
+
+    /** The backup and create timestamps in a backup file's header. */
+    suspend fun readBackupInfo(xml: String): XmlFileModel = parseXmlFile<Any>(xml)
+
+    /** The header of a backup file found outside the app's folder. */
+    suspend fun readXmlInfo(xml: String): XmlFileModel = parseXmlFile<Any>(xml)
+
+    suspend fun <M> readItems(
+        xml: String,
+        parse: suspend XmlPullParser.() -> XmlFileWithCallLogsModel<M>,
+    ): XmlFileWithCallLogsModel<M> = parseXmlWith(xml, parse)
 }
