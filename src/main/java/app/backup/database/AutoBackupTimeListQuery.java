@@ -12,7 +12,7 @@ import org.jetbrains.anko.db.SelectQueryBuilder;
  * Reads every auto-backup time row; there is no filter or limit.
  */
 public final class AutoBackupTimeListQuery extends Lambda implements Function1 {
-    public final CloudBackupRepository helper;
+    public final BackupDao helper;
 
     @Override
     public Object invoke(Object o) {
@@ -21,7 +21,7 @@ public final class AutoBackupTimeListQuery extends Lambda implements Function1 {
         return (List)query.exec(new CursorClientListQuery(this));
     }
 
-    public AutoBackupTimeListQuery(CloudBackupRepository helper) {
+    public AutoBackupTimeListQuery(BackupDao helper) {
         super(1);
         this.helper = helper;
     }

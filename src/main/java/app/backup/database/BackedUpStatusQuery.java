@@ -14,7 +14,7 @@ import org.jetbrains.anko.db.DatabaseKt;
  * Selects the CloudBackupStatus row whose name is BACKED_UP.
  */
 public final class BackedUpStatusQuery extends Lambda implements Function1 {
-    public final DatabaseHelperUsingAnkoSqlLite helper;
+    public final BackupDao helper;
 
     @Override
     public Object invoke(Object o) {
@@ -27,7 +27,7 @@ public final class BackedUpStatusQuery extends Lambda implements Function1 {
                 .exec(new BackedUpRowMapper(this));
     }
 
-    public BackedUpStatusQuery(DatabaseHelperUsingAnkoSqlLite helper) {
+    public BackedUpStatusQuery(BackupDao helper) {
         super(1);
         this.helper = helper;
     }

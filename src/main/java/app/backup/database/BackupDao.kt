@@ -905,4 +905,7 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     abstract suspend fun deleteFileItems(fileId: Long, preserved: Boolean)
 
     abstract suspend fun deleteCloudFileItems(fileId: Long, clientId: Long)
+
+    fun addBackupFileMapping(referenceId: Long, persistenceTypeId: Long, database: SQLiteDatabase) =
+        insertBackupFileRecord(referenceId, persistenceTypeId, database)
 }

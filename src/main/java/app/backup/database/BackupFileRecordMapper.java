@@ -16,6 +16,6 @@ public final class BackupFileRecordMapper implements MapRowParser {
     @Override
     public Object parseRow(Map columns) {
         // Reaches the repository through the cursor mapper and then the ErrorStatusQuery.
-        return CloudBackupRepository.mapToStatus(parent.parent.helper, columns);
+        return parent.parent.helper.toClientStatus(columns);
     }
 }

@@ -17,6 +17,6 @@ public final class BackupFileRowMapper implements MapRowParser {
     @Override
     public Object parseRow(Map columns) {
         // Reaches the repository through two parent links: mapper, then query.
-        return CloudBackupRepository.mapToClient(parent.parent.helper, columns);
+        return parent.parent.helper.toCloudClient(columns);
     }
 }

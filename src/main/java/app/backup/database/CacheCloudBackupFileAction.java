@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Database callback that gives back the repository's preserved files.
  */
 public final class CacheCloudBackupFileAction extends Lambda implements Function1 {
-    public final CloudBackupRepository helper;
+    public final BackupDao helper;
 
     @Override
     public Object invoke(Object o) {
@@ -17,7 +17,7 @@ public final class CacheCloudBackupFileAction extends Lambda implements Function
         return helper.getPreservedFiles(database);
     }
 
-    public CacheCloudBackupFileAction(CloudBackupRepository helper) {
+    public CacheCloudBackupFileAction(BackupDao helper) {
         super(1);
         this.helper = helper;
     }

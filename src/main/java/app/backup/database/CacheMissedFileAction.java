@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Database callback that gives back the repository's unpreserved files.
  */
 public final class CacheMissedFileAction extends Lambda implements Function1 {
-    public final CloudBackupRepository helper;
+    public final BackupDao helper;
 
     @Override
     public Object invoke(Object o) {
@@ -17,7 +17,7 @@ public final class CacheMissedFileAction extends Lambda implements Function1 {
         return helper.getUnPreservedFiles(database);
     }
 
-    public CacheMissedFileAction(CloudBackupRepository helper) {
+    public CacheMissedFileAction(BackupDao helper) {
         super(1);
         this.helper = helper;
     }

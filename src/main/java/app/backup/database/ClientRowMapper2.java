@@ -11,7 +11,7 @@ public final class ClientRowMapper2 implements MapRowParser {
 
     @Override
     public Object parseRow(Map columns) {
-        return CloudBackupRepository.mapToStatus(parent.owner.helper, columns);
+        return parent.owner.helper.toClientStatus(columns);
     }
 
     public ClientRowMapper2(NotBackedUpRowMapper parent) {

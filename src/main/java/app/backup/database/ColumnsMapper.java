@@ -17,6 +17,6 @@ public final class ColumnsMapper implements MapRowParser {
     @Override
     public Object parseRow(Map columns) {
         // Walks owner.owner to reach the helper held by BackedUpStatusQuery.
-        return DatabaseHelperUsingAnkoSqlLite.mapToStatus(owner.owner.helper, columns);
+        return owner.owner.helper.toClientStatus(columns);
     }
 }

@@ -15,7 +15,7 @@ public final class CursorClientListQuery extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Cursor cursor = (Cursor) o;
-        return SqlParsersKt.parseList(cursor, new AutoBackupTimeRowMapper(this));
+        return SqlParsersKt.parseList(cursor, new TimeSlotMapper(this));
     }
 
     public CursorClientListQuery(AutoBackupTimeListQuery parent) {

@@ -13,7 +13,7 @@ import org.jetbrains.anko.db.SelectQueryBuilder;
  * Selects the clients whose isDisplayable flag is 1.
  */
 public final class DisplayableClientQuery extends Lambda implements Function1 {
-    public final CloudBackupRepository helper;
+    public final BackupDao helper;
 
     @Override
     public Object invoke(Object o) {
@@ -26,7 +26,7 @@ public final class DisplayableClientQuery extends Lambda implements Function1 {
         return (List)query.exec(new CursorBackupFileListMapper(this));
     }
 
-    public DisplayableClientQuery(CloudBackupRepository helper) {
+    public DisplayableClientQuery(BackupDao helper) {
         super(1);
         this.helper = helper;
     }

@@ -12,7 +12,7 @@ import org.jetbrains.anko.db.SelectQueryBuilder;
  * Fetches the status row named "ERROR".
  */
 public final class ErrorStatusQuery extends Lambda implements Function1 {
-    public final CloudBackupRepository helper;
+    public final BackupDao helper;
 
     @Override
     public Object invoke(Object o) {
@@ -24,7 +24,7 @@ public final class ErrorStatusQuery extends Lambda implements Function1 {
         return (DisplayNameModel)query.exec(new CursorBackupFileMapper(this));
     }
 
-    public ErrorStatusQuery(CloudBackupRepository helper) {
+    public ErrorStatusQuery(BackupDao helper) {
         super(1);
         this.helper = helper;
     }

@@ -19,7 +19,7 @@ public final class NotBackedUpRowMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Cursor cursor = (Cursor) o;
-        return (DisplayNameModel) SqlParsersKt.parseSingle(cursor, new NotBackedUpColumnsMapper(this));
+        return (DisplayNameModel) SqlParsersKt.parseSingle(cursor, new ClientRowMapper2(this));
     }
 
     public NotBackedUpRowMapper(NotBackedUpStatusQuery owner) {

@@ -14,7 +14,7 @@ import org.jetbrains.anko.db.DatabaseKt;
  * Selects the CloudBackupStatus row whose name is NOT_BACKED_UP.
  */
 public final class NotBackedUpStatusQuery extends Lambda implements Function1 {
-    public final DatabaseHelperUsingAnkoSqlLite helper;
+    public final BackupDao helper;
 
     @Override
     public Object invoke(Object o) {
@@ -27,7 +27,7 @@ public final class NotBackedUpStatusQuery extends Lambda implements Function1 {
                 .exec(new NotBackedUpRowMapper(this));
     }
 
-    public NotBackedUpStatusQuery(DatabaseHelperUsingAnkoSqlLite helper) {
+    public NotBackedUpStatusQuery(BackupDao helper) {
         super(1);
         this.helper = helper;
     }

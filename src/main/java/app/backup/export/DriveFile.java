@@ -55,4 +55,21 @@ public class DriveFile extends ExportSource {
         this.trashed = trashed;
         this.thumbnailUrl = thumbnailUrl;
     }
+
+    // The same fields under the names a parcelled Drive entry reads them by.
+    public String getMimeType() {
+        return this.summary;
+    }
+
+    public Boolean isFavorite() {
+        return this.starred;
+    }
+
+    public Boolean isShared() {
+        return this.trashed;
+    }
+
+    public String getChecksum() {
+        return this.thumbnailUrl;
+    }
 }

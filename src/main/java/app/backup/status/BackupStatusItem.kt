@@ -2,5 +2,5 @@ package app.backup.status
 
 import app.backup.file.model.NamedFileBase
 
-/** A backup file's cloud status as the status checks take it (a DisplayNameModel). */
+/** A backup file's cloud status item: the status rows are NamedFileBase (DisplayNameModel). */
 typealias BackupStatusItem = NamedFileBase

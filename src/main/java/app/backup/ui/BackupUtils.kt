@@ -1,5 +1,3 @@
-@file:JvmName("BackupUtils")
-
 package app.backup.ui
 
 import android.widget.ImageView

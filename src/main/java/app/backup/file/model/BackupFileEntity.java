@@ -46,4 +46,19 @@ public abstract class BackupFileEntity {
         this.displayable24Hours = displayableString24Hours;
         this.displayable12Hours = displayableString12Hours;
     }
+
+    @NotNull
+    public String getId() {
+        return this.entityId;
+    }
+
+    @NotNull
+    public String getDisplayableString24Hours() {
+        return this.displayable24Hours;
+    }
+
+    @NotNull
+    public String getDisplayableString12Hours() {
+        return this.displayable12Hours;
+    }
 }

@@ -21,4 +21,23 @@ public abstract class PathFileEntityBase extends BackupEntry {
         Intrinsics.checkNotNullParameter((Object)extension, "extension");
         Intrinsics.checkNotNullParameter((Object)location, "location");
     }
+
+    public abstract String getName();
+
+    public abstract String getSize();
+
+    public abstract String getBackupTimestamp();
+
+    public abstract String getCreateTimestamp();
+
+    /** As for the other file entities: the title is the backup timestamp, the summary the name. */
+    @Override
+    public String getTitle() {
+        return getBackupTimestamp();
+    }
+
+    @Override
+    public String getSummary() {
+        return getName();
+    }
 }
