@@ -908,4 +908,13 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
 
     fun addBackupFileMapping(referenceId: Long, persistenceTypeId: Long, database: SQLiteDatabase) =
         insertBackupFileRecord(referenceId, persistenceTypeId, database)
+
+    companion object {
+        // The row mappers of the client and status queries reach the DAO's converters through these.
+        @JvmStatic
+        fun mapToClient(helper: BackupDao<*>, columns: Map<String, Any?>) = helper.toCloudClient(columns)
+
+        @JvmStatic
+        fun mapToStatus(helper: BackupDao<*>, columns: Map<String, Any?>) = helper.toClientStatus(columns)
+    }
 }
