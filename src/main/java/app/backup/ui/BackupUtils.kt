@@ -8,7 +8,7 @@ import app.backup.model2.DisplayNameModel
 import app.backup.model2.PreservedFileModel
 import app.backup.model2.SharedFileModel
 import app.backup.status.BackupStatusItem
-import app.base.isGoogleDriveCloudClient
+import app.base.BackupExtensionsKt.isGoogleDriveCloudClient
 import app.externalstorage.continuations.ExternalStorageUtilsHolder
 import app.ui.base.BackupFormatters
 import com.syrirel.allinonebackup.smsbackup.R
