@@ -836,7 +836,7 @@ abstract class BackupRepository<E, M>(
             try {
                 // Each backup is restored and re-inserted on its own, so one failing entry is
                 // logged and skipped without stopping the others.
-                val m = ((externalStorageLocalDataSource as ExternalStorageDataSource<*, *>).storageHelper as SmsBackupSource).restore(it)
+                val m = ((externalStorageLocalDataSource as ExternalStorageDataSource<*, *>).storageHelper as SmsBackupSource).restore(it) as List<M>
                 localDataDatabaseSource.savePreservedFileItems(it, m, null)
             } catch (e: Exception) {
                 e.printStackTrace()

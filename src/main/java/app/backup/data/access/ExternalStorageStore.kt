@@ -6,6 +6,7 @@ import app.backup.model2.PreservedFileContent
 import app.backup.model2.PreservedFileModel
 import app.backup.model2.SharedFileModel
 import app.backup.sms.SmsBackupSource
+import app.backup.ui.completePath2
 import app.externalstorage.continuations.XmlFileParser
 import com.syrirel.allinonebackup.core.exception.ExternalStorageException
 import java.io.File
@@ -42,7 +43,7 @@ class ExternalStorageStore<E, M>(val externalStorageHelper: XmlFileParser<M>) : 
         phoneNumber: String,
         albumID: FilteredXmlSource
     ): List<M> = try {
-        (externalStorageHelper as SmsBackupSource).queryEntries(phoneNumber, albumID)
+        (externalStorageHelper as SmsBackupSource).queryEntries(phoneNumber, albumID) as List<M>
     } catch (e: Exception){
         throw ExternalStorageException()
     }
