@@ -316,7 +316,7 @@ abstract class BackupRepository<E, M>(
             Left(CancelledState.INSTANCE)
         }
 
-    open suspend fun restoreFromRequest(request: RestoreRequest<E>): Either<SealedState, RestoreStep<*>> =
+    open suspend fun restoreFromRequest(request: RestoreRequest<E>): Either<SealedState, RestoreStep<E>> =
         try {
             // Items are converted with toModel before the call, so a conversion error also ends as
             // Left(CancelledState.INSTANCE).

@@ -4,6 +4,8 @@ import app.backup.repository.BackupRepository;
 import app.restore.RestoreStep;
 import app.usecase.CloudClientUseCase;
 import app.usecase.RestoreRequest;
+import app.state.SealedState;
+import app.util.either.Either;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +21,7 @@ public final class CallLogRangeAdapter<E> extends CloudClientUseCase<RestoreStep
     }
 
     @Override
-    public Object doWork(RestoreRequest<E> param, Continuation continuation) {
+    public Object doWork(RestoreRequest<E> param, Continuation<? super Either<? extends SealedState, ? extends RestoreStep<E>>> continuation) {
         return this.repository.restoreFromRequest(param, continuation);
     }
 }
