@@ -1,3 +1,5 @@
+@file:JvmName("BackupUtils")
+
 package app.backup.ui
 
 import android.widget.ImageView
