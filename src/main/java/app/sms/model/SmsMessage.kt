@@ -27,4 +27,12 @@ class SmsMessage(
 ) : MessageEntity(
     id, address, body, receivedDate, sentDate, errorCode, locked, threadId, null, read, seen,
     null, null, null, protocol, messageType
-)
+) {
+    /** The message's date as the lists show and sort it: when it was received. */
+    @JvmField
+    val date: String = receivedDate
+
+    /** The other party's number. */
+    @JvmField
+    val phoneNumber: String? = address
+}
