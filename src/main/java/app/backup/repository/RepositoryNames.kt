@@ -114,8 +114,16 @@ internal val ExternalStorageStore<*, *>.storageClient get() = externalStorageHel
 
 suspend fun ExternalStorageDataSource<*, *>.find(file: PreservedFileModel) = deleteItem(file)
 
+internal suspend fun SmsBackupSource.saveToDevice() = createBackupFile()
+
 @Suppress("UNCHECKED_CAST")
 internal suspend fun SmsBackupSource.saveToFile(items: List<*>) = createBackup(items as List<SmsMessage>)
+
+internal suspend fun SmsBackupSource.loadBackups(exclude: List<PreservedFileModel>) = findBackups(exclude)
+
+internal suspend fun SmsBackupSource.restore(file: PreservedFileModel) = readPreservedItems(file)
+
+internal suspend fun SmsBackupSource.buildBackupPath() = findForeignBackups()
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun <M> SmsBackupSource.readBackupFileData(file: XmlSource) = readXmlItems(file) as List<M>
