@@ -87,7 +87,7 @@ class ActionLambda(
             }
             7 -> {
                 // Start the restore with the flag off.
-                val step = receiver as RestoreStep
+                val step = receiver as RestoreStep<Any>
                 // Kinds 7 and 8 differ only in the flag and in which result handler kind receives
                 // the outcome: here the flag is off and the handler is kind 1.
                 val request = RestoreRequest(step.entities, false, step)
@@ -95,7 +95,7 @@ class ActionLambda(
             }
             8 -> {
                 // Start the restore with the flag on.
-                val step = receiver as RestoreStep
+                val step = receiver as RestoreStep<Any>
                 val request = RestoreRequest(step.entities, true, step)
                 // Flag on pairs with handler kind 0.
                 step.callLogRestorer.execute(request, TaskResultHandler(0, step))

@@ -312,4 +312,8 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
     override fun onStepMarkedAsCompleted(animated: Boolean) {}
 
     override fun onStepMarkedAsUncompleted(animated: Boolean) {}
+
+    /** The entries and the restore use case as the Java-form restore actions (unnamed.ActionLambda kinds 7, 8) read them. */
+    val restoreEntities get() = entities
+    val restoreUseCase get() = callLogRestorer
 }

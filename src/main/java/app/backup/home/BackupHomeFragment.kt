@@ -506,4 +506,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
             shareCallback = shareCallback,
         )
     }
+
+    /** The fragment as its click actions (unnamed.ActionLambda kinds 3 to 5) hold it. */
+    class ClickHandler(@JvmField val outer: BackupHomeFragment<*>)
 }

@@ -68,4 +68,9 @@ public abstract class BackupScreenBinding extends ViewDataBinding {
          this.groupB = groupB;
          this.sortSpinner = sortSpinner;
       }
+
+      /** The CSV export option (csvFormatExportOptionImage in the layout), as the export actions name it. */
+      public TextView getCsvFormatExportOptionImage() {
+         return titleText;
+      }
 }
