@@ -5,11 +5,11 @@ import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.Messag
 import app.backup.model.StorageItem;
 import app.backup.ui.BackupActivity;
 import app.backup.ui.Marker;
-import app.backup.ui.ConnectivityCheckCallback;
+import app.backup.ui.BooleanGatedCallback;
 import app.backup.ui.cloud.SharedBackupFile;
 import app.ui.resultobserver.ResultObserver;
 import app.usecase.GetIsConnectedToInternet;
-import app.usecase.InternetCheckRequest;
+import app.usecase.CloudClientsRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -37,14 +37,14 @@ public abstract class BackupExtensionsKt {
         if (Intrinsics.areEqual(checkConnectivity, Boolean.TRUE)) {
             // The callback receives the actions in an order different from the call, so it decides
             // what runs after the check.
-            ConnectivityCheckCallback callback = new ConnectivityCheckCallback(activity, secondAction, firstAction, fourthAction, thirdAction, bool);
+            BooleanGatedCallback callback = new BooleanGatedCallback(activity, secondAction, firstAction, fourthAction, thirdAction, bool);
             GetIsConnectedToInternet getIsConnectedToInternet = ((MessagesBackupActivity) activity).getIsConnectedToInternet;
             // The use case must be injected before this is called; otherwise this throws.
             if (getIsConnectedToInternet == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("getIsConnectedToInternet");
                 throw null;
             }
-            getIsConnectedToInternet.execute(new InternetCheckRequest(), new ResultObserver(callback));
+            getIsConnectedToInternet.execute(new CloudClientsRequest(), new ResultObserver(callback));
         } else {
             // No check wanted, so the actions are passed straight through in call order.
             activity.load(firstAction, secondAction, thirdAction, fourthAction, bool);

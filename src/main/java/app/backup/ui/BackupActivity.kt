@@ -1,6 +1,10 @@
 package app.backup.ui
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.backup.ui.cloud.DataSharingViewModel
+import app.backup.ui.cloud.SharedBackupFile
+import app.ui.base.BaseFragment
 import androidx.fragment.app.FragmentTransaction
 import app.ui.base.BaseActivity
 import com.google.android.gms.ads.AdView
@@ -112,4 +116,50 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
             adMobHelper.showRewardedAd(loadCallback)
         }
     }
+
+    /**
+     * The view model a screen hands a backup file over in before the shell opens the screen that
+     * reads it (the screens call it viewModel, mainViewModel and sharedFileViewModel too).
+     */
+    @Suppress("UNCHECKED_CAST")
+    val backupViewModel: DataSharingViewModel<E> by lazy {
+        ViewModelProvider(this)[DataSharingViewModel::class.java] as DataSharingViewModel<E>
+    }
+    val viewModel get() = backupViewModel
+    val mainViewModel get() = backupViewModel
+    val sharedFileViewModel get() = backupViewModel
+
+    /** The app's screen that shows the messages of the handed-over backup file. */
+    abstract fun backupFileScreen(): BaseFragment
+
+    /** The app's screen that restores the handed-over backup file. */
+    abstract fun restoreScreen(): BaseFragment
+
+    /** Opens the handed-over backup file's messages (both callers pass true, false). */
+    @Suppress("UNUSED_PARAMETER")
+    fun navigateToFragment(firstOption: Boolean, secondOption: Boolean) = openFragment(backupFileScreen())
+
+    fun openBackupFileWithData() = openFragment(backupFileScreen())
+
+    /** Opens the restore of the handed-over backup file (its contents may be handed over too). */
+    fun showBackupFragment() = openFragment(restoreScreen())
+
+    fun restoreSharedBackup(backupFile: SharedBackupFile) {
+        backupViewModel.setBackupFileData(backupFile)
+        showBackupFragment()
+    }
+
+    fun restoreBackup(backupFile: SharedBackupFile) = restoreSharedBackup(backupFile)
+
+    /**
+     * Shows the EU consent dialog with its price and purchase actions; BackupExtensionsKt's
+     * loadWithConnectivityCheck calls it, once the device is seen online when it checks.
+     */
+    fun load(
+        onAdFreePrice: (StatusCallback) -> Unit,
+        onProPrice: (StatusCallback) -> Unit,
+        onAdFreeClick: AnalyticsTracker.() -> Unit,
+        onProClick: AnalyticsTracker.() -> Unit,
+        cancelable: Boolean?
+    ) = requestAdsWithCallbacks(onAdFreePrice, onProPrice, onAdFreeClick, onProClick, cancelable)
 }

@@ -16,10 +16,13 @@ import unnamed.CallbackDispatcher;
  */
 public final class ResultObserver extends Lambda implements Function1 {
     public final Function1 callback;
+    /** The callback under the name the result folds read it by. */
+    public final Function1 onResult;
 
     public ResultObserver(Function1 callback) {
         super(1);
         this.callback = callback;
+        this.onResult = callback;
     }
 
     @Override

@@ -46,4 +46,13 @@ public final class DataSharingViewModel<E> extends BaseViewModel {
       this.clearData();
       this.sharedCloudBackupFile = sharedCloudBackupFile;
    }
+
+   /** The setters under the name the screens' open actions call them by. */
+   public final void setSharedBackupFile(SharedBackupFile sharedBackupFile) {
+      setBackupFileData(sharedBackupFile);
+   }
+
+   public final void setSharedBackupFile(SharedCloudBackupFile sharedCloudBackupFile) {
+      setSharedCloudBackupFile(sharedCloudBackupFile);
+   }
 }

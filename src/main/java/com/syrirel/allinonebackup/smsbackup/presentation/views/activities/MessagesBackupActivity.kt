@@ -16,6 +16,10 @@ import app.suite.modules.backup.presentation.presenters.RecyclerAdapter
 import app.suite.modules.backup.presentation.presenters.RestorePresenter
 import app.suite.modules.backup.presentation.presenters.SettingsPresenter
 import app.suite.modules.backup.presentation.presenters.StoragePresenter
+import app.restore.defaultsms.ui.DefaultSmsFragment
+import app.ui.base.BaseFragment
+import app.ui.details.MessageDetailFragment
+import app.usecase.GetIsConnectedToInternet
 import app.ui.base.PurchaseAndAdsPrefsKt.isProVersionPurchased
 import app.ui.base.PurchaseAndAdsPrefsKt.isRemoveAdsPurchased
 import app.ui.base.PurchaseAndAdsPrefsKt.shouldShowAdsEUConsentDialog
@@ -40,6 +44,7 @@ class MessagesBackupActivity : BackupActivity<MessageEntity>() {
     lateinit var exportPresenter: ExportPresenter<MessageEntity>
     lateinit var backupViewModel: BackupViewModel<MessageEntity>
     lateinit var smsListPresenter: RecyclerAdapter<MessageEntity>
+    lateinit var getIsConnectedToInternet: GetIsConnectedToInternet
 
     override fun appPackageName(): String = "com.syrirel.allinonebackup.smsbackup"
 
@@ -54,6 +59,7 @@ class MessagesBackupActivity : BackupActivity<MessageEntity>() {
         val cacheComponent = (applicationContext as MessagesApplication).appComponent()
 
         iapHelper = cacheComponent.dispatcherProvider.get()
+        getIsConnectedToInternet = GetIsConnectedToInternet(applicationContext)
         adMobHelper = cacheComponent.adMobHelperProvider.get()
 
         messagesPresenter = cacheComponent.messagesPresenterProvider.get()
@@ -111,6 +117,10 @@ class MessagesBackupActivity : BackupActivity<MessageEntity>() {
             }
         }
     }
+
+    override fun backupFileScreen(): BaseFragment = MessageDetailFragment()
+
+    override fun restoreScreen(): BaseFragment = DefaultSmsFragment()
 
     companion object {
         const val INITIAL_PAGE = 0
