@@ -1,9 +1,6 @@
 package app.usecase;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
+import app.ui.base.ContextHolder;
 import app.util.either.Right;
 import kotlin.coroutines.Continuation;
 
@@ -12,16 +9,14 @@ import kotlin.coroutines.Continuation;
  * screens that need the internet).
  */
 public final class GetIsConnectedToInternet extends CloudClientUseCase<Boolean, CloudClientsRequest> {
-    public final Context context;
+    public final ContextHolder contextHolder;
 
-    public GetIsConnectedToInternet(Context context) {
-        this.context = context;
+    public GetIsConnectedToInternet(ContextHolder contextHolder) {
+        this.contextHolder = contextHolder;
     }
 
     @Override
     public Object doWork(CloudClientsRequest params, Continuation continuation) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
-        return new Right<>(network != null && network.isConnected());
+        return new Right<>(contextHolder.checkConnectivity(contextHolder.connectivityDefaults.getValue().currentState()));
     }
 }

@@ -119,15 +119,15 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
 
     /**
      * The view model a screen hands a backup file over in before the shell opens the screen that
-     * reads it (the screens call it viewModel, mainViewModel and sharedFileViewModel too).
+     * reads it (the screens call it viewModel and mainViewModel too, and backupViewModel, an
+     * extension, as the app's activity has a home view model of that name).
      */
     @Suppress("UNCHECKED_CAST")
-    val backupViewModel: DataSharingViewModel<E> by lazy {
+    val sharedFileViewModel: DataSharingViewModel<E> by lazy {
         ViewModelProvider(this)[DataSharingViewModel::class.java] as DataSharingViewModel<E>
     }
-    val viewModel get() = backupViewModel
-    val mainViewModel get() = backupViewModel
-    val sharedFileViewModel get() = backupViewModel
+    val viewModel get() = sharedFileViewModel
+    val mainViewModel get() = sharedFileViewModel
 
     /** The app's screen that shows the messages of the handed-over backup file. */
     abstract fun backupFileScreen(): BaseFragment
@@ -145,7 +145,7 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
     fun showBackupFragment() = openFragment(restoreScreen())
 
     fun restoreSharedBackup(backupFile: SharedBackupFile) {
-        backupViewModel.setBackupFileData(backupFile)
+        sharedFileViewModel.setBackupFileData(backupFile)
         showBackupFragment()
     }
 

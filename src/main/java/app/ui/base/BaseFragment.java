@@ -336,4 +336,9 @@ public abstract class BaseFragment extends Fragment implements SetupAware {
 
     }
 
+    /** requestPermissions2 under the name the bindings call it by. */
+    public void requestPermissions(String permission, String[] permissions, PermissionListener permissionResultCallback) {
+        requestPermissions2(permission, permissions, permissionResultCallback);
+    }
+
 }

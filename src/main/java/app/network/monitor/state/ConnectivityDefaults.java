@@ -15,6 +15,11 @@ public interface ConnectivityDefaults {
    */
   NetworkState currentState();
 
+  /** The current state, under the name the connectivity check reads it by. */
+  default NetworkState getConfig() {
+    return currentState();
+  }
+
   static int initialValue() {
     return 0;
   }

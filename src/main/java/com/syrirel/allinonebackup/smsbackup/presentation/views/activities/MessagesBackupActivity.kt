@@ -59,7 +59,7 @@ class MessagesBackupActivity : BackupActivity<MessageEntity>() {
         val cacheComponent = (applicationContext as MessagesApplication).appComponent()
 
         iapHelper = cacheComponent.dispatcherProvider.get()
-        getIsConnectedToInternet = GetIsConnectedToInternet(applicationContext)
+        getIsConnectedToInternet = GetIsConnectedToInternet(cacheComponent.networkModule.get())
         adMobHelper = cacheComponent.adMobHelperProvider.get()
 
         messagesPresenter = cacheComponent.messagesPresenterProvider.get()
