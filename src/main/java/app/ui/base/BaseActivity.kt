@@ -43,7 +43,7 @@ abstract class BaseActivity : LicenseCheckActivity(), Listener {
     abstract fun findChildView(id: Int): View
 
     /** The Android Data Binding object that handles inflating layouts. */
-    protected lateinit var binding: MessagesBackupBaseBinding
+    lateinit var binding: MessagesBackupBaseBinding
 
     private lateinit var sheetBehavior: BottomSheetBehavior<LinearLayout>
 
@@ -65,7 +65,7 @@ abstract class BaseActivity : LicenseCheckActivity(), Listener {
             .5f
         )
 
-    private var rotating = true
+    var rotating = true
 
     init {
         // One rotation takes 900 ms and repeats without end. The pivot is at the view's centre.
