@@ -28,7 +28,7 @@ public final class SkuDetailsLaunchFunction extends Lambda implements Function1 
             Intrinsics.checkNotNullExpressionValue(params, "BillingFlowParams.newBui\u2026                 .build()");
             // The launcher receives the requested SKU string, its details and the built params
             // together.
-            billingManager.purchaseLauncher.invoke(new PurchaseModel(sku, skuDetails, params));
+            billingManager.purchaseFlowCallback.invoke(new PurchaseModel(sku, skuDetails, params));
         }
         return Unit.INSTANCE;
     }
