@@ -90,6 +90,7 @@ import app.ui.base.AppUpdateHelper;
 import app.ui.base.ContextHolder;
 import app.ui.base.ContextHolderFactory;
 import app.backup.drive.GoogleDriveBackupHelper;
+import app.ui.base.GoogleCloudBackupHelper;
 import app.ui.base.InAppBillingManager;
 import app.ui.base.NetworkInfo;
 import app.suite.modules.backup.presentation.presenters.AttachmentsPresenter;
@@ -121,7 +122,7 @@ public final class CacheComponent {
     public Provider<InAppBillingManager> dispatcherProvider;
     public Provider<ContextHolder> networkModule;
     public Provider<NetworkInfo> connectivityProvider;
-    public Provider<GoogleDriveBackupHelper> preferencesProvider;
+    public Provider<GoogleCloudBackupHelper> preferencesProvider;
     public Provider<CloudBackupRepository> cacheRepositoryProvider;
     public Provider<CloudBackupClient<SmsMessage>> cloudBackupClientProvider;
     public Provider<SmsBackupSource> smsBackupSourceProvider;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.backup.core.data.model.ServiceEntity;
+import app.backup.model.StorageItem;
 import app.backup.core.ui.BindingAdapters;
 import app.ui.click.ItemClickListener;
 import app.ui.click.PositionClickListener;
@@ -161,7 +161,7 @@ public class ComingSoonCardBinding extends StoreItemBaseBinding implements ItemC
 		boolean viewModelIsProcessingGetValueInverse;
 		SpannableString viewModelProPriceMessage;
 		int containerVisibility;
-		ServiceEntity viewModelCloudBackupClientEntity;
+		StorageItem viewModelCloudBackupClientEntity;
 		String viewModelCloudBackupClientEntityDisplayName;
 
 		if ((dirtyFlags & 0x1fL) != 0L) {
