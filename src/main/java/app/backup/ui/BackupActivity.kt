@@ -162,4 +162,10 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
         onProClick: AnalyticsTracker.() -> Unit,
         cancelable: Boolean?
     ) = requestAdsWithCallbacks(onAdFreePrice, onProPrice, onAdFreeClick, onProClick, cancelable)
+
+    /** A price load that failed ends without a price (the failure side of CallbackStep0 to 4). */
+    fun handleStatus(status: StatusCallback) = status.onComplete()
+
+    /** A purchase that failed is reported to its tracker (the failure side of CallbackStep5 to 9). */
+    fun handleAction(action: AnalyticsTracker) = action.trackException("purchase failed")
 }

@@ -18,11 +18,16 @@ public final class CallbackStep1 extends Lambda implements Function1 {
 
     public final BackupActivity owner;
     public final StatusCallback source;
+    /** The activity and the callback under the names the result folds read them by. */
+    public final BackupActivity activity;
+    public final StatusCallback status;
 
     public CallbackStep1(BackupActivity backupActivity, StatusCallback statusCallback) {
         super(1);
         this.owner = backupActivity;
         this.source = statusCallback;
+        this.activity = backupActivity;
+        this.status = statusCallback;
     }
 
     @Override

@@ -17,12 +17,17 @@ import kotlin.Unit;
 public final class CallbackStep2 extends Lambda implements Function1 {
 
     public final StatusCallback source;
+    /** The activity and the callback under the names the result folds read them by. */
+    public final BackupActivity activity;
+    public final StatusCallback status;
     public final BackupActivity owner;
 
     public CallbackStep2(BackupActivity backupActivity, StatusCallback statusCallback) {
         super(1);
         this.owner = backupActivity;
         this.source = statusCallback;
+        this.activity = backupActivity;
+        this.status = statusCallback;
     }
 
     @Override

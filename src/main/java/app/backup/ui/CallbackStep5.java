@@ -19,11 +19,16 @@ public final class CallbackStep5 extends Lambda implements Function1 {
 
     public final BackupActivity owner;
     public final AnalyticsTracker source;
+    /** The activity and the callback under the names the result folds read them by. */
+    public final BackupActivity activity;
+    public final AnalyticsTracker action;
 
     public CallbackStep5(BackupActivity backupActivity, AnalyticsTracker analyticsTracker) {
         super(1);
         this.owner = backupActivity;
         this.source = analyticsTracker;
+        this.activity = backupActivity;
+        this.action = analyticsTracker;
     }
 
     @Override
