@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.syrirel.allinonebackup.smsbackup.R;
 
 import app.ui.base.BaseFragment;
-import app.backup.suite.base.ui.PermissionRequester;
+import app.ui.base.PermissionCallback;
 import app.ui.click.ItemClickListener;
 import app.ui.click.PositionClickListener;
 import app.backup.home.BackupViewModel;
@@ -86,7 +86,7 @@ public class RecentBackupsBinding extends BackupSettingsBinding implements ItemC
         // The permission request only happens when a view model and a permission checker are both
         // present. The checker is cast to BaseFragment, so it must be one.
         if (z) {
-            PermissionRequester permissionChecker = model.permissionChecker;
+            PermissionCallback permissionChecker = model.permissionCallback;
             if (permissionChecker != null) {
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                 ((BaseFragment) permissionChecker).requestPermissions("android.permission.READ_EXTERNAL_STORAGE", permissions, model);
