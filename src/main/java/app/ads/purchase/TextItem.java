@@ -1,5 +1,7 @@
 package app.ads.purchase;
 
+import app.backup.ui.Holder;
+
 /**
  * A list row with a label and an action; the actionEnabled argument is not stored.
  */

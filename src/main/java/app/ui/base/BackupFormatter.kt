@@ -275,4 +275,27 @@ class BackupFormatter {
             }
         }
     }
+
+    // The shared instance (BackupFormatters) gives the screens these helpers under the names they call.
+    fun createShareIntent(context: Context, uri: Uri): Intent = Companion.createShareIntent(context, uri)
+
+    fun createViewIntent(context: Context, uri: Uri): Intent = Companion.createShareIntent(context, uri)
+
+    fun getViewIntent(context: Context, uri: Uri): Intent = Companion.createShareIntent(context, uri)
+
+    fun createIntent(context: Context, uri: Uri): Intent = Companion.createShareIntent(context, uri)
+
+    fun createOpenIntent(context: Context, uri: Uri): Intent = Companion.createShareIntent(context, uri)
+
+    fun formatDate(dateStr: String?): String? = Companion.formatDate(dateStr)
+
+    fun formatTime(dateStr: String?): String? = Companion.formatTime(dateStr)
+
+    fun formatRelativeTime(dateStr: String?): String? = Companion.formatRelativeTime(dateStr)
+
+    /** Date and time together, e.g. for a backup's creation time. */
+    fun formatDateTime(dateStr: String?): String? {
+        val date = Companion.formatDate(dateStr) ?: return null
+        return "$date ${Companion.formatTime(dateStr) ?: ""}".trim()
+    }
 }

@@ -504,4 +504,30 @@ public abstract class PurchaseAndAdsPrefsKt {
     public static final void putString(@NotNull Context context, @NotNull String key, @NotNull String value) {
         setString(context, key, value);
     }
+
+    /** The readers and toasts the wizard steps and purchase listeners call under these names. */
+    public static final int getInt2(@NotNull Context context, @NotNull String key, int defaultValue) {
+        return getInt(context, key, defaultValue);
+    }
+
+    public static final boolean getBoolean2(@NotNull Context context, @NotNull String key, boolean defaultValue) {
+        return getBoolean(context, key, defaultValue);
+    }
+
+    /** Whether this app is the default SMS app. */
+    public static final boolean isDefaultSmsApp(@NotNull Context context) {
+        return Intrinsics.areEqual(android.provider.Telephony.Sms.getDefaultSmsPackage(context), context.getPackageName());
+    }
+
+    public static final void showToast(@NotNull Fragment fragment, String content, boolean showOnLonger) {
+        showToastFromToaster(fragment, content, showOnLonger);
+    }
+
+    public static void showToast(Fragment fragment, String content, boolean showOnLonger, int n) {
+        showToastFromToaster$default(fragment, content, showOnLonger, n);
+    }
+
+    public static final void showToastFromFragment(@NotNull Fragment fragment, String content, boolean showOnLonger) {
+        showToastFromToaster(fragment, content, showOnLonger);
+    }
 }
