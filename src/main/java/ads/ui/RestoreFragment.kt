@@ -49,7 +49,7 @@ import com.syrirel.allinonebackup.smsbackup.R
 import ernestoyaquello.com.verticalstepperform.Step
 
 abstract class RestoreFragment<E> :
-    BaseFragment(), PermissionCallback, AnalyticsTracker {
+    BaseFragment(), PermissionCallback, RestorePurchaseListener {
 
     /**
      * Set by subclasses; not read in this class.

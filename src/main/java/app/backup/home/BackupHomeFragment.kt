@@ -41,8 +41,16 @@ import app.ui.databinding.TwoButtonBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrirel.allinonebackup.core.platform.WrapContentLinearLayoutManager
 import com.syrirel.allinonebackup.smsbackup.R
+import app.backup.home.named.ClickCallbackParams
+import app.backup.home.named.NativeAdRefreshListener
+import app.ui.base.PermissionCallback
+import app.ui.base.PermissionListener
+import app.ui.base.AnalyticsTracker
+import app.ui.base.onViewClick
+import app.ui.base.sendScreen
+import app.backup.repository.param.CloudClientBackupStatusCheckParam
 
-abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
+abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallback {
 
     lateinit var binding: RecentBackupsBinding
 
@@ -451,11 +459,12 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
             backupFileEntity is PreservedFileEntity
         },
         checkFileCloudUploadStatus =
-            object : ItemReceiver<BackupFileEntity>() {
-                // The upload progress comes from calling the entity's uploadState function and may
-                // be null.
-                override fun invoke(param: BackupFileEntity): ActualProgress? =
-                    (param.uploadState)()
+            {
+                // The cloud status of the row's file is looked up and handed to the row.
+                backupRestoreHelper.invoke(
+                    CloudClientBackupStatusCheckParam(null, it.backupFileEntity, it.getCloudBackupStatusParam.forceRefresh == true),
+                    ResultObserver(it)
+                )
             },
 
         purchaseRemoveAdsClick =
@@ -505,5 +514,29 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
             context = context,
             shareCallback = shareCallback,
         )
+    }
+
+    /** The list's "Remove Ads" button: buys remove-ads through the host. */
+    fun onRemoveAdsClick(tracker: AnalyticsTracker) {
+        activityCallback?.buyRemoveAds(tracker)
+    }
+
+    /** The list's "Get Pro" button: buys the Pro version through the host. */
+    fun onGetProVersionClick(tracker: AnalyticsTracker) {
+        activityCallback?.buyProVersion(tracker)
+    }
+
+    /** Asks for a permission; the tap that needed it is made again once it is granted. */
+    private fun permissionRequest(permission: String) {
+        requestPermissions2(permission, arrayOf(permission), object : PermissionListener {
+            override fun onPermissionGranted(permission: String) {}
+            override fun onPermissionDenied(permission: String) {}
+            override fun onPermissionPermanentlyDenied(permission: String) {}
+        })
+    }
+
+    /** Runs the action after an interstitial ad; this build shows no interstitials. */
+    private fun showInterstitial(afterAd: () -> Unit) {
+        afterAd()
     }
 }

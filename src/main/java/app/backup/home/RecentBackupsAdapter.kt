@@ -19,6 +19,10 @@ import app.ui.base.BaseViewHolder
 import app.ui.databinding.ErrorStateBinding
 import app.ui.databinding.BackupListItemBindingImpl
 import com.syrirel.allinonebackup.smsbackup.R
+import app.backup.home.named.ActionDialogState
+import app.backup.home.named.CallbackSet
+import app.backup.home.named.FileCloudParams
+import app.backup.home.named.RestoreViewModel
 
 class RecentBackupsAdapter(
     var items: List<Any>,

@@ -112,4 +112,9 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
             adMobHelper.showRewardedAd(loadCallback)
         }
     }
+
+    /** The backup wizard's price loaders under the names its callbacks call: remove-ads, then Pro. */
+    fun onComplete(callback: StatusCallback) = loadRemoveAdsPrice(callback)
+
+    fun onFailure(callback: StatusCallback) = loadProVersionPrice(callback)
 }

@@ -41,14 +41,19 @@ import unnamed.BackupFragmentAction
 import unnamed.BackupFragmentListener
 import unnamed.BackupShareHandler
 import unnamed.StateCallback
+import app.cloudbackup.fragment.named.BackupStep
+import app.cloudbackup.fragment.named.CallLogBackupStep
+import app.cloudbackup.fragment.named.PermissionRequestParams
+import app.cloudbackup.fragment.named.PermissionStep
+import app.cloudbackup.fragment.named.WatchAdToContinueModel
 
 /**
  * Base fragment that runs a backup through a vertical stepper form.
  */
-abstract class BackupFragment<E> : BaseFragment(), PermissionCallback, AnalyticsTracker {
+abstract class BackupFragment<E> : BaseFragment(), PermissionCallback, BackupPurchaseListener {
 
     // Activity callback
-    private var activityCallback: Marker? = null
+    @JvmField var activityCallback: Marker? = null
 
     lateinit var backupHelper: BackupShareUtil<E>
 
@@ -58,7 +63,7 @@ abstract class BackupFragment<E> : BaseFragment(), PermissionCallback, Analytics
 
     private var readCallLogsPermissionCard: PermissionStep? = null
 
-    private var adWatchCard: WatchAdStep? = null
+    @JvmField var adWatchCard: WatchAdStep? = null
 
     lateinit var binding: StepperFormBaseBinding
 

@@ -27,8 +27,8 @@ fun Context.getNumberOfBackupFileListNativeAdsRequired(): Int =
 /** Ads may be shown (PurchaseAndAdsPrefsKt.shouldShowAds). */
 fun Context.canShowAds(): Boolean = PurchaseAndAdsPrefsKt.shouldShowAds(this)
 
-/** The backup wizard registers its price callbacks while Pro is not bought. */
-fun Context.shouldRegisterBackupCallbacks(): Boolean = !PurchaseAndAdsPrefsKt.isProVersionPurchased(this)
+/** The backup wizard shows the EU consent dialog (with its price and purchase callbacks) while consent is still needed. */
+fun Context.shouldRegisterBackupCallbacks(): Boolean = PurchaseAndAdsPrefsKt.shouldShowAdsEUConsentDialog(this)
 
 fun Fragment.toast(content: String) = PurchaseAndAdsPrefsKt.showToast(this, content, false)
 
@@ -37,3 +37,7 @@ fun Fragment.showToast(content: String, showOnLonger: Boolean = false) =
 
 val Fragment.appContext: Context
     get() = PurchaseAndAdsPrefsKt.getAppContext(this)
+
+/** A toast from a fragment, in the call form the backup wizard uses. */
+fun showToastFromFragment(fragment: Fragment, content: String, showOnLonger: Boolean = false) =
+    PurchaseAndAdsPrefsKt.showToast(fragment, content, showOnLonger)

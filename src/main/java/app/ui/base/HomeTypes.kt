@@ -25,3 +25,6 @@ fun <E> Holder<E>.onViewClick(backupFile: BackupEntry) {
 interface ShareCallback {
     fun onShareComplete(sharedFile: BackupEntry)
 }
+
+/** A wizard step's screen-view parameters: the screen name and the class name. */
+typealias FileHolder = ScreenViewParamsHolder
