@@ -48,6 +48,12 @@ import app.ui.base.PermissionListener
 import app.ui.base.AnalyticsTracker
 import app.ui.base.onViewClick
 import app.ui.base.sendScreen
+import app.ui.base.NativeAdsCallback
+import app.backup.model.BackupEntry
+import app.backup.ui.cloud.DataSharingViewModel
+import app.backup.ui.cloud.SharedBackupFile
+import app.restore.defaultsms.ui.DefaultSmsFragment
+import androidx.lifecycle.ViewModelProviders
 import app.backup.repository.param.CloudClientBackupStatusCheckParam
 
 abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallback {
@@ -423,7 +429,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
         },
 
         onExportClick = {
-            fileActionHandler.export(it, getAppContext())
+            fileActionHandler.export(it, null, null, getAppContext()) { uri -> OpenUriAction(this).invoke(uri) }
         },
 
         onRestoreClick = {
@@ -509,7 +515,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
             }
         }
 
-        this.backupShareUtil.share(
+        this.backupShareUtil.shareWithCallback(
             backupFileEntity,
             context = context,
             shareCallback = shareCallback,
@@ -538,5 +544,19 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
     /** Runs the action after an interstitial ad; this build shows no interstitials. */
     private fun showInterstitial(afterAd: () -> Unit) {
         afterAd()
+    }
+
+    /** The native-ad refresh listener of the list, set once the list exists. */
+    var nativeAdsCallback: NativeAdsCallback? = null
+
+    /**
+     * Restore from the list: the backup file is handed to the restore wizard through the shared
+     * view model, and the wizard opens.
+     */
+    private fun RepositoryOperation<E>.restore(backupFile: BackupEntry, context: Context) {
+        val host = activityCallback ?: return
+        val shared = ViewModelProviders.of(host, viewModelFactory)[DataSharingViewModel::class.java]
+        shared.backupFileData = SharedBackupFile(backupFile)
+        host.sendScreen(DefaultSmsFragment())
     }
 }

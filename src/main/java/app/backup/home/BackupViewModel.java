@@ -7,7 +7,6 @@ import app.backup.ui.Marker;
 import app.ui.base.BaseFragment;
 import app.ui.base.PermissionCallback;
 import app.ui.base.PermissionListener;
-import app.ui.base.NativeAdsCallback;
 import app.usecase.CallLogFilesParams;
 
 import java.util.Collection;
@@ -25,7 +24,6 @@ import androidx.lifecycle.MutableLiveData;
 public final class BackupViewModel<E> extends AdViewModel implements PermissionListener {
     public Marker activityCallback;
     public Holder<E> holder;
-    public NativeAdsCallback nativeAdsCallback;
     public PermissionCallback permissionCallback;
     public final MutableLiveData<List<Object>> backupFilesList;
     public final PageAdapter<E> getCallLogFiles;

@@ -1,6 +1,12 @@
 package app.backup.home
 
+import android.content.Context
+import android.content.Intent
+import app.ads.ui.BackupShareUtil
+import app.backup.model.BackupEntry
 import app.ui.base.AdMobHelper
+import app.ui.base.BackupFormatter
+import app.ui.base.ShareCallback
 import app.ui.base.NativeAdsCallback
 import app.ui.databinding.RecentBackupsBinding
 import com.google.android.gms.ads.AdLoader
@@ -37,3 +43,14 @@ var RecentBackupsBinding.viewModelSet: BackupViewModel<Any>?
         viewModel = value
         invalidateAll()
     }
+
+/**
+ * Shares a backup file: its content uri goes to the share chooser, and [shareCallback] hears of
+ * it once handed over.
+ */
+fun <E> BackupShareUtil<E>.shareWithCallback(backupFile: BackupEntry, context: Context, shareCallback: ShareCallback) {
+    shareEntity(backupFile, null, context) { uri ->
+        context.startActivity(BackupFormatter.createShareIntent(context, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        shareCallback.onShareComplete(backupFile)
+    }
+}

@@ -46,6 +46,7 @@ import app.cloudbackup.fragment.named.CallLogBackupStep
 import app.cloudbackup.fragment.named.PermissionRequestParams
 import app.cloudbackup.fragment.named.PermissionStep
 import app.cloudbackup.fragment.named.WatchAdToContinueModel
+import app.cloudbackup.fragment.named.WatchAdStep
 
 /**
  * Base fragment that runs a backup through a vertical stepper form.

@@ -1,6 +1,11 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.cloudbackup.fragment.named
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import app.ui.base.CloudErrorResult
+import app.ui.databinding.RemoveAdsBaseBinding
 import app.backup.model.BackupEntry
 import app.backup.repository2.RecordQueryAdapter
 import app.restore.BackupStep
@@ -39,10 +44,13 @@ fun BackupStep(
     subtitle: String,
     view: StatusBaseBinding,
     callback: (Unit) -> Unit,
-    backupActionListeners: (BackupEntry) -> Unit,
-    viewBackupsActionListeners: (BackupEntry) -> Unit,
+    backupActionListeners: Function1<*, *>,
+    viewBackupsActionListeners: Function1<*, *>,
     fileHolder: ScreenViewParamsHolder,
-) = app.restore.BackupStep(title, subtitle, view, callback, backupActionListeners, viewBackupsActionListeners, fileHolder)
+) = app.restore.BackupStep(
+    title, subtitle, view, callback, backupActionListeners as (BackupEntry) -> Unit,
+    viewBackupsActionListeners as (BackupEntry) -> Unit, fileHolder,
+)
 
 fun <E> CallLogBackupStep(
     title: String,
@@ -61,6 +69,23 @@ fun <E> CallLogBackupStep(
 
 /** The ad step's model: its remove-ads and Pro price loaders. */
 fun WatchAdToContinueModel(
-    loadAd: (StatusCallback) -> Unit,
-    showAd: (StatusCallback) -> Unit,
+    loadAd: Function1<*, *>,
+    showAd: Function1<*, *>,
 ) = app.restore.WatchAdToContinueModel(null, null, loadAd, showAd, 0)
+
+/** The ad step, with the wizard's own Java callbacks. */
+fun WatchAdStep(
+    title: String,
+    subtitle: String,
+    model: app.restore.WatchAdToContinueModel,
+    viewLifecycleOwner: LifecycleOwner,
+    view: RemoveAdsBaseBinding,
+    onWatchAdClick: (Unit) -> Unit,
+    loadRewardedAd: Function1<*, *>,
+    onRemoveAdsClick: (Unit) -> Unit,
+    onBuyProClick: (Unit) -> Unit,
+    fileHolder: ScreenViewParamsHolder,
+) = app.restore.WatchAdStep(
+    title, subtitle, model, viewLifecycleOwner, view, onWatchAdClick, loadRewardedAd as (CloudErrorResult) -> Unit,
+    onRemoveAdsClick, onBuyProClick, fileHolder,
+)
