@@ -43,6 +43,7 @@ import com.syrirel.allinonebackup.core.platform.WrapContentLinearLayoutManager
 import com.syrirel.allinonebackup.smsbackup.R
 import app.backup.home.named.ClickCallbackParams
 import app.backup.home.named.NativeAdRefreshListener
+import app.backup.home.named.AdapterFlagObserver
 import app.ui.base.PermissionCallback
 import app.ui.base.PermissionListener
 import app.ui.base.AnalyticsTracker

@@ -79,3 +79,6 @@ fun ActionDialogState(
     firstCardDescriptionText, onFirstCardButtonClick, secondCardHeadingText, secondCardDescriptionText,
     onSecondCardButtonClick,
 )
+
+/** Redraws the home list when the ad flag changes. */
+fun AdapterFlagObserver(adapter: app.ads.ui.NativeAdListAdapter) = app.ads.ui.AdapterFlagObserver<Boolean>(adapter)
