@@ -63,4 +63,26 @@ public final class CallLogBackupViewModel<E> extends BaseViewModel {
             getCloudData.execute(new CloudBackupFileDataDownloadParam(storageItem, (FileDescriptorBase) backupEntity), new FetchCallback(1, this, callback));
         }
     }
+
+    /** The restore ad's state, as the restore screen reports it. */
+    public final MutableLiveData<Boolean> restoreAd = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> showRestoreAd = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> restoreDone = new MutableLiveData<>(Boolean.FALSE);
+
+    /** Data already held: loading is over. */
+    public final void onBackupDataAvailable() {
+        onLoadFinished();
+    }
+
+    public final void setRestoreAd(boolean loaded) {
+        restoreAd.setValue(loaded);
+    }
+
+    public final void setShowRestoreAd(boolean showing) {
+        showRestoreAd.setValue(showing);
+    }
+
+    public final void setRestoreDone(boolean done) {
+        restoreDone.setValue(done);
+    }
 }

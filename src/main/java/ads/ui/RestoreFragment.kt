@@ -7,6 +7,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.ads.observeCloudClient
+import app.ads.observeRestoreDoneCallBack
+import app.ads.showRestoreAd
 import app.ads.purchase.PermissionRequestParams
 import app.ads.ui.BackupShareUtil
 import app.backup.file.model.FileDescriptorBase
@@ -47,6 +49,15 @@ import app.ui.databinding.StatusTextBinding
 import app.ui.databinding.RemoveAdsBinding
 import com.syrirel.allinonebackup.smsbackup.R
 import ernestoyaquello.com.verticalstepperform.Step
+import ads.ui.named.PermissionRequestParams
+import ads.ui.named.PermissionStep
+import ads.ui.named.RestoreDoneStep
+import ads.ui.named.RestoreOptionStep
+import ads.ui.named.RestoreStep
+import ads.ui.named.ScreenViewClassNameHolder
+import ads.ui.named.ScreenViewParamsHolder
+import ads.ui.named.WatchAdStep
+import ads.ui.named.WatchAdToContinueModel
 
 abstract class RestoreFragment<E> :
     BaseFragment(), PermissionCallback, RestorePurchaseListener {
@@ -55,14 +66,14 @@ abstract class RestoreFragment<E> :
      * Set by subclasses; not read in this class.
      */
     lateinit var stepAdapter: BackupShareUtil<E>
-    private var backupCallback: BackupActivityCallback? = null
-    private var readPermissionCard: PermissionStep? = null
-    private var writePermissionCard: PermissionStep? = null
-    private var restoringCard: RestoreStep<E>? = null
-    private var adCard: WatchAdStep? = null
-    private var restoreOptionsCard: RestoreOptionStep? = null
+    @JvmField var backupCallback: BackupActivityCallback? = null
+    @JvmField var readPermissionCard: PermissionStep? = null
+    @JvmField var writePermissionCard: PermissionStep? = null
+    @JvmField var restoringCard: RestoreStep<E>? = null
+    @JvmField var adCard: WatchAdStep? = null
+    @JvmField var restoreOptionsCard: RestoreOptionStep? = null
     private var restoreCompletedCard: RestoreDoneStep? = null
-    private var cloudFile: StorageItem? = null
+    @JvmField var cloudFile: StorageItem? = null
     /**
      * Subclasses must set this before initializeSteps runs, because addRestoreSteps passes it to
      * the restoring step.
@@ -309,8 +320,8 @@ abstract class RestoreFragment<E> :
                         title = "Ad Time!",
                         stepSubtitle = "Enjoy an Ad to continue",
                         watchAdToContinueModel = WatchAdToContinueModel(
-                            onPriceFetch = { backupCallback?.getRemovePremiumProductInfo() },
-                            onRemoveAdsPriceFetch = { backupCallback?.getPremiumProductInfo() }
+                            onPriceFetch = { backupCallback?.loadRemoveAdsPrice(it) },
+                            onRemoveAdsPriceFetch = { backupCallback?.loadProVersionPrice(it) }
                         ),
                         viewLifecycleOwner = viewLifecycleOwner,
                         watchAdStepComponentViewModel = it,
@@ -620,10 +631,17 @@ abstract class RestoreFragment<E> :
         const val defaultMode = 0
     }
 
-    override val layoutId: Int
+    @get:JvmName("layoutIdValue") val layoutId: Int
         get() = R.layout.fragment_restore
 
     override fun getTitle(): String {
         return "Restore"
+    }
+
+    override fun getLayoutId(): Int = layoutId
+
+    /** Shows the restore's rewarded ad through the host; the ad card hears how it goes. */
+    private fun BackupActivityCallback.launchPremium() {
+        (this as? app.backup.ui.BackupActivity<*>)?.showRewardedAd(RewardedAdListener(this@RestoreFragment), RewardedAdLoadListener(this@RestoreFragment))
     }
 }

@@ -157,4 +157,7 @@ public final class PermissionStep extends Step implements PermissionListener {
             permissionRequestParams.binding.secondaryButton.setOnClickListener(new unnamed.StepClickListener(9, this));
         }
     }
+
+    /** Whether the permission was already asked for before the screen was recreated. */
+    public boolean isPermissionAsked;
 }

@@ -32,7 +32,7 @@ import ernestoyaquello.com.verticalstepperform.Step.IsDataValid
  * Wizard step that restores the given entries through callLogRestorer and reports counts and file
  * details to the listener.
  */
-public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
+public class RestoreStep<T>(stepTitle: String, stepSubTitle: String,
                     private val lowerCaseDataTitle: String,
                     private val binding : IncludedBaseBinding,
                     private val callback : RestoreOptionStep?,

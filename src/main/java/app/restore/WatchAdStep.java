@@ -217,4 +217,17 @@ public final class WatchAdStep extends Step {
     public String getStepDataAsHumanReadableString() {
         return "Ad completed";
     }
+
+    /** Set when the step is shown again after a recreation, for a restore already past it. */
+    public boolean viewOnly;
+
+    /** A bought remove-ads or Pro lets the wizard past the ad. */
+    public final void onPurchaseSucceeded() {
+        finishStep();
+    }
+
+    /** A purchase that did not go through leaves the step waiting for the ad again. */
+    public final void resetPurchaseState() {
+        onAdFailed();
+    }
 }

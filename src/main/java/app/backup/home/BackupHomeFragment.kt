@@ -55,6 +55,9 @@ import app.backup.ui.cloud.DataSharingViewModel
 import app.backup.ui.cloud.SharedBackupFile
 import app.restore.defaultsms.ui.DefaultSmsFragment
 import androidx.lifecycle.ViewModelProviders
+import android.app.Activity
+import app.base.registerBackupCallbacks
+import app.ui.base.StatusCallback
 import app.backup.repository.param.CloudClientBackupStatusCheckParam
 
 abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallback {
@@ -67,7 +70,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
 
     var activityCallback: BackupActivityCallback? = null
     var restoreCallback: RestoreCallback<E>? = null
-    lateinit var isConnectedToInternet: CloudClientUseCase<E>
+    lateinit var isConnectedToInternet: InternetCheck
     lateinit var backupRestoreHelper: RepositoryOperation<E>
     lateinit var backupCallbacks: RecordSortAdapter<E>
     lateinit var backupShareUtil: BackupShareUtil<E>
@@ -358,7 +361,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
                     if (it &&
                         activity!!.shouldShowAdsEUConsentDialog()
                     )
-                        AdMobHelper.instance().showConsentForm(activity!!) {}
+                        showConsentForm(activity!!) {}
                 }
             }
         } catch (ignored: Exception) {
@@ -559,5 +562,18 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
         val shared = ViewModelProviders.of(host, viewModelFactory)[DataSharingViewModel::class.java]
         shared.backupFileData = SharedBackupFile(backupFile)
         host.sendScreen(DefaultSmsFragment())
+    }
+
+    /** The EU consent dialog, with the host's remove-ads and Pro prices and purchases. */
+    private fun showConsentForm(activity: Activity, onShown: () -> Unit) {
+        val host = activityCallback ?: return
+        registerBackupCallbacks(
+            host,
+            { callback: StatusCallback -> host.loadRemoveAdsPrice(callback) },
+            { callback: StatusCallback -> host.loadProVersionPrice(callback) },
+            { tracker: AnalyticsTracker -> host.buyRemoveAds(tracker) },
+            { tracker: AnalyticsTracker -> host.buyProVersion(tracker) },
+        )
+        onShown()
     }
 }

@@ -8,7 +8,11 @@ import app.ui.base.AdMobHelper
 import app.ui.base.BackupFormatter
 import app.ui.base.ShareCallback
 import app.ui.base.NativeAdsCallback
+import app.ui.base.BaseViewHolder
+import app.ui.databinding.ButtonsBinding
+import app.ui.databinding.ItemSelectorBinding
 import app.ui.databinding.RecentBackupsBinding
+import com.syrirel.allinonebackup.smsbackup.R
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 
@@ -54,3 +58,12 @@ fun <E> BackupShareUtil<E>.shareWithCallback(backupFile: BackupEntry, context: C
         shareCallback.onShareComplete(backupFile)
     }
 }
+
+/** The view holder a home list row is bound in, kept on the row's root view. */
+var ButtonsBinding.holder: BaseViewHolder?
+    get() = root.getTag(R.id.home_row_view_holder) as BaseViewHolder?
+    set(value) = root.setTag(R.id.home_row_view_holder, value)
+
+var ItemSelectorBinding.holder: BaseViewHolder?
+    get() = root.getTag(R.id.home_row_view_holder) as BaseViewHolder?
+    set(value) = root.setTag(R.id.home_row_view_holder, value)

@@ -1,6 +1,9 @@
 package app.backup.home
 
+import android.content.Context
+import android.net.ConnectivityManager
 import app.feature.cloud.SmsCloudSearchFragment
+import app.usecase.CloudClientsRequest
 import app.feature.sms.permission.SmsPermissionFragment
 import app.ui.base.BaseFragment
 import app.ui.base.StatusCallback
@@ -42,3 +45,11 @@ class ProductPriceFetcher(private val host: BackupHomeFragment<*>, private val t
 
 @Suppress("FunctionName")
 fun BackupHomeFragment<*>.ProductPriceFetchHelper(type: PriceRateFetchType) = ProductPriceFetcher(this, type)
+
+/** Tells whether the device is online (the home's check before the EU consent dialog). */
+class InternetCheck(private val context: Context) {
+    fun execute(request: CloudClientsRequest, onConnected: (Boolean) -> Unit) {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        onConnected(manager?.activeNetworkInfo?.isConnected == true)
+    }
+}

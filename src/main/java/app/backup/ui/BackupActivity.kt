@@ -117,4 +117,9 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
     fun onComplete(callback: StatusCallback) = loadRemoveAdsPrice(callback)
 
     fun onFailure(callback: StatusCallback) = loadProVersionPrice(callback)
+
+    companion object {
+        /** Set when the restore wizard's completed card is left with its continue button. */
+        @JvmField var backDone = false
+    }
 }

@@ -41,3 +41,5 @@ val Fragment.appContext: Context
 /** A toast from a fragment, in the call form the backup wizard uses. */
 fun showToastFromFragment(fragment: Fragment, content: String, showOnLonger: Boolean = false) =
     PurchaseAndAdsPrefsKt.showToast(fragment, content, showOnLonger)
+
+fun Context.isUserFromEu(): Boolean = PurchaseAndAdsPrefsKt.isUserFromEu(this)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import app.backup.home.BackupHomeFragment
 import app.backup.home.BackupViewModel
-import app.backup.repository2.OpenAdapter
+import app.backup.home.InternetCheck
 import app.backup.repository2.RepositoryOperation
 import app.messages.model.MessageEntity
 import com.syrirel.allinonebackup.smsbackup.core.platform.MessagesApplication
@@ -38,9 +38,9 @@ internal class SmsCacheFragment : BackupHomeFragment<MessageEntity>() {
 
         // Each adapter wraps its own repositoryProvider.get() result; whether they share an
         // instance depends on the provider's scope.
-        isConnectedToInternet = OpenAdapter(appComponent.repositoryProvider.get())
+        isConnectedToInternet = InternetCheck(requireContext())
 
-        backupRestoreHelper = RepositoryOperation(appComponent.repositoryProvider.get())
+        backupRestoreHelper = RepositoryOperation<MessageEntity>(appComponent.repositoryProvider.get())
 
         backupCallbacks = appComponent.recordSortAdapterProvider.get()
 
@@ -52,7 +52,7 @@ internal class SmsCacheFragment : BackupHomeFragment<MessageEntity>() {
         viewModel = ViewModelProviders.of(
             this,
             viewModelFactory
-        ).get(BackupViewModel::class.java)
+        ).get(BackupViewModel::class.java) as BackupViewModel<MessageEntity>
     }
 
     override fun onDestroyView() {
