@@ -41,8 +41,26 @@ import app.ui.databinding.TwoButtonBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrirel.allinonebackup.core.platform.WrapContentLinearLayoutManager
 import com.syrirel.allinonebackup.smsbackup.R
+import app.backup.home.named.ClickCallbackParams
+import app.backup.home.named.NativeAdRefreshListener
+import app.backup.home.named.AdapterFlagObserver
+import app.ui.base.PermissionCallback
+import app.ui.base.PermissionListener
+import app.ui.base.AnalyticsTracker
+import app.ui.base.onViewClick
+import app.ui.base.sendScreen
+import app.ui.base.NativeAdsCallback
+import app.backup.model.BackupEntry
+import app.backup.ui.cloud.DataSharingViewModel
+import app.backup.ui.cloud.SharedBackupFile
+import app.restore.defaultsms.ui.DefaultSmsFragment
+import androidx.lifecycle.ViewModelProviders
+import android.app.Activity
+import app.base.registerBackupCallbacks
+import app.ui.base.StatusCallback
+import app.backup.repository.param.CloudClientBackupStatusCheckParam
 
-abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
+abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallback {
 
     lateinit var binding: RecentBackupsBinding
 
@@ -52,7 +70,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
 
     var activityCallback: BackupActivityCallback? = null
     var restoreCallback: RestoreCallback<E>? = null
-    lateinit var isConnectedToInternet: CloudClientUseCase<E>
+    lateinit var isConnectedToInternet: InternetCheck
     lateinit var backupRestoreHelper: RepositoryOperation<E>
     lateinit var backupCallbacks: RecordSortAdapter<E>
     lateinit var backupShareUtil: BackupShareUtil<E>
@@ -343,7 +361,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
                     if (it &&
                         activity!!.shouldShowAdsEUConsentDialog()
                     )
-                        AdMobHelper.instance().showConsentForm(activity!!) {}
+                        showConsentForm(activity!!) {}
                 }
             }
         } catch (ignored: Exception) {
@@ -415,7 +433,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
         },
 
         onExportClick = {
-            fileActionHandler.export(it, getAppContext())
+            fileActionHandler.export(it, null, null, getAppContext()) { uri -> OpenUriAction(this).invoke(uri) }
         },
 
         onRestoreClick = {
@@ -451,11 +469,12 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
             backupFileEntity is PreservedFileEntity
         },
         checkFileCloudUploadStatus =
-            object : ItemReceiver<BackupFileEntity>() {
-                // The upload progress comes from calling the entity's uploadState function and may
-                // be null.
-                override fun invoke(param: BackupFileEntity): ActualProgress? =
-                    (param.uploadState)()
+            {
+                // The cloud status of the row's file is looked up and handed to the row.
+                backupRestoreHelper.invoke(
+                    CloudClientBackupStatusCheckParam(null, it.backupFileEntity, it.getCloudBackupStatusParam.forceRefresh == true),
+                    ResultObserver(it)
+                )
             },
 
         purchaseRemoveAdsClick =
@@ -500,7 +519,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
             }
         }
 
-        this.backupShareUtil.share(
+        this.backupShareUtil.shareWithCallback(
             backupFileEntity,
             context = context,
             shareCallback = shareCallback,
@@ -509,4 +528,54 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>() {
 
     /** The fragment as its click actions (unnamed.ActionLambda kinds 3 to 5) hold it. */
     class ClickHandler(@JvmField val outer: BackupHomeFragment<*>)
+    /** The list's "Remove Ads" button: buys remove-ads through the host. */
+    fun onRemoveAdsClick(tracker: AnalyticsTracker) {
+        activityCallback?.buyRemoveAds(tracker)
+    }
+
+    /** The list's "Get Pro" button: buys the Pro version through the host. */
+    fun onGetProVersionClick(tracker: AnalyticsTracker) {
+        activityCallback?.buyProVersion(tracker)
+    }
+
+    /** Asks for a permission; the tap that needed it is made again once it is granted. */
+    private fun permissionRequest(permission: String) {
+        requestPermissions2(permission, arrayOf(permission), object : PermissionListener {
+            override fun onPermissionGranted(permission: String) {}
+            override fun onPermissionDenied(permission: String) {}
+            override fun onPermissionPermanentlyDenied(permission: String) {}
+        })
+    }
+
+    /** Runs the action after an interstitial ad; this build shows no interstitials. */
+    private fun showInterstitial(afterAd: () -> Unit) {
+        afterAd()
+    }
+
+    /** The native-ad refresh listener of the list, set once the list exists. */
+    var nativeAdsCallback: NativeAdsCallback? = null
+
+    /**
+     * Restore from the list: the backup file is handed to the restore wizard through the shared
+     * view model, and the wizard opens.
+     */
+    private fun RepositoryOperation<E>.restore(backupFile: BackupEntry, context: Context) {
+        val host = activityCallback ?: return
+        val shared = ViewModelProviders.of(host, viewModelFactory)[DataSharingViewModel::class.java]
+        shared.backupFileData = SharedBackupFile(backupFile)
+        host.sendScreen(DefaultSmsFragment())
+    }
+
+    /** The EU consent dialog, with the host's remove-ads and Pro prices and purchases. */
+    private fun showConsentForm(activity: Activity, onShown: () -> Unit) {
+        val host = activityCallback ?: return
+        registerBackupCallbacks(
+            host,
+            { callback: StatusCallback -> host.loadRemoveAdsPrice(callback) },
+            { callback: StatusCallback -> host.loadProVersionPrice(callback) },
+            { tracker: AnalyticsTracker -> host.buyRemoveAds(tracker) },
+            { tracker: AnalyticsTracker -> host.buyProVersion(tracker) },
+        )
+        onShown()
+    }
 }

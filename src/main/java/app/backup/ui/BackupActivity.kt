@@ -168,4 +168,13 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
 
     /** A purchase that failed is reported to its tracker (the failure side of CallbackStep5 to 9). */
     fun handleAction(action: AnalyticsTracker) = action.trackException("purchase failed")
+    /** The backup wizard's price loaders under the names its callbacks call: remove-ads, then Pro. */
+    fun onComplete(callback: StatusCallback) = loadRemoveAdsPrice(callback)
+
+    fun onFailure(callback: StatusCallback) = loadProVersionPrice(callback)
+
+    companion object {
+        /** Set when the restore wizard's completed card is left with its continue button. */
+        @JvmField var backDone = false
+    }
 }
