@@ -1,5 +1,7 @@
 package app.feature.cloud;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager adapter with one page per storage item, so the page count follows the list size.
  */
-public final class CloudClientAdapter extends FragmentStateAdapter {
+public final class CloudClientAdapter<E> extends FragmentStateAdapter {
     public final List<StorageItem> cloudClients;
     public final Marker marker;
     public final Holder stateHolder;
@@ -36,5 +38,20 @@ public final class CloudClientAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         // An empty list gives zero pages.
         return this.cloudClients.size();
+    }
+
+    /**
+     * The page of the client at this position: its search screen, told the client's id (the key
+     * its view model looks the client up by) and the host's callbacks.
+     */
+    @Override
+    public Fragment createFragment(int position) {
+        SmsCloudSearchResultsFragment fragment = new SmsCloudSearchResultsFragment();
+        Bundle arguments = new Bundle();
+        arguments.putLong("fragment_position_index", this.cloudClients.get(position).getSize());
+        fragment.setArguments(arguments);
+        fragment.navigator = this.marker;
+        fragment.resultsHolder = this.stateHolder;
+        return fragment;
     }
 }

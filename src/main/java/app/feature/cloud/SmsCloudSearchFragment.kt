@@ -8,6 +8,8 @@ import app.backup.ui.Marker
 import app.cloud.model.IDisplayCloudBackup
 import app.cloud.search.ui.BaseCloudSearchFragment
 import app.messages.model.MessageEntity
+import app.ui.base.BackupActivityCallback
+import app.ui.base.RestoreCallback
 import com.syrirel.allinonebackup.smsbackup.core.platform.MessagesApplication
 
 /**
@@ -53,8 +55,8 @@ internal class SmsCloudSearchFragment : BaseCloudSearchFragment<MessageEntity>()
      */
     override fun createPagerAdapter(
         cloudClientModel: List<IDisplayCloudBackup>,
-        marker: Marker,
-        holder: Holder<MessageEntity>,
+        marker: BackupActivityCallback?,
+        holder: RestoreCallback<MessageEntity>?,
         fragment: Fragment
     ): CloudClientAdapter<MessageEntity> {
         return CloudClientAdapter(

@@ -148,6 +148,37 @@ public abstract class BaseFragment extends Fragment implements SetupAware {
 
     public abstract String getTitle();
 
+    /** The screen's name for analytics; by default its title. */
+    public String screenName() {
+        return getTitle();
+    }
+
+    /** The sign-in screen's result while one started by signInAsync is pending. */
+    public kotlinx.coroutines.CompletableDeferred<ActivityResultData> signInResult;
+
+    /**
+     * Starts a sign-in screen (a cloud client's sign-in intent) and gives its result, once it
+     * comes back to onActivityResult.
+     */
+    public kotlinx.coroutines.CompletableDeferred<ActivityResultData> signInAsync(Intent intent) {
+        kotlinx.coroutines.CompletableDeferred<ActivityResultData> result =
+                kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+        signInResult = result;
+        startActivityForResult(intent, SIGN_IN_REQUEST_CODE);
+        return result;
+    }
+
+    public static final int SIGN_IN_REQUEST_CODE = 9001;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SIGN_IN_REQUEST_CODE && signInResult != null) {
+            signInResult.complete(new ActivityResultData(resultCode, data));
+            signInResult = null;
+        }
+    }
+
     public Integer getMenuId() {
         return null;
     }

@@ -233,6 +233,31 @@ public abstract class PurchaseAndAdsPrefsKt {
         return getBoolean(shouldShowAd, "should_show_ad_key", false);
     }
 
+    /** The ads and consent checks the cloud screens call under these names. */
+    public static final boolean getCanShowAds(@NotNull Context context) {
+        return shouldShowAds(context);
+    }
+
+    public static final boolean getShouldShowAd(@NotNull Context context) {
+        return shouldShowAd(context);
+    }
+
+    public static final boolean isConfigSynced(@NotNull Context context) {
+        return shouldShowAdsEUConsentDialog(context);
+    }
+
+    public static final boolean isShowAdsEUConsentSet(@NotNull Context context) {
+        return isShowAdsAdsEUConsentSet(context);
+    }
+
+    public static void showToastFromFragment$default(Fragment fragment, String content, boolean showOnLonger, int n) {
+        showToastFromToaster$default(fragment, content, showOnLonger, n);
+    }
+
+    public static void showToastFromFragmentWithDefaults(Fragment fragment, String content, boolean showOnLonger, int n) {
+        showToastFromToaster$default(fragment, content, showOnLonger, n);
+    }
+
     /**
      * Default-argument bridge: bit 2 of n means showOnLonger was not given, so it falls back to
      * the short toast duration.

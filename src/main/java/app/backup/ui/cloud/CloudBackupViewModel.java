@@ -16,6 +16,9 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;
+import app.util.either.Either;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Before any load, the files list starts empty and the three flags start null rather than false,
@@ -72,5 +75,42 @@ public final class CloudBackupViewModel<E> extends AdViewModel {
 
     public final void showError() {
         this.showBackupError.setValue(Boolean.TRUE);
+    }
+
+    public final void setNavigator(SignInLauncher navigator) {
+        this.navigator = navigator;
+    }
+
+    public final MutableLiveData<List<ExportRecord>> getCloudBackupFiles() {
+        return cloudBackupFiles;
+    }
+
+    /**
+     * The page's three list flags under the names it observes them by: loading is the backup
+     * progress, "has backups" the flag a loaded list raises, signed in the sign-in outcome.
+     */
+    public final MutableLiveData<Boolean> getShowSignInPrompt() {
+        return isBackupInProgress;
+    }
+
+    public final MutableLiveData<Boolean> getShowUploadError() {
+        return showBackupError;
+    }
+
+    public final MutableLiveData<Boolean> getShowBackupError() {
+        return showSignInPrompt;
+    }
+
+    /** Looks the client up by its id and hands it on; a failed lookup hands nothing on. */
+    public final void getCloudBackupClient(long id, Function1<? super StorageItem, Unit> onClient) {
+        getCloudBackupClientFromId.execute(id, (Function1) result -> {
+            ((Either) result).fold(failure -> Unit.INSTANCE, client -> onClient.invoke((StorageItem) client));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Asks whether the user is signed in to the status's client; the answer goes to its callbacks. */
+    public final void getIsSignedInToCloudClient(GetCloudClientSignInStatus status) {
+        isSignedInToCloudClient.execute(status.cloudBackupClientEntity, new BackupFileResultHandler(this, status));
     }
 }

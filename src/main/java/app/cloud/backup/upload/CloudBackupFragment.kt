@@ -3,7 +3,6 @@ package app.cloud.backup.upload
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import app.backup.model.StorageItem
 import app.backup.repository2.GetAllDisplayableCloudClients
 import app.backup.ui.cloud.DataSharingViewModel
@@ -19,7 +18,7 @@ import app.ui.base.shouldShowAdsEUConsentDialog
 import app.usecase.CloudClientsRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrirel.allinonebackup.core.platform.WrapContentLinearLayoutManager
-import com.syrirel.allinonebackup.featurescommon.BackupActivityCallback
+import app.ui.base.BackupActivityCallback
 import app.ui.databinding.CloudClientListBinding
 import com.syrirel.allinonebackup.smsbackup.R
 
@@ -49,9 +48,9 @@ abstract class CloudBackupFragment<E : Any> :
 
     protected lateinit var sharedViewModel: DataSharingViewModel<E>
 
-    private var backupCallback: BackupActivityCallback? = null
+    @JvmField var backupCallback: BackupActivityCallback? = null
 
-    private var helper: CloudClientListAdapter? = null
+    @JvmField var helper: CloudClientListAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -78,10 +77,10 @@ abstract class CloudBackupFragment<E : Any> :
                 it
                     .checkBackupPermissions(
                         onCancel = {
-                            findNavController().navigateUp()
+                            activity?.onBackPressed()
                         },
                         onDenied = {
-                            findNavController().navigateUp()
+                            activity?.onBackPressed()
                         },
                         onSuccess = {},
                         shouldContinue = {
@@ -99,8 +98,7 @@ abstract class CloudBackupFragment<E : Any> :
             result.fold(
                 { failure -> Log.e("CloudBackupFragment", "Failed to load cloud clients: $failure") },
                 { clients ->
-                    helper = CloudClientListAdapter(clients)
-                    binding.cloudClientList.adapter = helper
+                    CloudClientListHandler(OwnerHolder(this)).invoke(clients)
                 }
             )
         }
@@ -192,5 +190,25 @@ abstract class CloudBackupFragment<E : Any> :
         } catch (e: Exception) {
             // Upload statistics are best effort
         }
+    }
+
+    /** Signs in to the param's client with this screen's sign-in launcher; a failed sign-in shows a toast. */
+    @Suppress("UNCHECKED_CAST")
+    fun signInToCloudClient(param: SignInAndOutToCloudParam) {
+        viewModel.signInToCloud.execute(
+            SignInLauncher(param.cloudBackupClientEntity, viewModel.signInState.resultFlow),
+            ActionResultCallback(SignInFailedToastAction(this) as () -> Unit, param) as (Any?) -> Unit
+        )
+    }
+
+    /** Signs out of the param's client. */
+    @Suppress("UNCHECKED_CAST")
+    fun signOutFromCloudClient(param: SignInAndOutToCloudParam) {
+        viewModel.signOutFromCloud.execute(param.cloudBackupClientEntity, ClientResultCallback(param) as (Any?) -> Unit)
+    }
+
+    companion object {
+        /** The default-flags slot the function references read; no flag is set. */
+        const val DEFAULT_FLAGS = 0
     }
 }

@@ -8,8 +8,10 @@ import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.backup.model.StorageItem
-import app.backup.ui.BackupActivityCallback
-import app.backup.ui.RestoreCallback
+import app.backup.repository2.GetAllDisplayableCloudClients
+import app.state.SealedState
+import app.ui.base.BackupActivityCallback
+import app.ui.base.RestoreCallback
 import app.base.showEUPrivacyDialogAndRequestInterstitialAds
 import app.feature.cloud.CloudClientAdapter
 import app.ui.base.BaseFragment
@@ -29,7 +31,12 @@ import com.syrirel.allinonebackup.smsbackup.R
  */
 abstract class BaseCloudSearchFragment<E> : BaseFragment() {
     private lateinit var binding: TabbedPagerBinding
-    lateinit var getAllDisplayableCloudClients: CloudClientUseCase<E>
+    lateinit var getAllDisplayableCloudClients: GetAllDisplayableCloudClients<E>
+
+    /** The clients use case under the name the subclasses set it by. */
+    var cloudClientsUseCase: GetAllDisplayableCloudClients<E>
+        get() = getAllDisplayableCloudClients
+        set(value) { getAllDisplayableCloudClients = value }
 
     /**
      * The last successful client list is kept so onAttach can build tabs if the fetch finished
@@ -40,7 +47,7 @@ abstract class BaseCloudSearchFragment<E> : BaseFragment() {
     private var attached = false
     private var refreshMenuItem: MenuItem? = null
 
-    private var backupCallback: BackupActivityCallback? = null
+    @JvmField var backupCallback: BackupActivityCallback? = null
     private var restoreCallback: RestoreCallback<E>? = null
 
 
@@ -123,7 +130,7 @@ abstract class BaseCloudSearchFragment<E> : BaseFragment() {
     }
 
 
-    private fun onFetchCloudClientsSuccess(clientList: MutableList<StorageItem>) {
+    private fun onFetchCloudClientsSuccess(clientList: List<StorageItem>) {
         refreshMenuItem?.isEnabled = false
         refreshMenuItem?.icon?.alpha = 255
         cloudClientsLoaded = true
@@ -134,7 +141,7 @@ abstract class BaseCloudSearchFragment<E> : BaseFragment() {
     /**
      * Failures are dropped on purpose of nothing: no tabs are built and no state is changed.
      */
-    private fun onFetchCloudClientsFailed(exception: Exception) {}
+    private fun onFetchCloudClientsFailed(exception: SealedState) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -27,7 +27,7 @@ import app.ui.base.SignInLauncher;
 import app.backup.ui.Holder;
 import app.backup.ui.Marker;
 import app.ads.ui.BackupShareUtil;
-import app.main.backup.sms.base.BaseAdFragment;
+import app.ads.ui.NativeAdBaseFragment;
 import app.ads.ui.DataExportUtil;
 import app.backup.file.model.FileDescriptorBase;
 import app.backup.repository2.RecordSortAdapter;
@@ -37,12 +37,20 @@ import app.backup.ui.cloud.GetCloudClientSignInStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import app.ads.ui.AdViewModel;
+import app.ads.ui.NativeAdListAdapter;
+import unnamed.BooleanObserver;
+import unnamed.CloudFragmentLambda;
+import unnamed.EngineStateCallback;
+import unnamed.PlayerStateHandler;
 
 /**
  * Base search screen for one cloud backup client, chosen by the position index passed in the
  * arguments; subclasses supply the item type E.
  */
-public abstract class CommonCloudClientSearchFragment<E> extends BaseAdFragment {
+public abstract class CommonCloudClientSearchFragment<E> extends NativeAdBaseFragment {
     public static final int DEFAULT_POSITION = 0;
     public ViewModelProvider.Factory viewModelFactory;
     public RecyclerViewBinding binding;
@@ -147,8 +155,8 @@ public abstract class CommonCloudClientSearchFragment<E> extends BaseAdFragment 
                             else if("DROP_BOX".equals(cloudClientModel.getClientType())) logScreenView(binding.getRoot().getContext(), "Drop Box Cloud Search", "CommonCloudClientSearchFragment");
                             viewModel.getIsSignedInToCloudClient(
                                     new GetCloudClientSignInStatus(cloudClientModel,
-                                            new SignedInCallback(CommonCloudClientSearchFragment.this),
-                                            new SignedOutCallback(CommonCloudClientSearchFragment.this)));
+                                            new BackupListVisibilityLambda(CommonCloudClientSearchFragment.this),
+                                            new FetchResultAdapterLambda(CommonCloudClientSearchFragment.this)));
                             return Unit.INSTANCE;
                         }
                     }
@@ -296,4 +304,47 @@ public abstract class CommonCloudClientSearchFragment<E> extends BaseAdFragment 
         return viewModel;
     }
 
+    /** The page inflates its own layout in onCreateView; this is the same one. */
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_common_cloud_client_search;
+    }
+
+    @Override
+    public String getTitle() {
+        return "Cloud Search";
+    }
+
+    /** The view model's ad state drives the list's ad rows (observeNativeAds). */
+    public final void observeListState(AdViewModel viewModel, NativeAdListAdapter adapter, LifecycleOwner owner,
+                                       Function0<Unit> onRefresh) {
+        observeNativeAds(viewModel, adapter, owner, onRefresh);
+    }
+
+    /** Reloads the client's files (forceRefresh), as the refresh row asks. */
+    public final void refreshData(boolean forceRefresh) {
+        forceRefresh(forceRefresh);
+    }
+
+    /** Records a save of a cloud backup file (saveBackupFileResult). */
+    public final void onSaveBackupFileFromCloudResult(boolean success) {
+        saveBackupFileResult(success);
+    }
+
+    /** The screen's collaborators under the names the subclasses set them by. */
+    public final RecordSortAdapter<E> getBackupCallbacks() {
+        return uploadHandler;
+    }
+
+    public final void setBackupCallbacks(RecordSortAdapter<E> backupCallbacks) {
+        this.uploadHandler = backupCallbacks;
+    }
+
+    public final DataExportUtil<E> getFileActionHandler() {
+        return driveFilesLoader;
+    }
+
+    public final void setFileActionHandler(DataExportUtil<E> fileActionHandler) {
+        this.driveFilesLoader = fileActionHandler;
+    }
 }

@@ -35,17 +35,34 @@ abstract class CloudBackupSettingsFragment<E : Any> :
 
     lateinit var getAllActiveAndDisplayableCloudClients: GetAllActiveAndDisplayableCloudClients<E>
 
-    lateinit var batchAdapter: BatchAdapter<E>
+    lateinit var signInToCloudBackupClient: BatchAdapter<E>
 
-    lateinit var sessionCountAdapter: SessionCountAdapter<E>
+    lateinit var signOutFromCloudBackupClient: SessionCountAdapter<E>
 
-    lateinit var sessionLookupAdapter: SessionLookupAdapter<E>
+    lateinit var isSignedInToCloudClient: SessionLookupAdapter<E>
+
+    /** The use cases under the names the subclasses set them by. */
+    var cloudClientsProvider: GetAllActiveAndDisplayableCloudClients<E>
+        get() = getAllActiveAndDisplayableCloudClients
+        set(value) { getAllActiveAndDisplayableCloudClients = value }
+
+    var settingsViewModel: BatchAdapter<E>
+        get() = signInToCloudBackupClient
+        set(value) { signInToCloudBackupClient = value }
+
+    var backupRepository: SessionCountAdapter<E>
+        get() = signOutFromCloudBackupClient
+        set(value) { signOutFromCloudBackupClient = value }
+
+    var sharedViewModel: SessionLookupAdapter<E>
+        get() = isSignedInToCloudClient
+        set(value) { isSignedInToCloudClient = value }
 
     /**
      * Drives the adapter's showComingSoon flag: true while clients load, false once the load
      * succeeds or fails.
      */
-    private val isLoading = MutableLiveData<Boolean>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
 
     fun loadCloudClients() {
         // Loading is flagged before the request, so the list shows its loading state until the
@@ -85,13 +102,13 @@ abstract class CloudBackupSettingsFragment<E : Any> :
         adapter = CloudClientsAdapter(
             ArrayList(),
             true,
-            CloudClientCallbacks(
+            ClickCallbackParams(
                 {},
                 {},
                 { loadCloudClients() },
-                { loadCloudClients() },
-                { loadCloudClients() },
-                { loadCloudClients() }
+                SignInToCloudRef(this),
+                SignOutFromCloudRef(this),
+                FetchSignInStatusRef(this)
             )
         )
         binding.listView.adapter = adapter

@@ -18,4 +18,9 @@ public interface ConnectivityDefaults {
   static int initialValue() {
     return 0;
   }
+
+  /** The current state, under the name CloudBackupClient reads it by. */
+  default NetworkState getConfig() {
+    return currentState();
+  }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Purchase launchers for a CloudBackupFragment; the AnalyticsTracker passed in is handed to the
  * purchase listener.
  */
-public final class CloudBackupStateHandler extends Lambda implements Function1 {
+public final class OwnerToggleCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -44,7 +44,7 @@ public final class CloudBackupStateHandler extends Lambda implements Function1 {
         }
     }
 
-    public CloudBackupStateHandler(int kind, Object target) {
+    public OwnerToggleCallback(int kind, Object target) {
         super(1);
         this.kind = kind;
         this.target = target;

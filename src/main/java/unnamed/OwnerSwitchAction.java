@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Several single-argument callbacks share this class; classId picks the body.
-public final class CloudBackupFragmentItemLambda extends Lambda implements Function1 {
+public final class OwnerSwitchAction extends Lambda implements Function1 {
     /**
      * Selects which body invoke runs; only 0 and 1 are handled.
      */
     public final int classId;
     public final Object target;
 
-    public CloudBackupFragmentItemLambda(int i, Object obj) {
+    public OwnerSwitchAction(int i, Object obj) {
         super(1);
         this.classId = i;
         this.target = obj;
