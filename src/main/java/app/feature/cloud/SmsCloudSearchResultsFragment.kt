@@ -44,7 +44,7 @@ internal class SmsCloudSearchResultsFragment : CloudSearchResultsFragment<Messag
         viewModel = ViewModelProviders.of(
             this,
             viewModelFactory
-        ).get(CloudSearchViewModel::class.java)
+        ).get(CloudSearchViewModel::class.java) as CloudSearchViewModel<MessageEntity>
     }
 
     override fun onDestroyView() {

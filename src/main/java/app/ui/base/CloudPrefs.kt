@@ -2,7 +2,5 @@ package app.ui.base
 
 import android.content.Context
 
-/** The preference calls the cloud screens make as Kotlin functions (PurchaseAndAdsPrefsKt). */
-fun Context.setBoolean(key: String, value: Boolean) = PurchaseAndAdsPrefsKt.setBoolean(this, key, value)
-
+/** The EU consent check as the cloud search screen calls it (PurchaseAndAdsPrefsKt). */
 fun shouldShowAdsEUConsentDialog(context: Context): Boolean = PurchaseAndAdsPrefsKt.shouldShowAdsEUConsentDialog(context)

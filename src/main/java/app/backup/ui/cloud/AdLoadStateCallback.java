@@ -13,12 +13,12 @@ public final class AdLoadStateCallback implements CloudErrorResult {
    }
 
    @Override
-   public void onAdFreeMessage() {
+   public void onLoaded() {
       this.viewModel.message.setValue("Enjoy an Ad to upload file");
    }
 
    @Override
-   public void onAdLoadError() {
+   public void onLoadFailed() {
       this.viewModel.message.setValue("Couldn't load Ad, Try Again?");
    }
 
@@ -26,12 +26,12 @@ public final class AdLoadStateCallback implements CloudErrorResult {
     * Retry shows the same text as a first failure, so both states look alike to the user.
     */
    @Override
-   public void onAdLoadErrorRetry() {
+   public void onError() {
       this.viewModel.message.setValue("Couldn't load Ad, Try Again?");
    }
 
    @Override
-   public void onAdLoading() {
+   public void onLoading() {
       this.viewModel.message.setValue("Loading an ad...");
    }
 }

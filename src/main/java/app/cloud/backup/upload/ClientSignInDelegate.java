@@ -25,7 +25,7 @@ public final class ClientSignInDelegate implements CloudErrorResult {
     }
 
     @Override
-    public void onEmpty() {
+    public void onLoadFailed() {
         this.delegate.onEmpty();
     }
 

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import app.backup.model.StorageItem
 import app.backup.repository2.GetAllDisplayableCloudClients
+import app.backup.repository2.CloudClientsUseCase
 import app.backup.ui.cloud.DataSharingViewModel
 import app.base.checkBackupPermissions
 import app.base.isGoogleDriveCloudClient
@@ -41,6 +42,12 @@ abstract class CloudBackupFragment<E : Any> :
     private var backupName = ""
 
     lateinit var getAllDisplayableCloudClients: GetAllDisplayableCloudClients<E>
+
+    /** The clients use case under the name the subclasses set it by. */
+    @Suppress("UNCHECKED_CAST")
+    var allDisplayableCloudClients: CloudClientsUseCase<*>
+        get() = getAllDisplayableCloudClients
+        set(value) { getAllDisplayableCloudClients = value as GetAllDisplayableCloudClients<E> }
 
     lateinit var binding: CloudClientListBinding
 
@@ -210,5 +217,12 @@ abstract class CloudBackupFragment<E : Any> :
     companion object {
         /** The default-flags slot the function references read; no flag is set. */
         const val DEFAULT_FLAGS = 0
+
+        /** logBackupScreenView in the static form the screen-view callbacks call it by (all flags given). */
+        @JvmStatic
+        fun `logBackupScreenView$default`(
+            fragment: CloudBackupFragment<*>, storageItem: StorageItem, signInScreen: Boolean, uploadScreen: Boolean,
+            uploadedScreen: Boolean, mask: Int, marker: Nothing?,
+        ) = fragment.logBackupScreenView(storageItem, signInScreen, uploadScreen, uploadedScreen)
     }
 }

@@ -7,7 +7,7 @@ import app.backup.repository2.ReportAdapter;
 import app.backup.repository2.RepositoryOperation;
 import app.backup.repository2.SessionCountAdapter;
 import app.backup.repository2.SessionLookupAdapter;
-import app.core.base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.ui.base.SignInLauncher;
 import app.backup.model.BackupEntry;
 

@@ -19,6 +19,11 @@ public final class SignInAndOutToCloudParam {
   public final Function1<Boolean, Unit> success;
   public final Function1<SealedState, Unit> failure;
 
+  /** The client and the two outcomes under the names the sign-in handlers read them by. */
+  public final StorageItem cloudClient;
+  public final Function1<Boolean, Unit> cloudClientSignInStatus;
+  public final Function1<SealedState, Unit> onResult;
+
   /**
    * All three arguments are required, unlike GetCloudBackupStatusParam whose entity may be null;
    * one object serves both sign in and sign out.
@@ -32,6 +37,9 @@ public final class SignInAndOutToCloudParam {
     // The cast drops the wildcard; the same function object is stored.
     this.success = (Function1)success;
     this.failure = (Function1)failure;
+    this.cloudClient = cloudBackupClientEntity;
+    this.cloudClientSignInStatus = this.success;
+    this.onResult = this.failure;
   }
 
   @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to showSignInFailedToast on the fragment. It shows a long toast telling the
  * user that sign-in failed.
  */
-public final class SignInFailedToastAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class SignInFailedToastAction extends FunctionReferenceImpl implements Function0 {
 
     public SignInFailedToastAction(CloudBackupFragment cloudBackupFragment) {
         super(0, cloudBackupFragment, CloudBackupFragment.class, "showSignInFailedToast", "showSignInFailedToast()V", 0);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to onUploadBackupFileFailed. It records the upload result as a failure on the
  * fragment.
  */
-public final class UploadFailedAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class UploadFailedAction extends FunctionReferenceImpl implements Function0 {
 
     public UploadFailedAction(CloudBackupFragment cloudBackupFragment) {
         super(0, cloudBackupFragment, CloudBackupFragment.class, "onUploadBackupFileFailed", "onUploadBackupFileFailed()V", 0);

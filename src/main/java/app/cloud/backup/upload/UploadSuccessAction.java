@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to onUploadBackupFileSuccess. It records the upload result as a success on
  * the fragment.
  */
-public final class UploadSuccessAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class UploadSuccessAction extends FunctionReferenceImpl implements Function0 {
 
     public UploadSuccessAction(CloudBackupFragment cloudBackupFragment) {
         super(0, cloudBackupFragment, CloudBackupFragment.class, "onUploadBackupFileSuccess", "onUploadBackupFileSuccess()V", 0);

@@ -13,6 +13,9 @@ import app.state.SealedState
 import app.ui.base.BackupActivityCallback
 import app.ui.base.RestoreCallback
 import app.base.showEUPrivacyDialogAndRequestInterstitialAds
+import app.base.checkBackupLimitAndLoadInterstitialAds
+import app.base.loadInterstitialNow
+import app.backup.repository2.CloudClientsUseCase
 import app.feature.cloud.CloudClientAdapter
 import app.ui.base.BaseFragment
 import app.ui.base.getAppContext
@@ -34,9 +37,10 @@ abstract class BaseCloudSearchFragment<E> : BaseFragment() {
     lateinit var getAllDisplayableCloudClients: GetAllDisplayableCloudClients<E>
 
     /** The clients use case under the name the subclasses set it by. */
-    var cloudClientsUseCase: GetAllDisplayableCloudClients<E>
+    @Suppress("UNCHECKED_CAST")
+    var cloudClientsUseCase: CloudClientsUseCase<*>
         get() = getAllDisplayableCloudClients
-        set(value) { getAllDisplayableCloudClients = value }
+        set(value) { getAllDisplayableCloudClients = value as GetAllDisplayableCloudClients<E> }
 
     /**
      * The last successful client list is kept so onAttach can build tabs if the fetch finished

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.backup.repository.param.CloudBackupFileDataDownloadParam;
 import app.backup.ui.cloud.CloudBackupResultHandler;
 import app.backup.ui.cloud.CloudBackupViewModel;
-import app.cloud.model.CloudClientModel;
+import app.backup.model.StorageItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class DownloadBackupAction extends Lambda implements Function1 {
     DownloadAndCacheParam param = (DownloadAndCacheParam) obj;
     Intrinsics.checkNotNullParameter(param, "it");
     CloudBackupViewModel viewModel = this.fragment.getViewModel();
-    CloudClientModel cloudClientModel = this.fragment.cloudClientModel;
+    StorageItem cloudClientModel = this.fragment.cloudClientModel;
     // The cloud client model must be set before a download starts; otherwise this throws.
     if (cloudClientModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("cloudClientModel");

@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.base.BackupExtensionsKt;
-import app.cloud.model.CloudClientModel;
+import app.backup.model.StorageItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class LogScreenViewAction extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object obj) {
-    CloudClientModel cloudClientModel = (CloudClientModel) obj;
+    StorageItem cloudClientModel = (StorageItem) obj;
     Intrinsics.checkNotNullParameter(cloudClientModel, "it");
     if (BackupExtensionsKt.isGoogleDriveCloudClient(cloudClientModel)) {
       View view = this.fragment.getBinding().getRoot();

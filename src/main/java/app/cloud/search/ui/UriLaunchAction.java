@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a share chooser for the URI produced when a backup file is shared.
  */
-public final class UriLaunchAction extends Lambda implements Function1<Uri, Unit> {
+public final class UriLaunchAction extends Lambda<Unit> implements Function1<Uri, Unit> {
     public final CommonCloudClientSearchFragment fragment;
 
     @Override

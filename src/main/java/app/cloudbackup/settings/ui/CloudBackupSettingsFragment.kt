@@ -5,11 +5,15 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.backup.model.StorageItem
+import app.backup.ui.cloud.GetCloudClientSignInStatus
+import app.cloud.backup.upload.SignInAndOutToCloudParam
+import app.backup.repository2.CloudClientsUseCase
 import app.backup.repository2.BatchAdapter
 import app.backup.repository2.GetAllActiveAndDisplayableCloudClients
 import app.backup.repository2.SessionCountAdapter
 import app.backup.repository2.SessionLookupAdapter
 import app.ui.base.BaseFragment
+import app.ui.base.SignInLauncher
 import app.ui.base.getAppContext
 import app.usecase.CloudClientsRequest
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -35,34 +39,38 @@ abstract class CloudBackupSettingsFragment<E : Any> :
 
     lateinit var getAllActiveAndDisplayableCloudClients: GetAllActiveAndDisplayableCloudClients<E>
 
-    lateinit var signInToCloudBackupClient: BatchAdapter<E>
+    lateinit var batchAdapter: BatchAdapter<E>
 
-    lateinit var signOutFromCloudBackupClient: SessionCountAdapter<E>
+    lateinit var sessionCountAdapter: SessionCountAdapter<E>
 
-    lateinit var isSignedInToCloudClient: SessionLookupAdapter<E>
+    lateinit var sessionLookupAdapter: SessionLookupAdapter<E>
 
     /** The use cases under the names the subclasses set them by. */
-    var cloudClientsProvider: GetAllActiveAndDisplayableCloudClients<E>
+    @Suppress("UNCHECKED_CAST")
+    var cloudClientsProvider: CloudClientsUseCase<*>
         get() = getAllActiveAndDisplayableCloudClients
-        set(value) { getAllActiveAndDisplayableCloudClients = value }
+        set(value) { getAllActiveAndDisplayableCloudClients = value as GetAllActiveAndDisplayableCloudClients<E> }
 
-    var settingsViewModel: BatchAdapter<E>
-        get() = signInToCloudBackupClient
-        set(value) { signInToCloudBackupClient = value }
+    @Suppress("UNCHECKED_CAST")
+    var settingsViewModel: BatchAdapter<*>
+        get() = batchAdapter
+        set(value) { batchAdapter = value as BatchAdapter<E> }
 
-    var backupRepository: SessionCountAdapter<E>
-        get() = signOutFromCloudBackupClient
-        set(value) { signOutFromCloudBackupClient = value }
+    @Suppress("UNCHECKED_CAST")
+    var backupRepository: SessionCountAdapter<*>
+        get() = sessionCountAdapter
+        set(value) { sessionCountAdapter = value as SessionCountAdapter<E> }
 
-    var sharedViewModel: SessionLookupAdapter<E>
-        get() = isSignedInToCloudClient
-        set(value) { isSignedInToCloudClient = value }
+    @Suppress("UNCHECKED_CAST")
+    var sharedViewModel: SessionLookupAdapter<*>
+        get() = sessionLookupAdapter
+        set(value) { sessionLookupAdapter = value as SessionLookupAdapter<E> }
 
     /**
      * Drives the adapter's showComingSoon flag: true while clients load, false once the load
      * succeeds or fails.
      */
-    @JvmField val isLoading = MutableLiveData<Boolean>()
+    private val isLoading = MutableLiveData<Boolean>()
 
     fun loadCloudClients() {
         // Loading is flagged before the request, so the list shows its loading state until the
@@ -93,6 +101,24 @@ abstract class CloudBackupSettingsFragment<E : Any> :
         isLoading.value = false
     }
 
+    /** Signs in to the row's client, the sign-in screen started from this fragment. */
+    @Suppress("UNCHECKED_CAST")
+    fun signInToCloudClient(param: SignInAndOutToCloudParam) {
+        batchAdapter.execute(SignInLauncher(param.cloudBackupClientEntity, ::signInAsync), SignInResultHandler(this, param) as (Any?) -> Unit)
+    }
+
+    /** Signs out of the row's client. */
+    @Suppress("UNCHECKED_CAST")
+    fun signOutFromCloudClient(param: SignInAndOutToCloudParam) {
+        sessionCountAdapter.execute(param.cloudBackupClientEntity, SignOutResultHandler(param) as (Any?) -> Unit)
+    }
+
+    /** Asks whether the user is signed in to the row's client; the answer goes to its callbacks. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchSignInStatus(status: GetCloudClientSignInStatus) {
+        sessionLookupAdapter.execute(status.cloudBackupClientEntity, SignInStatusResultHandler(status) as (Any?) -> Unit)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = viewDataBinding as RecyclerListBinding
@@ -106,9 +132,9 @@ abstract class CloudBackupSettingsFragment<E : Any> :
                 {},
                 {},
                 { loadCloudClients() },
-                SignInToCloudRef(this),
-                SignOutFromCloudRef(this),
-                FetchSignInStatusRef(this)
+                ::signInToCloudClient,
+                ::signOutFromCloudClient,
+                ::fetchSignInStatus
             )
         )
         binding.listView.adapter = adapter

@@ -5,6 +5,7 @@ import app.backup.ui.cloud.GetCloudClientSignInStatus;
 import app.backup.ui.cloud.SignInViewModel;
 import app.state.FailedState;
 import app.state.Failure;
+import app.state.SealedState;
 
 import unnamed.BooleanSwitchAction;
 import unnamed.CallbackDispatcher;
@@ -41,7 +42,7 @@ public final class CloudClientViewModel extends SignInViewModel {
 
 
     @Override
-    public void onSignInFailed(Failure failure) {
+    public void onSignInFailed(SealedState failure) {
         super.onSignInFailed(failure);
         applyFailure(failure);
         hideProgress();
