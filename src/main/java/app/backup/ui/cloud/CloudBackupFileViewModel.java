@@ -203,6 +203,6 @@ public final class CloudBackupFileViewModel extends SignInViewModel {
       this.message.setValue("Uploading file...");
       this.isUploading.setValue(Boolean.TRUE);
       // Handler codes 1 and 15 route the upload result back here.
-      this.clickCallbackParams.onUploadToCloudClick.invoke(new UploadToCloudParam(this.cloudBackupClientEntity, new ShareResultHandler2(1, this), new CallbackDispatcher(15, this)));
+      this.clickCallbackParams.onUploadClick.invoke(new UploadToCloudParam(this.cloudBackupClientEntity, new ShareResultHandler2(1, this), new CallbackDispatcher(15, this)));
    }
 }
