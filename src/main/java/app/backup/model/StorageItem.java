@@ -47,4 +47,9 @@ public class StorageItem {
         return size;
     }
 
+    /** The client's type name (GOOGLE_DRIVE, ONE_DRIVE, DROP_BOX), which is its name. */
+    public String getClientType() {
+        return fileName;
+    }
+
 }

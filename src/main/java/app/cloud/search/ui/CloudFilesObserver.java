@@ -27,7 +27,7 @@ public final class CloudFilesObserver<T> implements Observer<List> {
                     // delivers.
                     Context context = fragment.requireContext();
                     if(PurchaseAndAdsPrefsKt.getCanShowAds(context))
-                    list = (List) adsManager.refreshNativeAds(list, fragment.nativeAdsCallback);
+                    list = (List) adsManager.refreshNativeAds(list, fragment.adLoadListener);
                     adapter.items = list;
                     adapter.notifyDataSetChanged();
                }
