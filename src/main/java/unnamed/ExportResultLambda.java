@@ -5,7 +5,7 @@ import app.backup.core.ui.screens.main.export.Callback;
 import app.backup.core.ui.screens.main.export.Consumer;
 import app.viewdata.ExportViewModel;
 import app.backup.core.ui.screens.main.export.Failure;
-import app.backup.ui.Holder;
+import app.backup.core.ui.screens.main.export.Holder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -57,6 +57,17 @@ public final class CloudSaveAdViewModel {
     public final AnalyticsTracker adCloseListener;
     public final AnalyticsTracker adSkipListener;
 
+    /** With every callback as passed (none left at its default). */
+    public CloudSaveAdViewModel(ExportRecord baseCloudBackupFile, Function1 onStart, Function1 onAdLoaded,
+            Function1 onAdClosed, Function1 onAdFailed, Function1 onAdShown, Function1 onSaveRequested,
+            Function0 isAdRemoved, Function0 isProPurchased, Function1 onRemoveAdsClicked, Function1 onBuyProClicked,
+            Function1 onRemoveAdsShown, Function1 onBuyProShown, Function1 onSaveWithAds, Function1 onSaveCompleted,
+            Function0 shouldShowAdsWhileSavingFileFromCloud, Function0 isSaveAllowed, Function1 onSaveFailed) {
+        this(baseCloudBackupFile, onStart, onAdLoaded, onAdClosed, onAdFailed, onAdShown, onSaveRequested, isAdRemoved,
+                isProPurchased, onRemoveAdsClicked, onBuyProClicked, onRemoveAdsShown, onBuyProShown, onSaveWithAds,
+                onSaveCompleted, shouldShowAdsWhileSavingFileFromCloud, isSaveAllowed, onSaveFailed, 0);
+    }
+
     // A set bit in defaultsMask means the matching callback was left at its default (null).
     public CloudSaveAdViewModel(ExportRecord baseCloudBackupFile, Function1 onStart, Function1 onAdLoaded,
             Function1 onAdClosed, Function1 onAdFailed, Function1 onAdShown, Function1 onSaveRequested,

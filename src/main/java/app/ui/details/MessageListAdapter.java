@@ -26,6 +26,7 @@ import java.util.ArrayList;
 
 
 import unnamed.ClickCallback;
+import unnamed.MessagesActionLambda;
 
 /**
  * Message list adapter that shows a single placeholder row when empty, and keeps a copy of the
@@ -53,6 +54,11 @@ public final class MessageListAdapter<E> extends RecyclerView.Adapter implements
         this.originalItems = new ArrayList<>(this.items);
         this.onCallClick = (Function1<MessageEntity, Unit>) onCallClick;
         this.onMessageClick = (Function1<MessageEntity, Unit>) onMessageClick;
+    }
+
+    /** The list as the view-data screen passes it: its messages and the call and message actions. */
+    public MessageListAdapter(ArrayList list, boolean loading, MessagesActionLambda onCallClick, MessagesActionLambda onMessageClick) {
+        this((ArrayList<MessageEntity>) list, loading, (Function1<? super MessageEntity, Unit>) (Function1) onCallClick, (Function1<? super MessageEntity, Unit>) (Function1) onMessageClick);
     }
 
     public final CriteriaModel getCriteriaModel() {
