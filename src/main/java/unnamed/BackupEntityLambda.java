@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
  * Eight actions on a backup entry; owner must be a BackupHomeFragmentHost for kinds 0 to 3, a
  * SearchFragment.BackupFragmentHost for 4 to 6, and a ViewDataFragment for 7.
  */
-public final class BackupEntityLambda extends Lambda implements Function1 {
+public final class BackupEntityLambda extends Lambda implements Function1<Object, Unit> {
 	public final int kind;
 	public final Object owner;
 
 	@Override
-	public final Object invoke(Object entry) {
+	public final Unit invoke(Object entry) {
 		BackupEntry it;
 		switch (kind) {
 			case 0: {

@@ -1,5 +1,7 @@
 package app.viewdata
 
+import app.ui.base.BackupFormatter
+import app.ui.base.BackupFormatters
 import app.ui.databinding.BackupItemBinding
 import app.ui.databinding.BackupScreenBinding
 import app.ui.databinding.ItemBaseBinding
@@ -24,3 +26,12 @@ val ItemDetailBaseBinding.backupFileActions: SectionItemBaseBinding get() = item
 val SectionItemBaseBinding.restoreLL get() = firstOptionRow
 val SectionItemBaseBinding.restoreIV get() = firstOptionIcon
 val SectionItemBaseBinding.restoreTV get() = firstOptionLabel
+
+// The file rows' lines, from the file's title (its backup time): the date, the time since the
+// backup and the time of day, as the backup lists show them.
+
+fun BackupFormatter.formatDisplayName(title: String?): String? = formatDate(title)
+
+fun BackupFormatter.formatSize(title: String?): String? = BackupFormatters.formatSize(title)
+
+fun BackupFormatter.formatTimestamp(title: String?): String? = formatTime(title)

@@ -28,9 +28,9 @@ class MessageDetailFragment : ViewDataFragment<MessageEntity>() {
             backupShareUtil = cacheStore
             dataExportUtil = cacheClient
         }
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ExportViewModel::class.java)
-        // Both view models are scoped to this fragment, so they last only as long as it does.
-        sharedViewModel = ViewModelProviders.of(this, viewModelFactory).get(DataSharingViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ExportViewModel::class.java) as ExportViewModel<MessageEntity>
+        // The file to show is the one the host shares, so the shared model is the activity's.
+        sharedViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(DataSharingViewModel::class.java) as DataSharingViewModel<MessageEntity>
     }
 
     /**

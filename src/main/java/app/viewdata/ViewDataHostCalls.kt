@@ -1,6 +1,7 @@
-package app.backup.ui
+package app.viewdata
 
 import androidx.lifecycle.ViewModelProvider
+import app.backup.ui.BackupActivity
 import app.backup.ui.cloud.DataSharingViewModel
 import app.backup.ui.cloud.SharedBackupFile
 import app.backup.ui.cloud.SharedCloudBackupFile
@@ -10,8 +11,8 @@ import app.restore.defaultsms.ui.DefaultSmsFragment
 
 /** The host's shared model: the backup file (and its read contents) one screen hands to the next. */
 @Suppress("UNCHECKED_CAST")
-val <E : Any> BackupActivity<E>.backupViewModel: DataSharingViewModel<E>
-    get() = ViewModelProvider(this).get(DataSharingViewModel::class.java) as DataSharingViewModel<E>
+val BackupActivity<*>.backupViewModel: DataSharingViewModel<Any?>
+    get() = ViewModelProvider(this).get(DataSharingViewModel::class.java) as DataSharingViewModel<Any?>
 
 /** Opens the restore screen, which restores the file shared in [backupViewModel]. */
 fun BackupActivity<*>.showBackupFragment() = openFragment(DefaultSmsFragment())
