@@ -70,8 +70,8 @@ abstract class NativeAdListAdapter(
                 // picked up.
                 val purchaseViewModel = PurchaseViewModel(
                         removeAdsEnabled,
-                        AltContextSupplier(base),
-                        ContextSupplier(base),
+                        AltContextSupplier(base) as () -> Boolean,
+                        ContextSupplier(base) as () -> Boolean,
                         clickCallbackParams.onBuyProStatus,
                         clickCallbackParams.onRemoveAdsStatus,
                         clickCallbackParams.onRemoveAdsTracking,
