@@ -7,7 +7,7 @@ import app.ui.base.StatusCallback
  * What the screens reach in their host activity; BackupActivity implements it. The members each
  * screen calls come with that screen.
  */
-interface BackupActivityCallback {
+interface BackupActivityCallback : Marker {
     // The Store, Themes and settings screens: purchases and prices.
     fun restorePurchases()
     fun loadProVersionPrice(callback: StatusCallback)

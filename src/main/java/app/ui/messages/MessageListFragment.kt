@@ -27,7 +27,7 @@ class MessageListFragment : SearchFragment<MessageEntity>() {
             adHelper = cacheClient
         }
         // The factory must be assigned above first, since the view model is built from it.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(BackupListViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(BackupListViewModel::class.java) as BackupListViewModel<MessageEntity>
     }
 
     override fun onDestroyView() {

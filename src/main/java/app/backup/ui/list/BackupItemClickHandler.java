@@ -28,7 +28,7 @@ public final class BackupItemClickHandler extends Lambda implements Function1 {
         BackupEntry backupEntity = (BackupEntry) o;
         SearchFragment outer = fragment.outer;
         DataExportUtil dataExportUtil = outer.dataExportUtil;
-        Marker marker = outer.marker;
+        Marker marker = outer.activityCallback;
         // Built before the dialog opens so the export, once allowed, runs for the entry that was
         // clicked.
         ExportBackupHandler onComplete = new ExportBackupHandler(this, backupEntity);

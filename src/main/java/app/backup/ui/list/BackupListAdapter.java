@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  * The items list mixes backup entries and other objects. When it is empty, the adapter still shows
  * one placeholder row for the empty-list state.
  */
-public final class BackupListAdapter extends NativeAdListAdapter {
+public final class BackupListAdapter<E> extends NativeAdListAdapter {
     public List<? extends Object> items;
     public boolean hasPermission;
     public boolean searchFinished;

@@ -93,4 +93,9 @@ public final class BackupListViewModel<Id> extends AdViewModel implements Permis
         boolean hasPermission = ((BaseFragment) permissionCallback).hasPermission("android.permission.READ_EXTERNAL_STORAGE");
         hasStoragePermission.setValue(hasPermission);
     }
+
+    /** Searches for the backup files again (the list does so once its native ads arrive). */
+    public final void reloadBackups() {
+        loadBackupFiles();
+    }
 }

@@ -22,23 +22,30 @@ import app.backup.model.BackupEntry
 import app.backup.repository2.RecordSortAdapter
 import app.backup.ui.BackupActivityCallback
 import app.backup.ui.RestoreCallback
+import app.ui.base.AnalyticsTracker
+import app.ui.base.PermissionCallback
+import app.ui.base.StatusCallback
+import unnamed.ActionLambda
+import unnamed.BackupEntityLambda
+import unnamed.BackupStateLambda
+import unnamed.CloudEventLambda
 import app.ui.base.getAppContext
 import app.ui.base.shouldShowAds
 import app.ui.databinding.ClickableCardBinding
 import kotlinx.android.synthetic.main.fragment_search.*
 
-abstract class SearchFragment<E> : AdFragment<E>() {
+abstract class SearchFragment<E> : AdFragment<E>(), PermissionCallback {
 
-    private var activityCallback: BackupActivityCallback? = null
+    @JvmField var activityCallback: BackupActivityCallback? = null
     private var restoreCallback: RestoreCallback<E>? = null
 
     lateinit var binding: ClickableCardBinding
     lateinit var viewModel: BackupListViewModel<E>
     lateinit var listAdapter: BackupListAdapter<E>
 
-    private var listHelper: RecordSortAdapter<E>? = null
+    var listHelper: RecordSortAdapter<E>? = null
     lateinit var backupShareUtil: BackupShareUtil<E>
-    private var adHelper: DataExportUtil<E>? = null
+    @JvmField var dataExportUtil: DataExportUtil<E>? = null
 
     // Mirrors the last isLoading value, so repeated equal emissions neither restart nor clear the
     // spin.
@@ -117,31 +124,23 @@ abstract class SearchFragment<E> : AdFragment<E>() {
                     val context = getAppContext(this)
                     listAdapter =
                         BackupListAdapter(
-                            list = it,
-                            isCloudBackup = false,
-                            hasStoragePermission = ContextCompat.checkSelfPermission(
+                            it,
+                            ContextCompat.checkSelfPermission(
                                 context,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                             ) == PERMISSION_GRANTED,
+                            true,
                             ClickCallbackParams(
-                                onRestoreBackupClick = { restoreBackup(it) },
-                                onDeleteBackupClick = { deleteItem(it) },
-                                onShareBackupClick = { shareBackup(it) },
-
-                                onFixBackupTitle = { editBackupTitle(it) },
-                                onSaveBackupButtonTitleClick = BackupViewModel::OnSaveBackupButtonTitleClick,
-                                onBackupClick = ::openBackupOptions,
-                                onRedirectToStore = viewModel::onRedirectToStore,
-                                onOpenStoreClick = viewModel::onOpenStoreClick,
-                                onSubmitBackupTitle = ::sendRestoreData,
-                                onCloudBackupClick = ::openWhatsAppLink,
-                                onClearAllCloudBackup = ::clearAllBackups,
+                                null, BackupEntityLambda(4, host), BackupEntityLambda(5, host), BackupEntityLambda(6, host),
+                                BackupItemClickHandler(host) as (BackupEntry) -> Unit, NoOpBackupHandler.INSTANCE as (BackupEntry) -> Unit, ActionLambda(6, host),
+                                CloudEventLambda(5, host) as (AnalyticsTracker) -> Unit, CloudEventLambda(4, host) as (AnalyticsTracker) -> Unit,
+                                BackupStateLambda(5, host) as (StatusCallback) -> Unit, BackupStateLambda(4, host) as (StatusCallback) -> Unit,
                             ),
                         )
                     list.adapter = listAdapter
                     // Registered only on the first emission, so ad updates get a single observer
                     // per adapter.
-                    viewModel.adShown.observe(viewLifecycleOwner, NativeAdObserver(listAdapter))
+                    viewModel.adShown.observe(viewLifecycleOwner, NativeAdObserver<Boolean>(listAdapter))
                     // The listener reloads the backups through refreshBackupList once native ads
                     // finish loading.
                     nativeAdsCallback = NativeAdLoadListener(viewModel, ::refreshBackupList)
@@ -198,11 +197,9 @@ abstract class SearchFragment<E> : AdFragment<E>() {
     private fun clearAllBackups(any: Any?) {
     }
 
-    private fun refreshBackupList(any: Any?) {
+    private fun refreshBackupList() {
         viewModel.reloadBackups()
     }
-
-    private fun restoreBackup(backupItem: E) = viewModel.doRestore(backupItem, this)
 
     private fun shareBackup(backupItem: BackupEntry) {
         backupShareUtil.prepareForSharing(backupItem, context = getAppContext(this)) { shareIntent ->
@@ -210,15 +207,32 @@ abstract class SearchFragment<E> : AdFragment<E>() {
         }
     }
 
-    private fun deleteItem(backupItem: E) {
-        val context = context ?: return
-        // The backup is removed only after the user confirms the dialog; with no attached context
-        // nothing is shown.
-        context.showDestructiveActionDialog({ listAdapter.deleteBackup(context, backupItem) }, "Delete Backup", "Are you sure you want to delete this backup?")
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
+    /** The receiver of the list rows' actions (the row, price and purchase lambdas). */
+    class BackupFragmentHost(@JvmField val outer: SearchFragment<*>) {
+        @JvmField val `this$0`: SearchFragment<*> = outer
+        @JvmField val fragment: SearchFragment<*> = outer
+    }
+
+    /** The list rows' actions' receiver. */
+    private val host = BackupFragmentHost(this)
+
+    /** The export helper under the name the screens set it by. */
+    var adHelper: DataExportUtil<E>?
+        get() = dataExportUtil
+        set(value) { dataExportUtil = value }
+
+    /** The share helper under the name the screens set it by. */
+    var shareUtil: BackupShareUtil<E>
+        get() = backupShareUtil
+        set(value) { backupShareUtil = value }
+
+    companion object {
+        /** Shares a backup file from the list (BackupEntityLambda 6 calls it). */
+        @JvmStatic
+        fun shareBackup(fragment: SearchFragment<*>, backupItem: BackupEntry) = fragment.shareBackup(backupItem)
+    }
 }
