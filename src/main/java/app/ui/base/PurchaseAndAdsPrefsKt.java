@@ -233,6 +233,31 @@ public abstract class PurchaseAndAdsPrefsKt {
         return getBoolean(shouldShowAd, "should_show_ad_key", false);
     }
 
+    /** The ads and consent checks the cloud screens call under these names. */
+    public static final boolean getCanShowAds(@NotNull Context context) {
+        return shouldShowAds(context);
+    }
+
+    public static final boolean getShouldShowAd(@NotNull Context context) {
+        return shouldShowAd(context);
+    }
+
+    public static final boolean isConfigSynced(@NotNull Context context) {
+        return shouldShowAdsEUConsentDialog(context);
+    }
+
+    public static final boolean isShowAdsEUConsentSet(@NotNull Context context) {
+        return isShowAdsAdsEUConsentSet(context);
+    }
+
+    public static void showToastFromFragment$default(Fragment fragment, String content, boolean showOnLonger, int n) {
+        showToastFromToaster$default(fragment, content, showOnLonger, n);
+    }
+
+    public static void showToastFromFragmentWithDefaults(Fragment fragment, String content, boolean showOnLonger, int n) {
+        showToastFromToaster$default(fragment, content, showOnLonger, n);
+    }
+
     /**
      * Default-argument bridge: bit 2 of n means showOnLonger was not given, so it falls back to
      * the short toast duration.
@@ -503,5 +528,31 @@ public abstract class PurchaseAndAdsPrefsKt {
 
     public static final void putString(@NotNull Context context, @NotNull String key, @NotNull String value) {
         setString(context, key, value);
+    }
+
+    /** The readers and toasts the wizard steps and purchase listeners call under these names. */
+    public static final int getInt2(@NotNull Context context, @NotNull String key, int defaultValue) {
+        return getInt(context, key, defaultValue);
+    }
+
+    public static final boolean getBoolean2(@NotNull Context context, @NotNull String key, boolean defaultValue) {
+        return getBoolean(context, key, defaultValue);
+    }
+
+    /** Whether this app is the default SMS app. */
+    public static final boolean isDefaultSmsApp(@NotNull Context context) {
+        return Intrinsics.areEqual(android.provider.Telephony.Sms.getDefaultSmsPackage(context), context.getPackageName());
+    }
+
+    public static final void showToast(@NotNull Fragment fragment, String content, boolean showOnLonger) {
+        showToastFromToaster(fragment, content, showOnLonger);
+    }
+
+    public static void showToast(Fragment fragment, String content, boolean showOnLonger, int n) {
+        showToastFromToaster$default(fragment, content, showOnLonger, n);
+    }
+
+    public static final void showToastFromFragment(@NotNull Fragment fragment, String content, boolean showOnLonger) {
+        showToastFromToaster(fragment, content, showOnLonger);
     }
 }
