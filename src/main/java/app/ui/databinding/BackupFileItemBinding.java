@@ -20,7 +20,7 @@ import app.ads.purchase.FileCloudParams;
 import app.backup.file.model.NamedFileBase;
 import app.backup.model.BackupEntry;
 import app.backup.ui.BackupUtils;
-import app.cloud.CloudSyncStatus;
+import app.backup.model2.DisplayNameModel;
 import app.ui.click.ItemClickListener;
 import app.ui.click.PositionClickListener;
 import app.util.TextBuilders;
@@ -472,13 +472,13 @@ public class BackupFileItemBinding extends BackupItemBinding implements ItemClic
                } else {
                   // The cast assumes every non-null status here is a CloudSyncStatus; a failed
                   // cast is caught below and the icon is left as it was.
-                  if (Intrinsics.areEqual(((CloudSyncStatus)cloudStatus).status, "NOT_SIGNED_IN")) {
+                  if (Intrinsics.areEqual(((DisplayNameModel)cloudStatus).name, "NOT_SIGNED_IN")) {
                      iconRes = R.drawable.ic_cloud_sign_in_black_24dp;
                   } else if (BackupUtils.isCloudOff(cloudStatus)) {
                      iconRes = R.drawable.ic_baseline_cloud_off_24;
                   } else {
-                     if (!Intrinsics.areEqual(((CloudSyncStatus)cloudStatus).status, "NOT_APPLICABLE")) {
-                        if (Intrinsics.areEqual(((CloudSyncStatus)cloudStatus).status, "ERROR")) {
+                     if (!Intrinsics.areEqual(((DisplayNameModel)cloudStatus).name, "NOT_APPLICABLE")) {
+                        if (Intrinsics.areEqual(((DisplayNameModel)cloudStatus).name, "ERROR")) {
                            iconRes = R.drawable.alert;
                         }
                      }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.backup.model.CloudClient;
+import app.backup.model.StorageItem;
 import app.backup.ui.BackupUtils;
 import app.backup.ui.cloud.SignInViewModel;
 import app.ui.click.PositionClickListener;
@@ -315,7 +315,7 @@ public class GoogleDriveSignInBinding extends CardImageBinding implements ItemCl
             signInStatus = null;
         }
 
-        CloudClient cloudClient = null;
+        StorageItem cloudClient = null;
         // 24 is model or full rebind; the logo depends only on the model, not on any LiveData.
         if ((24L & dirtyFlags) != 0L) {
             if (Model != null) {
