@@ -104,7 +104,7 @@ public class CloudUploadCardBinding extends CloudUploadBindingBase implements It
             }
             if (viewModelEntity != null) {
                 viewModelEntityMimeType = viewModelEntity.getMimeType();
-                viewModelEntityDescription = viewModelEntity.getDescription();
+                viewModelEntityDescription = viewModelEntity.getSummary();
             } else {
                 viewModelEntityDescription = null;
                 viewModelEntityMimeType = null;
