@@ -87,3 +87,15 @@ fun ExportRecord.toQueriedBackupFileModel(): SharedFileModel {
         source
     )
 }
+
+/** The client logo setter under the name the bindings call it by (no client, no logo). */
+fun setCloudClientLogo(imageView: ImageView, clientEntity: StorageItem?) {
+    if (clientEntity != null) imageView.setDynamicCloudBackupClientLogo(clientEntity)
+}
+
+/** The status checks under the names the file row binding calls them by. */
+fun BackupStatusItem.isSyncing(): Boolean = isCheckingStatus()
+
+fun BackupStatusItem.isUploading(): Boolean = isNotBackedUp()
+
+fun BackupStatusItem.isCloudOff(): Boolean = isNoInternet()

@@ -15,7 +15,7 @@ import app.backup.data.access.ExternalStorageDataSource;
 import app.backup.data.access.ExternalStorageLocalDataSourceProvider;
 import app.backup.data.access.ExternalStorageStore;
 import app.backup.data.access.RemoteDataSource;
-import app.backup.data.access.SmsBackupRepository;
+import app.backup.data.access.CallLogsLocalDataSourceDatabaseImplementation;
 import app.backup.database.QueryHelper;
 import app.backup.di.CloudBackupRepository;
 import app.backup.di.CloudBackupRepositoryFactory;
@@ -131,7 +131,7 @@ public final class CacheComponent {
     public Provider<ExternalStorageDataSource<MessageEntity, SmsMessage>> externalStorageDataSourceProvider;
     public Provider<SmsMessageCache> smsMessageCacheProvider;
     public Provider<QueryHelper<SmsMessage>> queryHelperProvider;
-    public Provider<SmsBackupRepository<MessageEntity, SmsMessage>> smsBackupRepositoryProvider;
+    public Provider<CallLogsLocalDataSourceDatabaseImplementation<MessageEntity, SmsMessage>> smsBackupRepositoryProvider;
     public Provider<CloudBackupDao<MessageEntity, SmsMessage>> cloudBackupDaoProvider;
     public Provider<SmsDataHandler> smsDataHandlerProvider;
     public Provider<PreservedFileSource<MessageEntity, SmsMessage>> preservedFileSourceProvider;

@@ -4,7 +4,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.backup.data.access.SmsBackupRepository;
+import app.backup.data.access.CallLogsLocalDataSourceDatabaseImplementation;
 import app.sms.model.SmsMessage;
 import app.messages.model.MessageEntity;
 
@@ -14,9 +14,9 @@ import app.messages.model.MessageEntity;
  */
 public final class MessagesLocalDataSourceDatabaseFactory implements Provider {
     public final AppModule module;
-    public final Provider<SmsBackupRepository<MessageEntity, SmsMessage>> dataSourceProvider;
+    public final Provider<CallLogsLocalDataSourceDatabaseImplementation<MessageEntity, SmsMessage>> dataSourceProvider;
 
-    public MessagesLocalDataSourceDatabaseFactory(AppModule module, Provider<SmsBackupRepository<MessageEntity, SmsMessage>> dataSourceProvider) {
+    public MessagesLocalDataSourceDatabaseFactory(AppModule module, Provider<CallLogsLocalDataSourceDatabaseImplementation<MessageEntity, SmsMessage>> dataSourceProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
     }
@@ -24,7 +24,7 @@ public final class MessagesLocalDataSourceDatabaseFactory implements Provider {
     @Override
     public Object get() {
         AppModule appModule = this.module;
-        SmsBackupRepository<MessageEntity, SmsMessage> dataSourceProvider = this.dataSourceProvider.get();
+        CallLogsLocalDataSourceDatabaseImplementation<MessageEntity, SmsMessage> dataSourceProvider = this.dataSourceProvider.get();
         // The module only has to be non-null; nothing is read from it.
         Objects.requireNonNull(appModule);
         // Throws if the provider yields null, so callers never receive null.
