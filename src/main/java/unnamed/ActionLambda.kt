@@ -103,7 +103,7 @@ class ActionLambda(
             9 -> {
                 // Export the listed items of the selected backup, or of the default one.
                 val handler = receiver as ViewDataFragment.ExportHandler
-                val home = handler.outer
+                @Suppress("UNCHECKED_CAST") val home = handler.outer as ViewDataFragment<Any?>
                 val list = home.listAdapter
                 // An empty list exports nothing.
                 if (list.items.isEmpty()) return

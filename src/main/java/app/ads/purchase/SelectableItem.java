@@ -15,4 +15,21 @@ public final class SelectableItem extends ListItem {
         this.selected = selected;
         this.value = value;
     }
+
+    /** The fields as the backup file row binding reads them. */
+    public String getId() {
+        return id;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public boolean getSelected() {
+        return selected;
+    }
+
+    public BackupFileInfo getValue() {
+        return value;
+    }
 }

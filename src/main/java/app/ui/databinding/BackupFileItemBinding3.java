@@ -77,8 +77,8 @@ public class BackupFileItemBinding3 extends StatusBaseBinding {
         CallbackSet callbackSet = null;
         int viewPresenterButtonVisibility = View.VISIBLE;
         BackupEntry entity = null;
-        BackupFileInfo viewModel1 = null;
-        SelectableItem value = null;
+        SelectableItem viewModel1 = null;
+        BackupFileInfo value = null;
         String viewModelLabel = null;
         boolean textViewTitleVisibility = false;
         boolean variableExViewModelIdNull = false;
