@@ -239,7 +239,7 @@ abstract class BaseActivity : LicenseCheckActivity(), Listener {
         sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
-    private fun hideSettings() {
+    fun hideSettings() {
         settings.visibility = GONE
     }
 
@@ -260,7 +260,7 @@ abstract class BaseActivity : LicenseCheckActivity(), Listener {
         return super.onCreateOptionsMenu(menu)
     }
 
-    private fun showSettings() {
+    fun showSettings() {
         // Settings are shown only when the sheet is expanded. When collapsed, a fragment covers
         // the list and settings stay hidden.
         val isExpanded = sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED
@@ -268,7 +268,7 @@ abstract class BaseActivity : LicenseCheckActivity(), Listener {
             settings.visibility = VISIBLE
     }
 
-    private fun resetBackButton() {
+    fun resetBackButton() {
         // The refresh icon and pro animation return only in the expanded state. The back button is
         // hidden in every case.
         val isExpanded = sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED
@@ -280,7 +280,7 @@ abstract class BaseActivity : LicenseCheckActivity(), Listener {
         backButton.visibility = GONE
     }
 
-    private fun showBackButton() {
+    fun showBackButton() {
         refreshImageLayout.visibility = GONE
         hideProButton()
         backButton.visibility = VISIBLE
