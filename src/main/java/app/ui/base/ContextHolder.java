@@ -26,14 +26,16 @@ public class ContextHolder implements NetworkInfo {
     public boolean connected;
 
     /** The network monitor picked by API level, built on first use. */
-    public final Lazy<ConnectivityDefaults> connectivityDefaults = LazyKt.lazy(() -> {
+    public final Lazy<ConnectivityDefaults> connectivityDefaults = LazyKt.lazy(this::newMonitor);
+
+    private ConnectivityDefaults newMonitor() {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return new NativeConnectivityHelper(connectivityManager);
         }
         return new LegacyConnectivityHelper(context, connectivityManager);
-    });
+    }
 
     /** A state is connected only when it is a connected state that says so. */
     public boolean checkConnectivity(NetworkState state) {
