@@ -123,8 +123,8 @@ abstract class CloudBackupSettingsFragment<E : Any> :
         super.onViewCreated(view, savedInstanceState)
         binding = viewDataBinding as RecyclerListBinding
         binding.listView.layoutManager = WrapContentLinearLayoutManager(requireContext())
-        // Starts empty and is filled by loadCloudClients. Four of the client callbacks reload the
-        // whole list, so any state change made from a row is shown again from the source.
+        // Starts empty and is filled by loadCloudClients. The refresh callback reloads the whole
+        // list; sign in, sign out and the status check go to this fragment's use cases.
         adapter = CloudClientsAdapter(
             ArrayList(),
             true,
