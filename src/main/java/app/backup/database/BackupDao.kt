@@ -905,4 +905,16 @@ abstract class BackupDao<M>(val appContext: Context) : QueryHelper<M>() {
     abstract suspend fun deleteFileItems(fileId: Long, preserved: Boolean)
 
     abstract suspend fun deleteCloudFileItems(fileId: Long, clientId: Long)
+
+    fun addBackupFileMapping(referenceId: Long, persistenceTypeId: Long, database: SQLiteDatabase) =
+        insertBackupFileRecord(referenceId, persistenceTypeId, database)
+
+    companion object {
+        // The row mappers of the client and status queries reach the DAO's converters through these.
+        @JvmStatic
+        fun mapToClient(helper: BackupDao<*>, columns: Map<String, Any?>) = helper.toCloudClient(columns)
+
+        @JvmStatic
+        fun mapToStatus(helper: BackupDao<*>, columns: Map<String, Any?>) = helper.toClientStatus(columns)
+    }
 }

@@ -1,52 +1,35 @@
 package app.ui.base;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.os.Build;
-
-import app.network.monitor.LegacyConnectivityHelper;
-import app.network.monitor.NativeConnectivityHelper;
 import app.network.monitor.state.ConnectedState;
-import app.network.monitor.state.ConnectivityDefaults;
+import app.network.monitor.state.NetworkMonitor;
 import app.network.monitor.state.NetworkState;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import android.content.Context;
 
 /**
  * Holds the application context for the network information and connectivity lookups.
  */
 public class ContextHolder implements NetworkInfo {
     public final Context context;
+    /** Whether the device was connected when last checked (the cloud client refreshes it before each operation). */
+    public boolean connected;
+    /** Whether the last state a network monitor delivered to this holder was connected. */
+    public boolean status;
+    /** The network monitor for this device's API level, made on first use. */
+    public final Lazy<NetworkMonitor> connectivityDefaults = LazyKt.lazy(new ConnectivityLazy(this));
 
     public ContextHolder(Context context) {
         this.context = context;
     }
 
-    /** Whether the network was connected at the last check (CloudBackupClient.connect). */
-    public boolean connected;
-
-    /** The network monitor picked by API level, built on first use. */
-    public final Lazy<ConnectivityDefaults> connectivityDefaults = LazyKt.lazy(this::newMonitor);
-
-    private ConnectivityDefaults newMonitor() {
-        ConnectivityManager connectivityManager =
-                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return new NativeConnectivityHelper(connectivityManager);
-        }
-        return new LegacyConnectivityHelper(context, connectivityManager);
-    }
-
-    /** A state is connected only when it is a connected state that says so. */
+    /** A state counts as connected when it is a connected state whose connected flag is set. */
     public boolean checkConnectivity(NetworkState state) {
         return state instanceof ConnectedState && ((ConnectedState) state).connected;
     }
 
-    /** The same flag and check under the names the monitor's update task uses. */
-    public boolean status;
-
     public boolean statusFor(NetworkState state) {
-        connected = checkConnectivity(state);
-        return connected;
+        return checkConnectivity(state);
     }
 }
