@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * Eight actions on a backup entry; owner must be a BackupHomeFragmentHost for kinds 0 to 3, a
  * SearchFragment.BackupFragmentHost for 4 to 6, and a ViewDataFragment for 7.
  */
-public final class BackupEntityLambda extends Lambda implements Function1<Object, Unit> {
+public final class BackupEntityLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 	public final int kind;
 	public final Object owner;
 
@@ -90,7 +90,7 @@ public final class BackupEntityLambda extends Lambda implements Function1<Object
 				BackupListViewModel viewModel = ((SearchFragment.BackupFragmentHost) owner).this$0.getViewModel();
 				Objects.requireNonNull(viewModel);
 				Intrinsics.checkNotNullParameter(it, "entity");
-				RestoreCallback restoreCallback = viewModel.restoreCallback;
+				RestoreCallback restoreCallback = (RestoreCallback) viewModel.exportRepository;
 				if (restoreCallback != null) {
 					SharedBackupFile sharedBackupFile = new SharedBackupFile(it);
 					((BackupActivity) restoreCallback).restoreBackup(sharedBackupFile);
@@ -104,7 +104,7 @@ public final class BackupEntityLambda extends Lambda implements Function1<Object
 				Objects.requireNonNull(viewModel);
 				Intrinsics.checkNotNullParameter(it, "saveFileEntity");
 				Log.d("View", it.getFileName());
-				Marker activityCallback = viewModel.activityCallback;
+				Marker activityCallback = viewModel.navigator;
 				// Same default-argument call as the home screen view action, here reached from the
 				// search list.
 				if (activityCallback != null) {

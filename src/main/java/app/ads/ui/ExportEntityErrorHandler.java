@@ -24,7 +24,7 @@ public final class ExportEntityErrorHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         Either p1 = (Either) o;
-        p1.fold(new CallbackDispatcher(11, this), new ExportLambda(6, this));
+        p1.fold(new CallbackDispatcher(11, this), new ExportLambda(6, new ShareFileRequest(sharingHelper, entity, callback, context)));
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class ExportEntityResultHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         Either p1 = (Either) o;
-        p1.fold(new CallbackDispatcher(10, this), new ExportLambda(5, this));
+        p1.fold(new CallbackDispatcher(10, this), new ExportLambda(5, new ShareEntryRequest(sharingHelper, entity, callback, context)));
         return Unit.INSTANCE;
     }
 

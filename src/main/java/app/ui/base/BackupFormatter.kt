@@ -276,6 +276,16 @@ class BackupFormatter {
         }
     }
 
+    /**
+     * Writes [content] to [fileName] in the app's cache folder (a file-provider path, so the file
+     * can be shared) and returns the file's path.
+     */
+    fun buildPath(context: Context, fileName: String, content: String): String {
+        val file = File(context.cacheDir, fileName)
+        file.writeText(content)
+        return file.absolutePath
+    }
+
     // The shared instance (BackupFormatters) gives the screens these helpers under the names they call.
     fun createShareIntent(context: Context, uri: Uri): Intent = Companion.createShareIntent(context, uri)
 
