@@ -12,24 +12,41 @@ public final class AdStatusTextCallback implements CloudErrorResult {
         this.viewModel = viewModel;
     }
 
-    @Override
     public void onAdFailedToLoad() {
         this.viewModel.statusMessage.setValue("Couldn't load Ad, Try Again?");
     }
 
-    @Override
     public void onAdLoading() {
         this.viewModel.statusMessage.setValue("Loading an ad...");
     }
 
-    @Override
     public void onAdLoaded() {
         this.viewModel.statusMessage.setValue("Enjoy an Ad to save file");
     }
 
-    @Override
     public void onAdFailedToShow() {
         // A failure to show uses the same retry text as a failure to load.
         this.viewModel.statusMessage.setValue("Couldn't load Ad, Try Again?");
+    }
+
+    // The ad load result under the names CloudErrorResult gives them.
+    @Override
+    public void onLoadFailed() {
+        onAdFailedToLoad();
+    }
+
+    @Override
+    public void onLoading() {
+        onAdLoading();
+    }
+
+    @Override
+    public void onLoaded() {
+        onAdLoaded();
+    }
+
+    @Override
+    public void onError() {
+        onAdFailedToShow();
     }
 }

@@ -12,24 +12,41 @@ public final class AdVisibilityListener implements ViewStateCallback {
         this.viewModel = viewModel;
     }
 
-    @Override
     public void onAdUnavailable() {
         CloudSaveAdViewModel.skipAd(this.viewModel);
     }
 
-    @Override
     public void onAdOpened() {
     }
 
-    @Override
     public void onAdClosed() {
         // Closing the ad skips it, the same as when no ad is available.
         CloudSaveAdViewModel.skipAd(this.viewModel);
     }
 
-    @Override
     public void onRewardEarned() {
         // Reaching here is the only path in this listener that starts the save.
         this.viewModel.startSave();
+    }
+
+    // The rewarded ad's outcomes under the names ViewStateCallback gives them (BackupActivity.showRewardedAd).
+    @Override
+    public void onEmpty() {
+        onAdUnavailable();
+    }
+
+    @Override
+    public void onLoading() {
+        onAdOpened();
+    }
+
+    @Override
+    public void onLoaded() {
+        onAdClosed();
+    }
+
+    @Override
+    public void onError() {
+        onRewardEarned();
     }
 }

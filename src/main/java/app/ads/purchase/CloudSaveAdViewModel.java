@@ -112,18 +112,18 @@ public final class CloudSaveAdViewModel {
                 && this.isProPurchased != null && !this.isProPurchased.invoke()) {
             if ((Boolean) shouldShowAdsWhileSavingFileFromCloud.invoke()) {
                 if (this.onSaveWithAds != null) {
-                    this.onSaveWithAds.invoke(new SaveResultHandler(this));
+                    this.onSaveWithAds.invoke(new AdStatusTextCallback(this));
                 }
             } else {
                 statusMessage.setValue("Save file");
             }
             removeAdsLabel.setValue(SpannableString.valueOf("Remove Ads"));
             if (this.onRemoveAdsShown != null) {
-                this.onRemoveAdsShown.invoke(new RemoveAdsStatusHandler(this));
+                this.onRemoveAdsShown.invoke(new RemoveAdsTextCallback(this));
             }
             buyProLabel.setValue(SpannableString.valueOf("Buy Pro"));
             if (this.onBuyProShown != null) {
-                this.onBuyProShown.invoke(new BuyProStatusHandler(this));
+                this.onBuyProShown.invoke(new BuyProTextCallback(this));
             }
         } else {
             statusMessage.setValue("Save file");
@@ -134,8 +134,8 @@ public final class CloudSaveAdViewModel {
         // Must run after the callbacks and purchase checks are stored, since it reads both.
         countCallbacks();
         skipThreshold = 1;
-        adCloseListener = new AdCloseTracker(this);
-        adSkipListener = new AdSkipTracker(this);
+        adCloseListener = new PurchaseRefreshListener(this);
+        adSkipListener = new PurchaseResetListener(this);
     }
 
     /**

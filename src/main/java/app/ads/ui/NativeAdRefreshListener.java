@@ -22,7 +22,6 @@ public final class NativeAdRefreshListener implements NativeAdsCallback {
     this.onAdLoaded = onAdLoaded;
     }
 
-    @Override
     public void onAdsLoaded(List<? extends NativeAd> nativeAds) {
         Intrinsics.checkNotNullParameter(nativeAds, "nativeAds");
         // The flag is cleared before onAdLoaded runs.
@@ -30,14 +29,27 @@ public final class NativeAdRefreshListener implements NativeAdsCallback {
         onAdLoaded.invoke();
     }
 
-    @Override
     public void onAdsFailedToLoad() {
         adViewModel.hideAd();
     }
 
-    @Override
     public void onAdsLoading() {
         adViewModel.showAd();
     }
 
+    // The ad load states under the names NativeAdsCallback gives them.
+    @Override
+    public void onNativeAdsLoaded(List<? extends NativeAd> nativeAds) {
+        onAdsLoaded(nativeAds);
+    }
+
+    @Override
+    public void onNativeAdsFailed() {
+        onAdsFailedToLoad();
+    }
+
+    @Override
+    public void onNativeAdsLoading() {
+        onAdsLoading();
+    }
 }

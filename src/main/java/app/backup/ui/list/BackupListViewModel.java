@@ -7,6 +7,8 @@ import app.backup.model.BackupEntry;
 import app.backup.repository2.TotalCountAdapter;
 import app.backup.ui.Holder;
 import app.backup.ui.Marker;
+import app.backup.ui.BackupActivity;
+import app.backup.ui.cloud.SharedBackupFile;
 import app.ui.base.BaseFragment;
 import app.ui.base.PermissionCallback;
 import app.ui.base.PermissionListener;
@@ -97,5 +99,12 @@ public final class BackupListViewModel<Id> extends AdViewModel implements Permis
     /** Searches for the backup files again (the list does so once its native ads arrive). */
     public final void reloadBackups() {
         loadBackupFiles();
+    }
+
+    /** Restores a backup file of the list: the host opens the restore screen on it. */
+    public final void doRestore(Object backupEntity, PermissionCallback permissionCallback) {
+        if (exportRepository != null) {
+            ((BackupActivity) exportRepository).restoreBackup(new SharedBackupFile((BackupEntry) backupEntity));
+        }
     }
 }

@@ -201,10 +201,19 @@ abstract class SearchFragment<E> : AdFragment<E>(), PermissionCallback {
         viewModel.reloadBackups()
     }
 
+    private fun restoreBackup(backupItem: E) = viewModel.doRestore(backupItem, this)
+
     private fun shareBackup(backupItem: BackupEntry) {
         backupShareUtil.prepareForSharing(backupItem, context = getAppContext(this)) { shareIntent ->
             startActivity(shareIntent)
         }
+    }
+
+    private fun deleteItem(backupItem: E) {
+        val context = context ?: return
+        // The backup is removed only after the user confirms the dialog; with no attached context
+        // nothing is shown.
+        context.showDestructiveActionDialog({ listAdapter.deleteBackup(context, backupItem) }, "Delete Backup", "Are you sure you want to delete this backup?")
     }
 
     override fun onDestroyView() {
