@@ -56,6 +56,11 @@ public final class CloudSaveAdViewModel {
     public final int skipThreshold;
     public final AnalyticsTracker adCloseListener;
     public final AnalyticsTracker adSkipListener;
+    // The purchase clicks and their trackers under the names the price labels' spans read.
+    public final Function1<? super AnalyticsTracker, Unit> onRemoveAdsClick;
+    public final AnalyticsTracker removeAdsProduct;
+    public final Function1<? super AnalyticsTracker, Unit> onBuyProClick;
+    public final AnalyticsTracker buyProProduct;
 
     /** With every callback as passed (none left at its default). */
     public CloudSaveAdViewModel(ExportRecord baseCloudBackupFile, Function1 onStart, Function1 onAdLoaded,
@@ -136,6 +141,10 @@ public final class CloudSaveAdViewModel {
         skipThreshold = 1;
         adCloseListener = new PurchaseRefreshListener(this);
         adSkipListener = new PurchaseResetListener(this);
+        onRemoveAdsClick = this.onRemoveAdsClicked;
+        removeAdsProduct = adCloseListener;
+        onBuyProClick = this.onBuyProClicked;
+        buyProProduct = adSkipListener;
     }
 
     /**

@@ -420,6 +420,11 @@ public final class DataExportUtil<E> {
                 purchaseCallback, layoutInflater, fragment, context, screenViewClassNameParamHolder);
     }
 
+    /** The export dialog (PurchaseThanksLambda enables its button once a purchase is made). */
+    public final AlertDialog getDialog() {
+        return dialog;
+    }
+
     public static final void onPromptHandled(DataExportUtil exportUtil) {
         dismissDialog(exportUtil);
     }

@@ -24,7 +24,7 @@ import com.syrirel.allinonebackup.smsbackup.R
 abstract class NativeAdListAdapter(
         val clickCallbackParams: BackupAdapterCallbacks) : BaseListAdapter() {
 
-    var removeAdsEnabled = false
+    @JvmField var removeAdsEnabled = false
 
     // View types: 21 = ad loading placeholder row, 20 = native ad row
     override fun getItemViewType(position: Int): Int {

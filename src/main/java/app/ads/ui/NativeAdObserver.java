@@ -12,7 +12,7 @@ public final class NativeAdObserver<T> implements Observer {
     public void onChanged(Object o) {
         Boolean it = (Boolean) o;
         NativeAdListAdapter adapter = this.adapter;
-        adapter.adsEnabled = it;
+        adapter.removeAdsEnabled = it;
         adapter.notifyDataSetChanged();
     }
 

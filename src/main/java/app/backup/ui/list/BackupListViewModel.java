@@ -7,6 +7,7 @@ import app.backup.model.BackupEntry;
 import app.backup.repository2.TotalCountAdapter;
 import app.backup.ui.Holder;
 import app.backup.ui.Marker;
+import app.state.SealedState;
 import app.backup.ui.BackupActivity;
 import app.backup.ui.cloud.SharedBackupFile;
 import app.ui.base.BaseFragment;
@@ -35,6 +36,8 @@ public final class BackupListViewModel<Id> extends AdViewModel implements Permis
     public MutableLiveData<List<BackupEntry>> backupFiles;
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<Boolean> hasStoragePermission;
+    /** isLoading under the name the search result handler sets it by. */
+    public final MutableLiveData<Boolean> loadingState;
 
     public BackupListViewModel(TotalCountAdapter<Id> getAllImportableBackupFiles) {
         super();
@@ -44,6 +47,7 @@ public final class BackupListViewModel<Id> extends AdViewModel implements Permis
         backupFiles = new MutableLiveData<>(CollectionsKt.<BackupEntry>emptyList());
         isLoading = new MutableLiveData<>(Boolean.TRUE);
         hasStoragePermission = new MutableLiveData<>(Boolean.FALSE);
+        loadingState = isLoading;
     }
 
     @Override
@@ -106,5 +110,9 @@ public final class BackupListViewModel<Id> extends AdViewModel implements Permis
         if (exportRepository != null) {
             ((BackupActivity) exportRepository).restoreBackup(new SharedBackupFile((BackupEntry) backupEntity));
         }
+    }
+
+    /** A failed search leaves the list as it is; the search result handler stops the loading state. */
+    public final void handleFailure(SealedState failure) {
     }
 }
