@@ -27,4 +27,10 @@ class SmsMessage(
 ) : MessageEntity(
     id, address, body, receivedDate, sentDate, errorCode, locked, threadId, null, read, seen,
     null, null, null, protocol, messageType
-)
+) {
+    /** The time the message list shows and filters by: when it was received. */
+    @JvmField val date: String = receivedDate
+
+    /** The number the message list dials or texts. */
+    @JvmField val phoneNumber: String? = address
+}

@@ -286,6 +286,12 @@ class BackupFormatter {
         return file.absolutePath
     }
 
+    /** The day of the week of a message's time (epoch milliseconds as text); null when unreadable. */
+    fun formatDay(dateStr: String?): String? {
+        val millis = dateStr?.toLongOrNull() ?: return null
+        return SimpleDateFormat("EEEE", java.util.Locale.getDefault()).format(Date(millis))
+    }
+
     // The shared instance (BackupFormatters) gives the screens these helpers under the names they call.
     fun createShareIntent(context: Context, uri: Uri): Intent = Companion.createShareIntent(context, uri)
 

@@ -548,6 +548,11 @@ public abstract class PurchaseAndAdsPrefsKt {
         showToastFromToaster(fragment, content, showOnLonger);
     }
 
+    /** A toast from an activity (the message list's dial and send actions). */
+    public static final void showToast(@NotNull Activity activity, String content, boolean showOnLonger) {
+        showToastFromToaster(activity, content, showOnLonger);
+    }
+
     public static void showToast(Fragment fragment, String content, boolean showOnLonger, int n) {
         showToastFromToaster$default(fragment, content, showOnLonger, n);
     }

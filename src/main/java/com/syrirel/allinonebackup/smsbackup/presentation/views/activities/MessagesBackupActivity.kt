@@ -114,5 +114,7 @@ class MessagesBackupActivity : BackupActivity<MessageEntity>() {
 
     companion object {
         const val INITIAL_PAGE = 0
+        /** The request code of the message list's dial and send actions. */
+        const val REQUEST_CODE = 1
     }
 }
