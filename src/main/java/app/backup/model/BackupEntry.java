@@ -1,8 +1,8 @@
 package app.backup.model;
 
 /**
- * Only file extension, MIME type and path are stored; title and summary come from subclasses, and
- * the name and timestamp arguments are not kept.
+ * File extension, MIME type, path, name and backup time are stored; title and summary come from
+ * subclasses.
  */
 public abstract class BackupEntry extends BackupBase {
 
@@ -12,10 +12,17 @@ public abstract class BackupEntry extends BackupBase {
 
     public final String path;
 
+    /** The file's name and backup time (epoch milliseconds as text), as the backup lists show them. */
+    public final String fileName;
+
+    public final String timestamp;
+
     public BackupEntry(String name, String backupTimestamp, String fileExtension, String title, String mimeType, String summary, String path) {
         this.fileExtension = fileExtension;
         this.mimeType = mimeType;
         this.path = path;
+        this.fileName = name;
+        this.timestamp = backupTimestamp;
     }
 
     public abstract String getTitle();
@@ -34,4 +41,21 @@ public abstract class BackupEntry extends BackupBase {
         return this.fileExtension;
     }
 
+    public String getFileName() {
+        return this.fileName;
+    }
+
+    public String getTimestamp() {
+        return this.timestamp;
+    }
+
+    /** The line under the title in a backup list row. */
+    public String getSubtitle() {
+        return getSummary();
+    }
+
+    /** The file's size as text; files kept on storage give theirs, others have none. */
+    public String getSize() {
+        return null;
+    }
 }
