@@ -3,15 +3,11 @@ package app.viewdata
 import app.ui.base.BackupFormatter
 import app.ui.base.BackupFormatters
 import app.ui.databinding.BackupItemBinding
-import app.ui.databinding.BackupScreenBinding
 import app.ui.databinding.ItemBaseBinding
 import app.ui.databinding.ItemDetailBaseBinding
 import app.ui.databinding.SectionItemBaseBinding
 
 // The view-data screen's views under the names of their layout ids.
-
-/** The export options (CSV) button. */
-val BackupScreenBinding.csvFormatExportOptionImage get() = titleText
 
 /** The local file row's actions. */
 val BackupItemBinding.backupFileActions: ItemBaseBinding get() = fileActions

@@ -68,4 +68,9 @@ public abstract class BackupScreenBinding extends ViewDataBinding {
          this.groupB = groupB;
          this.sortSpinner = sortSpinner;
       }
+
+      /** The export options (CSV) button, under its layout id. */
+      public TextView getCsvFormatExportOptionImage() {
+            return titleText;
+      }
 }
