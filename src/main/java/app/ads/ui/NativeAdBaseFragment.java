@@ -74,7 +74,7 @@ public abstract class NativeAdBaseFragment extends BaseFragment {
         public void onChanged(Object o) {
             Boolean it = (Boolean) o;
             NativeAdListAdapter adapter = this.adapter;
-            adapter.adsEnabled = it;
+            adapter.removeAdsEnabled = it;
             adapter.notifyDataSetChanged();
         }
     }
@@ -83,7 +83,6 @@ public abstract class NativeAdBaseFragment extends BaseFragment {
      * Does nothing by default. Subclasses that hold ads release them here. It runs after
      * super.onDestroyView().
      */
-    @Override
     public void releaseNativeAds() {
     }
 
