@@ -32,6 +32,7 @@ import app.backup.repository.param.ExportDataParam;
 import unnamed.ConfirmDialogClickListener;
 import unnamed.ExportDialogClickListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -387,6 +388,13 @@ public final class DataExportUtil<E> {
     public final void export(BackupBase entity, StorageItem storageItem, List<? extends E> selectedMessagesList,
             Context context, Function1<? super Uri, Unit> startIntent) {
         exportEntity(entity, storageItem, selectedMessagesList, context, startIntent);
+    }
+
+    /** export with a list adapter's own item list (the view-data screen's export action). */
+    @SuppressWarnings("unchecked")
+    public final void export(BackupBase entity, StorageItem storageItem, ArrayList selectedMessagesList,
+            Context context, Function1<? super Uri, Unit> startIntent) {
+        exportEntity(entity, storageItem, (List<? extends E>) selectedMessagesList, context, startIntent);
     }
 
     public static void exportBackup$default(DataExportUtil exportUtil, BackupBase entity, StorageItem storageItem,
