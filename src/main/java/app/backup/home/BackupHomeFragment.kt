@@ -526,6 +526,8 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
         )
     }
 
+    /** The fragment as its click actions (unnamed.ActionLambda kinds 3 to 5) hold it. */
+    class ClickHandler(@JvmField val outer: BackupHomeFragment<*>)
     /** The list's "Remove Ads" button: buys remove-ads through the host. */
     fun onRemoveAdsClick(tracker: AnalyticsTracker) {
         activityCallback?.buyRemoveAds(tracker)

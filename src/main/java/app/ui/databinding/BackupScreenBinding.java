@@ -69,8 +69,8 @@ public abstract class BackupScreenBinding extends ViewDataBinding {
          this.sortSpinner = sortSpinner;
       }
 
-      /** The export options (CSV) button, under its layout id. */
+      /** The CSV export option (csvFormatExportOptionImage in the layout), as the export actions name it. */
       public TextView getCsvFormatExportOptionImage() {
-            return titleText;
+         return titleText;
       }
 }

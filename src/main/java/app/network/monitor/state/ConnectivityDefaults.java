@@ -15,12 +15,12 @@ public interface ConnectivityDefaults {
    */
   NetworkState currentState();
 
-  static int initialValue() {
-    return 0;
-  }
-
-  /** The current state, under the name CloudBackupClient reads it by. */
+  /** The current state, under the name the connectivity check reads it by. */
   default NetworkState getConfig() {
     return currentState();
+  }
+
+  static int initialValue() {
+    return 0;
   }
 }
