@@ -24,8 +24,6 @@ import app.ui.base.ViewStateCallback
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.SkuDetails
 import com.syrirel.allinonebackup.smsbackup.R
-import app.backup.ui.cloud.SharedBackupFile
-import app.viewdata.restoreSharedBackup
 
 /**
  * The main shell of a backup app: the base activity with the navigation its screens and the
@@ -40,9 +38,6 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
 
     /** Opens the privacy policy page (About, Privacy and the usage tracking dialog call it). */
     fun openPrivacyPolicy() = ActionLambda(0, this).invoke(Unit)
-
-    /** Restores a backup file picked in a list: the restore screen opens on it. */
-    fun restoreBackup(sharedBackupFile: SharedBackupFile) = restoreSharedBackup(sharedBackupFile)
 
     /**
      * Called by the splash once it is done: true shows the toolbar title with the pro state and
