@@ -32,7 +32,7 @@ import ernestoyaquello.com.verticalstepperform.Step.IsDataValid
  * Wizard step that restores the given entries through callLogRestorer and reports counts and file
  * details to the listener.
  */
-public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
+public class RestoreStep<T>(stepTitle: String, stepSubTitle: String,
                     private val lowerCaseDataTitle: String,
                     private val binding : IncludedBaseBinding,
                     private val callback : RestoreOptionStep?,
@@ -312,4 +312,8 @@ public class RestoreStep<T : Any>(stepTitle: String, stepSubTitle: String,
     override fun onStepMarkedAsCompleted(animated: Boolean) {}
 
     override fun onStepMarkedAsUncompleted(animated: Boolean) {}
+
+    /** The entries and the restore use case as the Java-form restore actions (unnamed.ActionLambda kinds 7, 8) read them. */
+    val restoreEntities get() = entities
+    val restoreUseCase get() = callLogRestorer
 }

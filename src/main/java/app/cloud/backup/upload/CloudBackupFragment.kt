@@ -3,9 +3,9 @@ package app.cloud.backup.upload
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import app.backup.model.StorageItem
 import app.backup.repository2.GetAllDisplayableCloudClients
+import app.backup.repository2.CloudClientsUseCase
 import app.backup.ui.cloud.DataSharingViewModel
 import app.base.checkBackupPermissions
 import app.base.isGoogleDriveCloudClient
@@ -19,7 +19,7 @@ import app.ui.base.shouldShowAdsEUConsentDialog
 import app.usecase.CloudClientsRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrirel.allinonebackup.core.platform.WrapContentLinearLayoutManager
-import com.syrirel.allinonebackup.featurescommon.BackupActivityCallback
+import app.ui.base.BackupActivityCallback
 import app.ui.databinding.CloudClientListBinding
 import com.syrirel.allinonebackup.smsbackup.R
 
@@ -43,15 +43,21 @@ abstract class CloudBackupFragment<E : Any> :
 
     lateinit var getAllDisplayableCloudClients: GetAllDisplayableCloudClients<E>
 
+    /** The clients use case under the name the subclasses set it by. */
+    @Suppress("UNCHECKED_CAST")
+    var allDisplayableCloudClients: CloudClientsUseCase<*>
+        get() = getAllDisplayableCloudClients
+        set(value) { getAllDisplayableCloudClients = value as GetAllDisplayableCloudClients<E> }
+
     lateinit var binding: CloudClientListBinding
 
     protected lateinit var viewModel: CloudBackupViewModel<E>
 
     protected lateinit var sharedViewModel: DataSharingViewModel<E>
 
-    private var backupCallback: BackupActivityCallback? = null
+    @JvmField var backupCallback: BackupActivityCallback? = null
 
-    private var helper: CloudClientListAdapter? = null
+    @JvmField var helper: CloudClientListAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -78,10 +84,10 @@ abstract class CloudBackupFragment<E : Any> :
                 it
                     .checkBackupPermissions(
                         onCancel = {
-                            findNavController().navigateUp()
+                            activity?.onBackPressed()
                         },
                         onDenied = {
-                            findNavController().navigateUp()
+                            activity?.onBackPressed()
                         },
                         onSuccess = {},
                         shouldContinue = {
@@ -99,8 +105,7 @@ abstract class CloudBackupFragment<E : Any> :
             result.fold(
                 { failure -> Log.e("CloudBackupFragment", "Failed to load cloud clients: $failure") },
                 { clients ->
-                    helper = CloudClientListAdapter(clients)
-                    binding.cloudClientList.adapter = helper
+                    CloudClientListHandler(OwnerHolder(this)).invoke(clients)
                 }
             )
         }
@@ -192,5 +197,32 @@ abstract class CloudBackupFragment<E : Any> :
         } catch (e: Exception) {
             // Upload statistics are best effort
         }
+    }
+
+    /** Signs in to the param's client with this screen's sign-in launcher; a failed sign-in shows a toast. */
+    @Suppress("UNCHECKED_CAST")
+    fun signInToCloudClient(param: SignInAndOutToCloudParam) {
+        viewModel.signInToCloud.execute(
+            SignInLauncher(param.cloudBackupClientEntity, viewModel.signInState.resultFlow),
+            ActionResultCallback(SignInFailedToastAction(this) as () -> Unit, param) as (Any?) -> Unit
+        )
+    }
+
+    /** Signs out of the param's client. */
+    @Suppress("UNCHECKED_CAST")
+    fun signOutFromCloudClient(param: SignInAndOutToCloudParam) {
+        viewModel.signOutFromCloud.execute(param.cloudBackupClientEntity, ClientResultCallback(param) as (Any?) -> Unit)
+    }
+
+    companion object {
+        /** The default-flags slot the function references read; no flag is set. */
+        const val DEFAULT_FLAGS = 0
+
+        /** logBackupScreenView in the static form the screen-view callbacks call it by (all flags given). */
+        @JvmStatic
+        fun `logBackupScreenView$default`(
+            fragment: CloudBackupFragment<*>, storageItem: StorageItem, signInScreen: Boolean, uploadScreen: Boolean,
+            uploadedScreen: Boolean, mask: Int, marker: Nothing?,
+        ) = fragment.logBackupScreenView(storageItem, signInScreen, uploadScreen, uploadedScreen)
     }
 }
