@@ -107,10 +107,4 @@ public final class PreservedFileModel extends PreservedFileEntity {
                                             @NonNull String location, @NonNull String completePath) {
         return FACTORY.createPreservedFileModel(name, size, extension, backupTimestamp, createTimestamp, location, completePath);
     }
-
-    /** The complete path, under the name the storage source and the comparisons read. */
-    @NonNull
-    public String getCompletePath2() {
-        return this.completePath;
-    }
 }

@@ -359,8 +359,16 @@ internal class SmsBackupSource(
         return result
     }
 
-    // The names the storage data source calls these by.
+    // The names the repository and the storage data source call these by.
     suspend fun createBackupEntry(content: String, entry: ExportRecord) = readBackupFile(content, entry)
 
     suspend fun queryEntries(content: String, backupFile: BackupFile) = readBackupItems(content, backupFile)
+
+    suspend fun buildBackupPath() = findForeignBackups()
+
+    suspend fun saveToDevice() = createBackupFile()
+
+    suspend fun loadBackups(exclude: List<PreservedFileModel>) = findBackups(exclude)
+
+    suspend fun restore(xmlSource: PreservedFileModel) = readPreservedItems(xmlSource)
 }

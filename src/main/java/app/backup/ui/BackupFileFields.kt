@@ -7,6 +7,7 @@ import app.ui.base.BackupFormatter
 /** The fields of a preserved file under the names the comparisons read. */
 val PreservedFileModel.name3: String get() = name
 val PreservedFileModel.accessName2: String get() = extension
+val PreservedFileModel.completePath2: String get() = completePath
 val PreservedFileModel.backupTimestamp4: String get() = backupTimestamp
 val PreservedFileModel.createTimestamp2: String get() = createTimestamp
 val PreservedFileModel.location2: String get() = location
