@@ -2,11 +2,10 @@ package unnamed;
 
 import app.util.either.Either;
 import app.backup.home.BackupViewModel;
-import app.backup.main.core.ui.screens.home.HandleFailureReference;
+import app.backup.home.HandleFailureReference;
 import app.backup.home.SaveFilesListReference;
 import app.backup.ui.list.BackupListViewModel;
 import app.backup.ui.list.HandleListReference;
-import app.backup.main.core.ui.screens.list.SaveListReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies a loaded result to a backup view model and then clears its loading flag; variant picks
  * the home or list model.
  */
-public final class BackupResetAction extends Lambda implements Function1<Either, Unit> {
+public final class BackupResetAction extends Lambda<Unit> implements Function1<Either, Unit> {
     public final int variant;
     public final Object target;
 
@@ -34,7 +33,7 @@ public final class BackupResetAction extends Lambda implements Function1<Either,
             if (i == 1) {
                 Intrinsics.checkNotNullParameter(either, "it");
                 BackupListViewModel listViewModel = (BackupListViewModel) this.target;
-                either.fold(new HandleListReference(listViewModel), new SaveListReference(listViewModel));
+                either.fold(new app.backup.ui.list.HandleFailureReference(listViewModel), new HandleListReference(listViewModel));
                 ((BackupListViewModel) this.target).loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -85,4 +85,15 @@ public final class CallLogBackupViewModel<E> extends BaseViewModel {
     public final void setRestoreDone(boolean done) {
         restoreDone.setValue(done);
     }
+
+    /** A finished load, either way, ends the progress shown. */
+    public final void resetProgress() {
+        loading.setValue(Boolean.FALSE);
+    }
+
+    /** A failed load shows the idle status text instead of the steps. */
+    public final void handleFailure(Object failure) {
+        loading.setValue(Boolean.FALSE);
+        isIdle.setValue(Boolean.TRUE);
+    }
 }

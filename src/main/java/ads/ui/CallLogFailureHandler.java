@@ -11,13 +11,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function wrapper that forwards a Failure to CallLogBackupViewModel.handleFailure after rejecting
  * a null failure.
  */
-public final class CallLogFailureHandler extends FunctionReferenceImpl implements Function1<Failure, Unit> {
+public final class CallLogFailureHandler extends FunctionReferenceImpl implements Function1 {
     public CallLogFailureHandler(CallLogBackupViewModel callLogBackupViewModel) {
         super(1, callLogBackupViewModel, CallLogBackupViewModel.class, "handleFailure", "handleFailure(Lcom/syrirel/allinonebackup/core/exception/Failure;)V", 0);
     }
 
     @Override // Function1
-    public Unit invoke(Failure failure) {
+    public Object invoke(Object failure) {
         Intrinsics.checkNotNullParameter(failure, "p1");
         ((CallLogBackupViewModel) this.receiver).handleFailure(failure);
         return Unit.INSTANCE;

@@ -154,10 +154,15 @@ public final class PermissionStep extends Step implements PermissionListener {
         binding.invalidateAll();
         permissionRequestParams.binding.actionButton.setOnClickListener(new unnamed.StepClickListener(8, this));
         if (!permissionRequestParams.showRationale) {
-            permissionRequestParams.binding.secondaryButton.setOnClickListener(new unnamed.StepClickListener(9, this));
+            permissionRequestParams.binding.getRoot().findViewById(com.syrirel.allinonebackup.smsbackup.R.id.grantSection).setOnClickListener(new unnamed.StepClickListener(9, this));
         }
     }
 
     /** Whether the permission was already asked for before the screen was recreated. */
     public boolean isPermissionAsked;
+
+    /** A permanent denial leaves the step open, like a denial; the settings link stays. */
+    @Override
+    public void onPermissionPermanentlyDenied(String permission) {
+    }
 }

@@ -8,6 +8,7 @@ import app.ui.base.BaseFragment;
 import app.ui.base.PermissionCallback;
 import app.ui.base.PermissionListener;
 import app.usecase.CallLogFilesParams;
+import android.util.Log;
 
 import java.util.Collection;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class BackupViewModel<E> extends AdViewModel implements PermissionL
         Intrinsics.checkNotNullParameter(permission, "permission");
         PermissionCallback callback = this.permissionCallback;
         if (callback != null) {
-            ((BaseFragment) callback).requestPermission("android.permission.READ_EXTERNAL_STORAGE", this);
+            ((BaseFragment) callback).requestPermissions2("android.permission.READ_EXTERNAL_STORAGE", new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, this);
         }
         updatePermissionState(true);
     }
@@ -84,5 +85,15 @@ public final class BackupViewModel<E> extends AdViewModel implements PermissionL
 
     public final void updatePermissionState(boolean granted) {
         permissionGranted.setValue(granted);
+    }
+
+    /** A failed load leaves the list as it was; the loading flag is cleared by the caller. */
+    public final void handleFailure(Object failure) {
+        Log.d("BackupViewModel", "loading the backup files failed: " + failure);
+    }
+
+    @Override
+    public void onPermissionPermanentlyDenied(String permission) {
+        updatePermissionState(false);
     }
 }

@@ -12,7 +12,6 @@ import app.ui.base.BaseViewHolder
 import app.ui.databinding.ButtonsBinding
 import app.ui.databinding.ItemSelectorBinding
 import app.ui.databinding.RecentBackupsBinding
-import com.syrirel.allinonebackup.smsbackup.R
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
 
@@ -59,11 +58,15 @@ fun <E> BackupShareUtil<E>.shareWithCallback(backupFile: BackupEntry, context: C
     }
 }
 
-/** The view holder a home list row is bound in, kept on the row's root view. */
+/** The view holder a home list row is bound in: the row's LiveData follow its lifecycle. */
 var ButtonsBinding.holder: BaseViewHolder?
-    get() = root.getTag(R.id.home_row_view_holder) as BaseViewHolder?
-    set(value) = root.setTag(R.id.home_row_view_holder, value)
+    get() = lifecycleOwner as BaseViewHolder?
+    set(value) {
+        lifecycleOwner = value
+    }
 
 var ItemSelectorBinding.holder: BaseViewHolder?
-    get() = root.getTag(R.id.home_row_view_holder) as BaseViewHolder?
-    set(value) = root.setTag(R.id.home_row_view_holder, value)
+    get() = lifecycleOwner as BaseViewHolder?
+    set(value) {
+        lifecycleOwner = value
+    }

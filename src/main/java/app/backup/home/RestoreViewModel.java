@@ -44,7 +44,7 @@ public final class RestoreViewModel extends BaseViewModel {
       if (restoreOperation2 != null) {
           // The failure and result adapters hold this view model, so they must be built after the
           // fields are assigned.
-          Unit result = restoreOperation2.invoke(backupEntity, new FailureHandlerRef(this), new IsRestorableHandler(this));
+          Object result = ((Function3) restoreOperation2).invoke(backupEntity, new FailureHandlerRef(this), new IsRestorableHandler(this));
       }
       FileCloudParams fileCloudParams = this.params;
       // Cloud status is only wired up when params are given; the file model keeps its previous
@@ -69,4 +69,9 @@ public final class RestoreViewModel extends BaseViewModel {
           }
       }
   }
+
+    /** A failed restorable check leaves the row as it is. */
+    public final void handleFailure(Object failure) {
+        android.util.Log.d("RestoreViewModel", "restorable check failed: " + failure);
+    }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function wrapper that posts a loaded file list into BackupViewModel.backupFilesList. It rejects
  * a null list.
  */
-public final class SaveFilesListReference extends FunctionReferenceImpl implements Function1<List<Object>, Unit> {
+public final class SaveFilesListReference extends FunctionReferenceImpl implements Function1 {
     public SaveFilesListReference(BackupViewModel backupViewModel) {
         super(1, backupViewModel, BackupViewModel.class, "handleSaveFilesList", "handleSaveFilesList(Ljava/util/List;)V", 0);
     }
 
     @Override // Function1
-    public Unit invoke(List<Object> list) {
+    public Object invoke(Object list) {
         Intrinsics.checkNotNullParameter(list, "p1");
-        ((BackupViewModel) this.receiver).backupFilesList.setValue(list);
+        ((BackupViewModel) this.receiver).backupFilesList.setValue((List<Object>) list);
         return Unit.INSTANCE;
     }
 }

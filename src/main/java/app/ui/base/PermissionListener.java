@@ -9,4 +9,11 @@ public interface PermissionListener {
     void onPermissionDenied(String permission);
 
     void onPermissionPermanentlyDenied(String permission);
+
+    /** The listener is asked to request the permission itself (the home list, a wizard step). */
+    default void onPermissionRequested(String permission) {
+    }
+
+    default void requestPermission(String permission) {
+    }
 }
