@@ -53,7 +53,7 @@ public class RestoreStep<T>(stepTitle: String, stepSubTitle: String,
      * Set once a restore result arrives, so re-entering the step replays the stored result instead
      * of restoring again.
      */
-    private var restoredAlready = false
+    var restoredAlready = false
 
     private var  progressViewModel : BackupProgressViewModel? = null
     val restoreProgress get() = progressViewModel
