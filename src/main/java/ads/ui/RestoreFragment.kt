@@ -644,4 +644,11 @@ abstract class RestoreFragment<E> :
     private fun BackupActivityCallback.launchPremium() {
         (this as? app.backup.ui.BackupActivity<*>)?.showRewardedAd(RewardedAdListener(this@RestoreFragment), RewardedAdLoadListener(this@RestoreFragment))
     }
+
+    /** The restore use case under the name the subclasses set it by. */
+    protected var dataRestorer: CallLogRangeAdapter<E>
+        get() = restoreDataToDevice
+        set(value) {
+            restoreDataToDevice = value
+        }
 }

@@ -23,7 +23,7 @@ import unnamed.IndexedClickListener;
 /**
  * Wizard step that is done once this app is no longer the system default SMS app.
  */
-public final class RemoveDefaultSmsStep extends Step {
+public final class RemoveDefaultSmsStep extends Step<Boolean> {
     public final ButtonBindingBase binding;
     public final boolean isLastStep;
     public final Function0<Unit> onClick;

@@ -23,7 +23,7 @@ import unnamed.IndexedClickListener;
  * Wizard step that is done once this app becomes the default SMS app, or once the stored flag says
  * so.
  */
-public final class SetDefaultSmsStep extends Step {
+public final class SetDefaultSmsStep extends Step<Boolean> {
     /**
      * This is never set in the code shown, so only code outside this class can make it true.
      */

@@ -28,6 +28,7 @@ import ads.ui.RestoreInstanceState
 import com.syrirel.allinonebackup.smsbackup.R
 import com.syrirel.allinonebackup.smsbackup.core.platform.MessagesApplication
 import ernestoyaquello.com.verticalstepperform.Step
+import app.restore.defaultsms.ui.named.RemoveDefaultSmsStep
 
 /**
  * Restore screen for SMS that adds steps on either side of the restore: making this app the
@@ -341,8 +342,8 @@ class DefaultSmsFragment : RestoreFragment<MessageEntity>() {
         adMobHelper = appComponent.adMobHelperProvider.get()
         dataRestorer = appComponent.callLogRangeAdapterProvider.get()
         stepAdapter = appComponent.getCacheStore()
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[CallLogBackupViewModel::class.java]
-        sharedViewModel = ViewModelProviders.of(this, viewModelFactory)[DataSharingViewModel::class.java]
+        viewModel = ViewModelProviders.of(this, viewModelFactory)[CallLogBackupViewModel::class.java] as CallLogBackupViewModel<MessageEntity>
+        sharedViewModel = ViewModelProviders.of(this, viewModelFactory)[DataSharingViewModel::class.java] as DataSharingViewModel<MessageEntity>
     }
 
     /**
