@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
  * branch and target must be of the type that branch casts to, or the call fails with
  * ClassCastException.
  */
-public final class BooleanSwitchAction extends Lambda implements Function1 {
+public final class BooleanSwitchAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final int kind;
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class BooleanSwitchAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Boolean o) {
         // Every branch unboxes its argument as Boolean, so a null or non-Boolean argument fails
         // before any target is touched.
         switch (this.kind) {
