@@ -19,12 +19,12 @@ public final class ScreenDialogCallbacks implements CloudErrorResult {
   }
 
   @Override
-  public void onConfirm() {
+  public void onLoading() {
 
   }
 
   @Override
-  public void onCancel() {
+  public void onLoadFailed() {
     // The step is read at call time and a null step is skipped.
     WatchAdStep step = this.screen.adWatchCard;
     if (step != null) {
@@ -34,11 +34,11 @@ public final class ScreenDialogCallbacks implements CloudErrorResult {
   }
 
   @Override
-  public void onDismiss() {
+  public void onLoaded() {
   }
 
   @Override
-  public void onRetry() {
+  public void onError() {
     WatchAdStep step = this.screen.adWatchCard;
     if (step != null) {
       step.onAdFailed();

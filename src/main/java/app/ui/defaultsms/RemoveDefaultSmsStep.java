@@ -60,7 +60,7 @@ public final class RemoveDefaultSmsStep extends Step<Boolean> {
     }
 
     @Override // ernestoyaquello.com.verticalstepperform.Step
-    public Step.IsDataValid isStepDataValid(Object obj) {
+    public Step.IsDataValid isStepDataValid(Boolean obj) {
         // Expects a Boolean argument; any other type throws ClassCastException.
         return new Step.IsDataValid(((Boolean) obj).booleanValue());
     }

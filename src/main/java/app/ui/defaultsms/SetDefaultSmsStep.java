@@ -60,7 +60,7 @@ public final class SetDefaultSmsStep extends Step<Boolean> {
     }
 
     @Override // ernestoyaquello.com.verticalstepperform.Step
-    public Step.IsDataValid isStepDataValid(Object obj) {
+    public Step.IsDataValid isStepDataValid(Boolean obj) {
         return new Step.IsDataValid(((Boolean) obj).booleanValue());
     }
 
