@@ -26,6 +26,30 @@ public abstract class BackupEntry extends BackupBase {
         return this.path;
     }
 
+    // The file's details under the names the backup wizard's result step reads: its path, type, size
+    // (kept by preserved and foreign files) and creation time (the title holds the backup time).
+    public String getFilePath() {
+        return getPath();
+    }
+
+    public String getFileType() {
+        return getMimeType();
+    }
+
+    public String getFileSize() {
+        if (this instanceof app.backup.file.model.PreservedFileEntity) {
+            return ((app.backup.file.model.PreservedFileEntity) this).getSize();
+        }
+        if (this instanceof app.backup.file.model.ForeignFileEntity) {
+            return ((app.backup.file.model.ForeignFileEntity) this).getSize();
+        }
+        return null;
+    }
+
+    public String getCreatedAt() {
+        return getTitle();
+    }
+
     public String getMimeType() {
         return this.mimeType;
     }
