@@ -40,7 +40,7 @@ internal class SmsCacheFragment : BackupHomeFragment<MessageEntity>() {
         // instance depends on the provider's scope.
         isConnectedToInternet = InternetCheck(requireContext())
 
-        backupRestoreHelper = RepositoryOperation<MessageEntity>(appComponent.repositoryProvider.get())
+        backupRestoreHelper = RepositoryOperation(appComponent.repositoryProvider.get()) as RepositoryOperation<MessageEntity>
 
         backupCallbacks = appComponent.recordSortAdapterProvider.get()
 

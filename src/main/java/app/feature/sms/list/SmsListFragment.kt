@@ -52,4 +52,7 @@ internal class SmsListFragment : CloudBackupSettingsFragment<MessageEntity>() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    /** The screen's title is its screen name, the cloud backup settings. */
+    override fun getTitle(): String = screenName()
 }

@@ -34,7 +34,7 @@ internal class SmsViewModelFragment : CloudBackupFragment<MessageEntity>() {
         viewModel = ViewModelProviders.of(
             this,
             viewModelFactory
-        ).get(CloudBackupViewModel::class.java)
+        ).get(CloudBackupViewModel::class.java) as CloudBackupViewModel<MessageEntity>
 
 
         // Uses the same factory, which must already be assigned above; moving this earlier would
@@ -42,7 +42,7 @@ internal class SmsViewModelFragment : CloudBackupFragment<MessageEntity>() {
         sharedViewModel = ViewModelProviders.of(
             this,
             viewModelFactory
-        ).get(DataSharingViewModel::class.java)
+        ).get(DataSharingViewModel::class.java) as DataSharingViewModel<MessageEntity>
 
     }
 
@@ -60,4 +60,7 @@ internal class SmsViewModelFragment : CloudBackupFragment<MessageEntity>() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    /** The screen's title: uploading a backup to the cloud. */
+    override fun getTitle(): String = "Upload To Cloud"
 }
