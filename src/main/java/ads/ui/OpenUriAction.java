@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Opens the given Uri using the shared BackupFormatters.formatter intent. requireContext throws if
  * the fragment is not attached.
  */
-public final class OpenUriAction extends Lambda implements Function1<Uri, Unit> {
+public final class OpenUriAction extends Lambda<Unit> implements Function1<Uri, Unit> {
     public final RestoreFragment fragment;
 
     public OpenUriAction(RestoreFragment restoreFragment) {

@@ -119,7 +119,7 @@ abstract class AutoBackupSettingsFragment<E> : BaseFragment() {
         /**
          * Shows or hides the button that adds another backup time.
          */
-        fun setAddAnotherButtonVisible(fragment: AutoBackupSettingsFragment<*>, isVisible: Boolean) {
+        @JvmStatic fun setAddAnotherButtonVisible(fragment: AutoBackupSettingsFragment<*>, isVisible: Boolean) {
             fragment.binding.actionButton.isVisible = isVisible
         }
     }

@@ -18,6 +18,11 @@ public final class DualResultObserver extends Lambda implements Function1 {
 
   public final Function1 $onSuccess;
 
+  // The two callbacks under the names the result dispatchers read.
+  public final Function1 onError;
+
+  public final Function1 onSuccess;
+
   /**
    * The first argument is the success callback and the second the error callback.
    */
@@ -25,6 +30,8 @@ public final class DualResultObserver extends Lambda implements Function1 {
       super(1);
       this.$onSuccess = lVar;
       this.$onError = lVar2;
+      this.onSuccess = lVar;
+      this.onError = lVar2;
   }
 
   @Override
