@@ -30,7 +30,7 @@ public final class BackupShareHandler extends Lambda implements Function1 {
             }
             Intrinsics.checkNotNullParameter((BackupEntry) p1, "it");
             BackupFragment backupFragment = (BackupFragment) target;
-            BackupShareUtil backupShareUtil = backupFragment.backupShareUtil;
+            BackupShareUtil backupShareUtil = backupFragment.backupHelper;
             if (backupShareUtil != null) {
                 // Sharing requires backupShareUtil to be initialised, and throws
                 // UninitializedPropertyAccessException otherwise; the null argument is passed
