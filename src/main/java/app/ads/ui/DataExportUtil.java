@@ -32,6 +32,7 @@ import app.backup.repository.param.ExportDataParam;
 import unnamed.ConfirmDialogClickListener;
 import unnamed.ExportDialogClickListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -389,6 +390,13 @@ public final class DataExportUtil<E> {
         exportEntity(entity, storageItem, selectedMessagesList, context, startIntent);
     }
 
+    /** export with a list adapter's own item list (the view-data screen's export action). */
+    @SuppressWarnings("unchecked")
+    public final void export(BackupBase entity, StorageItem storageItem, ArrayList selectedMessagesList,
+            Context context, Function1<? super Uri, Unit> startIntent) {
+        exportEntity(entity, storageItem, (List<? extends E>) selectedMessagesList, context, startIntent);
+    }
+
     public static void exportBackup$default(DataExportUtil exportUtil, BackupBase entity, StorageItem storageItem,
             List selectedMessagesList, Context context, Function1 startIntent, int mask) {
         exportEntity$default(exportUtil, entity, storageItem, selectedMessagesList, context, startIntent, mask);
@@ -418,6 +426,11 @@ public final class DataExportUtil<E> {
             ScreenViewClassNameHolder screenViewClassNameParamHolder) {
         showExportOptionsDialog(purchaseProHelper, onExportAsCsvClicked, onShareAsAIOBClicked, showShareAsAiobOptionInDialog,
                 purchaseCallback, layoutInflater, fragment, context, screenViewClassNameParamHolder);
+    }
+
+    /** The export dialog (PurchaseThanksLambda enables its button once a purchase is made). */
+    public final AlertDialog getDialog() {
+        return dialog;
     }
 
     public static final void onPromptHandled(DataExportUtil exportUtil) {

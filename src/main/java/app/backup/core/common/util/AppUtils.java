@@ -1,15 +1,7 @@
 package app.backup.core.common.util;
 
-import androidx.fragment.app.Fragment;
-
 import app.ui.base.PurchaseAndAdsPrefsKt;
 
-/** The toast from a fragment, under the name the result dispatchers call it by. */
-public final class AppUtils {
-    private AppUtils() {
-    }
-
-    public static void showToastFromFragment(Fragment fragment, String content, boolean showOnLonger) {
-        PurchaseAndAdsPrefsKt.showToastFromFragment(fragment, content, showOnLonger);
-    }
+/** The purchase and ads preference checks (PurchaseAndAdsPrefsKt) under the name the lambdas call them by. */
+public abstract class AppUtils extends PurchaseAndAdsPrefsKt {
 }
