@@ -433,7 +433,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
         },
 
         onExportClick = {
-            fileActionHandler.export(it, null, null, getAppContext()) { uri -> OpenUriAction(this).invoke(uri) }
+            fileActionHandler.export(it, null, null as List<E>?, getAppContext()) { uri -> OpenUriAction(this).invoke(uri) }
         },
 
         onRestoreClick = {
