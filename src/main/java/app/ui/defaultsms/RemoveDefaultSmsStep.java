@@ -23,7 +23,7 @@ import unnamed.IndexedClickListener;
 /**
  * Wizard step that is done once this app is no longer the system default SMS app.
  */
-public final class RemoveDefaultSmsStep extends Step {
+public final class RemoveDefaultSmsStep extends Step<Boolean> {
     public final ButtonBindingBase binding;
     public final boolean isLastStep;
     public final Function0<Unit> onClick;
@@ -60,7 +60,7 @@ public final class RemoveDefaultSmsStep extends Step {
     }
 
     @Override // ernestoyaquello.com.verticalstepperform.Step
-    public Step.IsDataValid isStepDataValid(Object obj) {
+    public Step.IsDataValid isStepDataValid(Boolean obj) {
         // Expects a Boolean argument; any other type throws ClassCastException.
         return new Step.IsDataValid(((Boolean) obj).booleanValue());
     }

@@ -23,7 +23,7 @@ import unnamed.IndexedClickListener;
  * Wizard step that is done once this app becomes the default SMS app, or once the stored flag says
  * so.
  */
-public final class SetDefaultSmsStep extends Step {
+public final class SetDefaultSmsStep extends Step<Boolean> {
     /**
      * This is never set in the code shown, so only code outside this class can make it true.
      */
@@ -60,7 +60,7 @@ public final class SetDefaultSmsStep extends Step {
     }
 
     @Override // ernestoyaquello.com.verticalstepperform.Step
-    public Step.IsDataValid isStepDataValid(Object obj) {
+    public Step.IsDataValid isStepDataValid(Boolean obj) {
         return new Step.IsDataValid(((Boolean) obj).booleanValue());
     }
 
