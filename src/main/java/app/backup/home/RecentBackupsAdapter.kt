@@ -25,7 +25,7 @@ import app.backup.home.named.FileCloudParams
 import app.backup.home.named.RestoreViewModel
 
 class RecentBackupsAdapter(
-    var items: List<Any>,
+    @JvmField var items: List<Any>,
     var showLoading: Boolean,
     var clickCallbacks: ClickCallbackParams,
 ) : NativeAdListAdapter(

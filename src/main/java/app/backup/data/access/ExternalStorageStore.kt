@@ -6,6 +6,7 @@ import app.backup.model2.PreservedFileContent
 import app.backup.model2.PreservedFileModel
 import app.backup.model2.SharedFileModel
 import app.backup.sms.SmsBackupSource
+import app.backup.ui.completePath2
 import app.externalstorage.continuations.XmlFileParser
 import com.syrirel.allinonebackup.core.exception.ExternalStorageException
 import java.io.File

@@ -14,7 +14,7 @@ import com.syrirel.allinonebackup.smsbackup.R
 
 /**
  * The row type depends on the client, sign-in, loading and backup state, and on the items list.
- * All state is fixed at construction.
+ * The page's observers set the list and its flags as they load.
  */
 internal class CloudSearchAdapter(
     backupList: List<Any>, isLoading: Boolean?, hasAnyBackups: Boolean?, isSignedIn: Boolean?,
@@ -26,14 +26,16 @@ internal class CloudSearchAdapter(
     proVersionPriceFetchMethod
 ) }) {
 
-    private var items: List<Any>? = backupList
-    private var isLoading: Boolean? = isLoading
-    private var hasAnyBackups: Boolean? = hasAnyBackups
-    private var isSignedIn: Boolean? = isSignedIn
+    @JvmField var items: List<Any>? = backupList
+    @JvmField var loading: Boolean? = isLoading
+    @JvmField var hasAnyBackups: Boolean? = hasAnyBackups
+    @JvmField var signedIn: Boolean? = isSignedIn
+    private val isLoading: Boolean? get() = loading
+    private val isSignedIn: Boolean? get() = signedIn
     private var cloudClient: StorageItem = cloudClientModel
     private var callbacks: ClickCallbackParams = clickCallbackParams
 
-    override fun getItems() = items
+    override fun getItems(): List<Any> = items ?: emptyList()
 
     override fun getItemType(position: Int): Int {
         return when {
