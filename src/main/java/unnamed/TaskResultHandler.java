@@ -5,7 +5,7 @@ import app.restore.RestoreFailureAction;
 import app.restore.RestoreFailureFunction;
 import app.restore.RestoreSuccessAdapter;
 import app.restore.RestoreSuccessFunction;
-import app.backup.main.core.ui.screens.purchase.WatchAdViewModel;
+import app.restore.RestoreStep;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Folds an Either result into the WatchAdViewModel; variant picks which failure and success
  * handler pair is used.
  */
-public final class TaskResultHandler extends Lambda implements Function1<Either, Unit> {
+public final class TaskResultHandler extends Lambda<Unit> implements Function1<Either, Unit> {
     public final int variant;
     public final Object target;
 
@@ -35,13 +35,13 @@ public final class TaskResultHandler extends Lambda implements Function1<Either,
             if (i == 1) {
                 Intrinsics.checkNotNullParameter(either, "it");
                 // fold runs exactly one of the two handlers, failure first and success second.
-                either.fold(new RestoreFailureAction((WatchAdViewModel) this.target), new RestoreSuccessAdapter((WatchAdViewModel) this.target));
+                either.fold(new RestoreFailureAction((RestoreStep) this.target), new RestoreSuccessAdapter((RestoreStep) this.target));
                 return Unit.INSTANCE;
             }
             throw null;
         }
         Intrinsics.checkNotNullParameter(either, "it");
-        either.fold(new RestoreFailureFunction((WatchAdViewModel) this.target), new RestoreSuccessFunction((WatchAdViewModel) this.target));
+        either.fold(new RestoreFailureFunction((RestoreStep) this.target), new RestoreSuccessFunction((RestoreStep) this.target));
         return Unit.INSTANCE;
     }
 }
