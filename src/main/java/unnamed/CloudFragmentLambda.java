@@ -44,7 +44,7 @@ public final class CloudFragmentLambda extends Lambda implements Function1 {
                 FileDescriptorBase selectedFile = (FileDescriptorBase) obtainAnalytics;
                 Intrinsics.checkNotNullParameter(selectedFile, "it");
                 CommonCloudClientSearchFragment searchFragment = (CommonCloudClientSearchFragment) this.fragment;
-                Marker marker = searchFragment.activityCallback;
+                Marker marker = searchFragment.navigator;
                 if (marker != null) {
                     StorageItem storageItem = searchFragment.cloudClientModel;
                     // cloudClientModel is initialised late; using it before it is set throws
@@ -56,7 +56,7 @@ public final class CloudFragmentLambda extends Lambda implements Function1 {
                     SharedCloudBackupFile sharedCloudBackupFile = new SharedCloudBackupFile(selectedFile, storageItem);
                     BackupActivity backupActivity = (BackupActivity) marker;
                     Intrinsics.checkNotNullParameter(sharedCloudBackupFile, "sharedCloudBackupFile");
-                    backupActivity.getBackupViewModel().setSharedBackupFile(sharedCloudBackupFile);
+                    backupActivity.getSharedFileViewModel().setSharedBackupFile(sharedCloudBackupFile);
                     // The shared file is set on the view model before navigating, because the
                     // destination reads it from there.
                     backupActivity.navigateToFragment(true, false);
@@ -66,7 +66,7 @@ public final class CloudFragmentLambda extends Lambda implements Function1 {
                 FileDescriptorBase fileWithData = (FileDescriptorBase) obtainAnalytics;
                 Intrinsics.checkNotNullParameter(fileWithData, "it");
                 CommonCloudClientSearchFragment ownerFragment = (CommonCloudClientSearchFragment) this.fragment;
-                Holder holder = ownerFragment.holder;
+                Holder holder = ownerFragment.resultsHolder;
                 // Kind 3 goes through holder rather than activityCallback, and does nothing when
                 // holder is null.
                 if (holder != null) {
@@ -78,7 +78,7 @@ public final class CloudFragmentLambda extends Lambda implements Function1 {
                     SharedCloudBackupFile sharedFileWithData = new SharedCloudBackupFile(fileWithData, cloudClientModel);
                     BackupActivity holderActivity = (BackupActivity) holder;
                     Intrinsics.checkNotNullParameter(sharedFileWithData, "sharedCloudBackupFileWithData");
-                    holderActivity.getBackupViewModel().setSharedBackupFile(sharedFileWithData);
+                    holderActivity.getSharedFileViewModel().setSharedBackupFile(sharedFileWithData);
                     holderActivity.openBackupFileWithData();
                 }
                 return Unit.INSTANCE;
@@ -91,12 +91,12 @@ public final class CloudFragmentLambda extends Lambda implements Function1 {
                 // Export only runs while the fragment has a context.
                 if (context != null) {
 
-                    DataExportUtil dataExportUtil = exportFragment.dataExportUtil;
+                    DataExportUtil dataExportUtil = exportFragment.driveFilesLoader;
                     if (dataExportUtil == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dataExportUtil");
                         throw null;
                     }
-                    Marker exportCallback = exportFragment.activityCallback;
+                    Marker exportCallback = exportFragment.navigator;
                     ExportDataAction exportDataAction = new ExportDataAction(context, exportFragment, exportFile);
                     // The permission and purchase actions carry the same file, so the export can
                     // resume after either step finishes.

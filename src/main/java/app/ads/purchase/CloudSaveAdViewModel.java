@@ -200,9 +200,9 @@ public final class CloudSaveAdViewModel {
         if (baseBackupFile instanceof SharedFileModel) {
             if (onSaveRequested != null) {
                 onSaveRequested.invoke(new DownloadAndCacheParam((SharedFileModel) baseBackupFile,
-                        () -> Unit.INSTANCE,
+                        saved -> { onSaveResult(this, saved); return Unit.INSTANCE; },
                         saved -> {
-                            onSaveResult(this, saved);
+                            onSaveResult(this, false);
                             return Unit.INSTANCE;
                         }));
             }
@@ -218,6 +218,22 @@ public final class CloudSaveAdViewModel {
 
     public final boolean isProUser() {
         return isProPurchased != null && isProPurchased.invoke();
+    }
+
+    /**
+     * Clears the tally, so the next countCallbacks starts from zero.
+     */
+    public final void resetActions() {
+        callbackTally = 0;
+    }
+
+    /**
+     * Counts the callbacks that are set and shows or hides the two purchase buttons.
+     */
+    public final void refreshActions() {
+        countCallbacks();
+        refreshRemoveAdsVisibility(this);
+        refreshBuyProVisibility(this);
     }
 
     /**

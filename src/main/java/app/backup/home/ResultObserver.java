@@ -4,7 +4,7 @@ import app.cloud.backup.upload.GetCloudBackupStatusParamWithBackupFile;
 import app.util.either.Either;
 
 import unnamed.CallbackDispatcher;
-import unnamed.StatusResultAction;
+import unnamed.ShareResultHandler2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class ResultObserver extends Lambda implements Function1 {
       Either either = (Either) obj;
       // A null result fails right here, before fold is reached.
       Intrinsics.checkNotNullParameter(either, "result");
-      either.fold(new CallbackDispatcher(33, this), new StatusResultAction(4, this));
+      either.fold(new CallbackDispatcher(33, this), new ShareResultHandler2(4, this));
       return Unit.INSTANCE;
   }
 }

@@ -18,7 +18,7 @@ public final class BackupFilesResultHandler extends Lambda implements Function1 
     @Override // Function1
     public Object invoke(Object it) {
         CloudBackupResultHandler cloudBackupResultHandler = this.parent;
-        Function1<Boolean, Unit> onSuccess = cloudBackupResultHandler.cloudModel.onSuccess;
+        Function1<Boolean, Unit> onSuccess = cloudBackupResultHandler.cloudModel.success;
         // The parent's onSuccess runs only when the model's onSuccess exists; otherwise the
         // parent's onFailure runs instead.
         if (onSuccess != null) {

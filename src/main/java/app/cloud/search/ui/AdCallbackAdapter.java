@@ -15,20 +15,28 @@ public final class AdCallbackAdapter implements CloudErrorResult {
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onLoaded() {
         delegate.onLoaded();
     }
 
     @Override
-    public void onAdFailed() {
+    public void onLoadFailed() {
+        delegate.onLoading();
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onLoading() {
         delegate.onLoading();
     }
 
     @Override
-    public void onAdOpened() {
-    }
-
-    @Override
-    public void onAdClosed() {
+    public void onError() {
+        onLoadFailed();
     }
 }

@@ -18,7 +18,7 @@ public final class BackupListVisibilityLambda extends Lambda implements Function
   public Object invoke(Object obj) {
     CloudSearchAdapter cloudSearchAdapter;
     boolean booleanValue = ((Boolean) obj).booleanValue();
-    RecyclerView recyclerView = this.fragment.getBinding().cloudBackupFileList;
+    RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.cloudBackupFileList");
     if (booleanValue) {
       // signed in: start with an empty list and refresh it

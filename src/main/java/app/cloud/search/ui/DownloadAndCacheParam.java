@@ -1,7 +1,7 @@
 package app.cloud.search.ui;
 
-import app.backup.model.DriveFileModel;
-import app.util.failure.Failure;
+import app.backup.export.ExportRecord;
+import app.state.Failure;
 import app.util.TextBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class DownloadAndCacheParam {
-  public final DriveFileModel cloudBackupFileEntity;
+  public final ExportRecord cloudBackupFileEntity;
   public final Function1<Boolean, Unit> success;
   public final Function1<Failure, Unit> failure;
 
@@ -20,7 +20,7 @@ public final class DownloadAndCacheParam {
    * The callbacks are accepted with wildcard input types and narrowed by cast, which holds because
    * they are only ever called with Boolean or Failure.
    */
-  public DownloadAndCacheParam(DriveFileModel cloudBackupFileEntity, Function1<? super Boolean, Unit> success, Function1<? super Failure, Unit> failure) {
+  public DownloadAndCacheParam(ExportRecord cloudBackupFileEntity, Function1<? super Boolean, Unit> success, Function1<? super Failure, Unit> failure) {
     Intrinsics.checkNotNullParameter(cloudBackupFileEntity, "cloudBackupFileEntity");
     this.cloudBackupFileEntity = cloudBackupFileEntity;
     this.success = (Function1<Boolean, Unit>) success;
@@ -51,7 +51,7 @@ public final class DownloadAndCacheParam {
    */
   @Override
   public int hashCode() {
-    DriveFileModel cloudBackupFileEntity = this.cloudBackupFileEntity;
+    ExportRecord cloudBackupFileEntity = this.cloudBackupFileEntity;
     int failureHash = 0;
     int hashCode = (cloudBackupFileEntity != null ? cloudBackupFileEntity.hashCode() : 0) * 31;
     Function1<Boolean, Unit> success = this.success;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ads.ui.DataExportUtil;
 import app.backup.file.model.FileDescriptorBase;
-import app.cloud.model.CloudClientModel;
+import app.backup.model.StorageItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,14 +31,14 @@ public final class ExportDataAction extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     Intrinsics.checkNotNullParameter((Unit) obj, "it");
     CommonCloudClientSearchFragment fragment = this.fragment;
-    DataExportUtil dataExportUtil = fragment.dataExportUtil;
+    DataExportUtil dataExportUtil = fragment.driveFilesLoader;
     // Late-initialised property: reading it before assignment throws rather than passing null on.
     if (dataExportUtil == null) {
       Intrinsics.throwUninitializedPropertyAccessException("dataExportUtil");
       throw null;
     }
     FileDescriptorBase fileDescriptor = this.fileDescriptor;
-    CloudClientModel cloudClientModel = fragment.cloudClientModel;
+    StorageItem cloudClientModel = fragment.cloudClientModel;
     if (cloudClientModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("cloudClientModel");
       throw null;

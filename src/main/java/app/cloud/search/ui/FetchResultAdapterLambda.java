@@ -21,7 +21,7 @@ public final class FetchResultAdapterLambda extends Lambda implements Function1 
   public Object invoke(Object obj) {
     SealedState sealedState = (SealedState) obj;
     Intrinsics.checkNotNullParameter(sealedState, "it");
-    RecyclerView recyclerView = this.fragment.getBinding().cloudBackupFileList;
+    RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.cloudBackupFileList");
     recyclerView.setAdapter(CommonCloudClientSearchFragment.createListAdapter(this.fragment, EmptyList.INSTANCE, null, false, sealedState instanceof FailedState));
     CommonCloudClientSearchFragment.observeViewModel(this.fragment);

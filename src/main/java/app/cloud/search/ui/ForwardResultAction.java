@@ -26,7 +26,7 @@ public final class ForwardResultAction extends Lambda implements Function1 {
     Marker navigator = this.fragment.navigator;
     // With no navigator attached the call is dropped silently.
     if (navigator != null) {
-      RewardedAdCallback rewardedAdCallback = new RewardedAdCallback(viewStateCallback);
+      AdCallbackAdapter rewardedAdCallback = new AdCallbackAdapter(viewStateCallback);
       ((BackupActivity) navigator).showRewardedAd(viewStateCallback, rewardedAdCallback);
     }
     return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.cloud.search.ui;
 
 import app.backup.file.model.FileDescriptorBase;
+import ads.ui.RestorePurchaseListener;
 import app.ui.base.AnalyticsTracker;
 import app.ui.base.PurchaseAndAdsPrefsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a toast for each purchase outcome; the file descriptor passed in is not kept.
  */
-public final class PurchaseListener implements AnalyticsTracker {
+public final class PurchaseListener implements AnalyticsTracker, RestorePurchaseListener {
   public final CommonCloudClientSearchFragment fragment;
 
   public PurchaseListener(CommonCloudClientSearchFragment fragment, FileDescriptorBase fileDescriptor) {
