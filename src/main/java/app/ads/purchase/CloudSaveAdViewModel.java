@@ -61,6 +61,29 @@ public final class CloudSaveAdViewModel {
     public final AnalyticsTracker removeAdsProduct;
     public final Function1<? super AnalyticsTracker, Unit> onBuyProClick;
     public final AnalyticsTracker buyProProduct;
+    // The same members under the names the actions row's binding reads.
+    public final ExportRecord selectedFile;
+    public Function1 firstOptionAction;
+    public Function1 secondOptionAction;
+    public Function1 thirdOptionAction;
+    public Function1 fourthOptionAction;
+    public Function1 fifthOptionAction;
+    public Function1 saveAction;
+    public Function1 showAdAction;
+    public Function1 seventhOptionAction;
+    public Function1 eighthOptionAction;
+    public final AnalyticsTracker seventhOptionItem;
+    public final AnalyticsTracker eighthOptionItem;
+    public int optionCount;
+    public final MutableLiveData<Boolean> saveDisabled;
+    public final MutableLiveData<Boolean> firstOptionEnabled;
+    public final MutableLiveData<Boolean> seventhOptionAvailable;
+    public final MutableLiveData<Boolean> seventhOptionEnabled;
+    public final MutableLiveData<Boolean> eighthOptionAvailable;
+    public final MutableLiveData<Boolean> eighthOptionEnabled;
+    public final MutableLiveData<String> saveTitle;
+    public final MutableLiveData<SpannableString> seventhOptionTitle;
+    public final MutableLiveData<SpannableString> eighthOptionTitle;
 
     /** With every callback as passed (none left at its default). */
     public CloudSaveAdViewModel(ExportRecord baseCloudBackupFile, Function1 onStart, Function1 onAdLoaded,
@@ -145,6 +168,28 @@ public final class CloudSaveAdViewModel {
         removeAdsProduct = adCloseListener;
         onBuyProClick = this.onBuyProClicked;
         buyProProduct = adSkipListener;
+        selectedFile = baseBackupFile;
+        firstOptionAction = this.onAdLoaded;
+        secondOptionAction = this.onAdClosed;
+        thirdOptionAction = this.onAdFailed;
+        fourthOptionAction = this.onAdShown;
+        fifthOptionAction = this.onStart;
+        saveAction = this.onSaveRequested;
+        showAdAction = this.onSaveWithAds;
+        seventhOptionAction = onRemoveAdsClick;
+        eighthOptionAction = onBuyProClick;
+        seventhOptionItem = removeAdsProduct;
+        eighthOptionItem = buyProProduct;
+        optionCount = totalCallbacks;
+        saveDisabled = isSaving;
+        firstOptionEnabled = isReadyToSave;
+        seventhOptionAvailable = isRemoveAdsVisible;
+        seventhOptionEnabled = isRemoveAdsVisible;
+        eighthOptionAvailable = isBuyProVisible;
+        eighthOptionEnabled = isBuyProVisible;
+        saveTitle = statusMessage;
+        seventhOptionTitle = removeAdsLabel;
+        eighthOptionTitle = buyProLabel;
     }
 
     /**
@@ -180,6 +225,10 @@ public final class CloudSaveAdViewModel {
 
     public static final void refreshBuyProVisibility(CloudSaveAdViewModel viewModel) {
         viewModel.isBuyProVisible.setValue(!viewModel.isProUser());
+    }
+
+    public final void saveFile() {
+        startSave();
     }
 
     public final void stopAdLoading() {

@@ -13,15 +13,15 @@ import androidx.lifecycle.LifecycleOwner;
 import com.syrirel.allinonebackup.smsbackup.R;
 
 import app.backup.model.BackupEntry;
-import app.ui.cloud.model.CloudFile;
-import app.ui.main.model.BackupFileStatus;
-import app.ui.main.model.CloudFileStatus;
-import app.ui.main.model.CloudRestoreDetails;
-import app.ui.main.model.CloudRestoreStatus;
-import app.ui.main.model.RestoreDetails;
-import app.ui.main.model.RestoreStatus;
+import app.backup.file.model.FileDescriptorBase;
+import app.ads.purchase.CallbackSet;
+import app.ads.purchase.CloudSaveAdViewModel;
+import app.ads.purchase.FileNameInfo;
+import app.ads.purchase.TextItem;
+import app.ads.purchase.BackupFileInfo;
+import app.ads.purchase.SelectableItem;
 import app.backup.ui.cloud.BackupFileParams;
-import app.ui.main.viewmodel.CloudBackupFileParams;
+import app.backup.ui.cloud.CloudBackupModels;
 import app.util.TextBuilders;
 
 /**
@@ -88,17 +88,17 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CloudBackupFileParams cloudItem = cloudBackup;
+        CloudBackupModels cloudItem = viewModel;
         BackupFileParams localItem = this.header;
         // Mask 7 covers either item or a full rebind.
         long itemDirty = 7L & dirtyFlags;
         int localTitleVisibility = 8;
         boolean isCloud;
         int cloudVisibility;
-        CloudFile cloudFile;
-        CloudFileStatus cloudStatus;
-        CloudRestoreStatus cloudRestore;
-        CloudRestoreDetails cloudRestoreDetails;
+        FileDescriptorBase cloudFile;
+        CloudSaveAdViewModel cloudStatus;
+        TextItem cloudRestore;
+        FileNameInfo cloudRestoreDetails;
         if (itemDirty != 0L) {
             // Cloud mode is decided only by whether a cloud item is set. Otherwise the local texts
             // drive the title and result.
@@ -150,10 +150,10 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
         }
         long localDirty = dirtyFlags & 6L;
         BackupEntry localEntry;
-        BackupFileStatus localStatus;
-        RestoreDetails restoreDetails;
+        CallbackSet localStatus;
+        BackupFileInfo restoreDetails;
         int localVisibility;
-        RestoreStatus localRestore;
+        SelectableItem localRestore;
         if (localDirty != 0L) {
             if (localItem != null) {
                 localEntry = localItem.entry;

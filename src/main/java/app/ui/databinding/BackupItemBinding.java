@@ -44,4 +44,13 @@ public abstract class BackupItemBinding extends ViewDataBinding {
       public abstract void setPresenter(CallbackSet presenter);
 
       public abstract void setViewModel(BackupFileInfo viewModel);
+
+      // The restored card passes the row's actions and restored file details under these names.
+      public final void setStatus(CallbackSet status) {
+            setPresenter(status);
+      }
+
+      public final void setRestoreDetails(BackupFileInfo restoreDetails) {
+            setViewModel(restoreDetails);
+      }
 }

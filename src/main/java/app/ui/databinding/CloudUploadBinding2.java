@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.syrirel.allinonebackup.smsbackup.R;
 
 import app.backup.model.BackupEntry;
-import app.backup.suite.base.model.CloudBackupClient;
+import app.backup.model.StorageItem;
 import app.backup.ui.BackupUtils;
 import app.ui.click.ItemClickListener;
 import app.ui.click.PositionClickListener;
@@ -143,7 +143,7 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
         SpannableString buyProText;
         SpannableString removeAdsText;
         boolean uploadEnabled;
-        CloudBackupClient client;
+        StorageItem client;
         String clientName;
         String extension;
         String fileName;
@@ -214,13 +214,13 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
             if (fileBits != 0) {
                 BackupEntry backupFile;
                 if (model != null) {
-                    client = model.cloudBackupClientEntity2;
+                    client = model.cloudBackupClientEntity;
                     backupFile = model.backupFileEntity;
                 } else {
                     client = null;
                     backupFile = null;
                 }
-                clientName = client != null ? client.getName() : null;
+                clientName = client != null ? client.getDisplayName() : null;
                 if (backupFile != null) {
                     extension = backupFile.getMimeType();
                     fileName = backupFile.getSummary();

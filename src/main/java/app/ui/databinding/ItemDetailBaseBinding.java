@@ -38,4 +38,17 @@ public abstract class ItemDetailBaseBinding extends ViewDataBinding {
 
     public abstract void setConfig(ExportRecord config);
 
+    // The restored card passes the cloud file, its actions and its details under these names.
+    public final void setFile(ExportRecord file) {
+        setConfig(file);
+    }
+
+    public final void setStatus(CloudSaveAdViewModel status) {
+        setListItem(status);
+    }
+
+    public final void setRestoreDetails(FileNameInfo restoreDetails) {
+        setSection(restoreDetails);
+    }
+
 }

@@ -272,7 +272,7 @@ public class SaveOptionsBinding extends SectionItemBaseBinding implements ItemCl
                     return;
                 }
                 // Saving may require showing an ad first; ignore taps while one is loading
-                if (cloudSaveAdViewModel6.adBeforeSave.isEnabled().booleanValue()) {
+                if (cloudSaveAdViewModel6.shouldShowAdsWhileSaving.invoke().booleanValue()) {
                     String currentTitle = cloudSaveAdViewModel6.saveTitle.getValue();
                     // A null title skips the label checks but still goes on to request the ad.
                     if (currentTitle != null) {

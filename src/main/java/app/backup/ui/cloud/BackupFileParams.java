@@ -13,6 +13,10 @@ public final class BackupFileParams {
    public final CallbackSet fileActionsModel;
    public final BackupEntry backupFileEntity;
    public final SelectableItem cloudModel;
+   // The restored card's binding reads the three under these names.
+   public final BackupEntry entry;
+   public final CallbackSet status;
+   public final SelectableItem restoreStatus;
 
    public BackupFileParams(BackupEntry backupFileEntity, SelectableItem model, CallbackSet fileActionsModel) {
       Intrinsics.checkNotNullParameter(model, "model");
@@ -20,5 +24,8 @@ public final class BackupFileParams {
       this.backupFileEntity = backupFileEntity;
       this.cloudModel = model;
       this.fileActionsModel = fileActionsModel;
+      this.entry = backupFileEntity;
+      this.status = fileActionsModel;
+      this.restoreStatus = model;
    }
 }

@@ -40,6 +40,9 @@ public final class CloudBackupFileViewModel extends SignInViewModel {
    public final MutableLiveData<String> message;
    public final MutableLiveData<SpannableString> removeAdsLabel;
    public final int skipAfter;
+   // The card's binding reads the status check and the no-internet flag under these names.
+   public final MutableLiveData<Boolean> isLoading2;
+   public final MutableLiveData<Boolean> isSignedOutStateVisible;
 
    public CloudBackupFileViewModel(StorageItem cloudBackupClientEntity, BackupEntry backupFileEntity, ClickCallbackParams clickCallbackParams) {
       // The super call runs before the null checks, so a null clickCallbackParams throws a
@@ -62,6 +65,8 @@ public final class CloudBackupFileViewModel extends SignInViewModel {
       this.isRemoveAdsVisible = new MutableLiveData<>(Boolean.FALSE);
       this.isLoading = new MutableLiveData<>(Boolean.FALSE);
       this.isAdVisible = new MutableLiveData<>(Boolean.FALSE);
+      this.isLoading2 = this.isLoading;
+      this.isSignedOutStateVisible = this.signInFailed;
       // A user with PRO or remove-ads skips ads and price lookups entirely.
       if(clickCallbackParams.isPurchasedProCallback.invoke().booleanValue()) {
          this.message.setValue("Upload file");

@@ -11,10 +11,17 @@ public final class CloudBackupModels {
     public final FileDescriptorBase cloudBackupFileEntity;
     public final TextItem cloudModel;
     public final CloudSaveAdViewModel cloudFileActionsModel;
+    // The restored card's binding reads the three under these names.
+    public final FileDescriptorBase file;
+    public final CloudSaveAdViewModel status;
+    public final TextItem restoreStatus;
 
     public CloudBackupModels(FileDescriptorBase cloudBackupFileEntity, TextItem cloudModel, CloudSaveAdViewModel cloudFileActionsModel) {
         this.cloudBackupFileEntity = cloudBackupFileEntity;
         this.cloudModel = cloudModel;
         this.cloudFileActionsModel = cloudFileActionsModel;
+        this.file = cloudBackupFileEntity;
+        this.status = cloudFileActionsModel;
+        this.restoreStatus = cloudModel;
     }
 }

@@ -28,6 +28,8 @@ public final class PurchaseViewModel extends BaseViewModel {
    public final Function1<StatusCallback, Unit> removeAdsPriceCallback;
    public final MutableLiveData<SpannableString> removeAdsLabel;
    public final MutableLiveData<Boolean> removeAdsStatus;
+   // The first argument is the ad list's load-in-progress flag; the binding reads its opposite.
+   public final boolean adLoadFailed;
 
    /**
     * The two price fetchers may be null; the other callbacks are checked for null.
@@ -41,6 +43,7 @@ public final class PurchaseViewModel extends BaseViewModel {
       Intrinsics.checkNotNullParameter(purchaseProCallback, "purchaseProCallback");
       Intrinsics.checkNotNullParameter(purchaseRemoveAdsClick, "purchaseRemoveAdsClick");
       this.isPro = isPro;
+      this.adLoadFailed = !isPro;
       this.isPurchasedPro = isPurchasedProCallback;
       this.isPurchasedRemoveAdsCallback = isPurchasedRemoveAdsCallback;
       this.removeAdsPriceCallback = (Function1<StatusCallback, Unit>) removeAdsPriceCallback;
