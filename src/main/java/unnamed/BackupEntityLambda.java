@@ -12,7 +12,6 @@ import app.backup.ui.cloud.SharedBackupFile;
 import app.backup.ui.list.BackupListViewModel;
 import app.backup.ui.list.SearchFragment;
 import app.base.BackupExtensionsKt;
-import app.sms.share.ShareSmsFragment;
 import app.viewdata.ViewDataFragment;
 
 import java.util.Objects;
@@ -45,7 +44,7 @@ public final class BackupEntityLambda extends Lambda<Unit> implements Function1<
 					// The shared file is stored in the view model before the fragment is shown, so
 					// ShareSmsFragment finds it when it loads.
 					activity.getSharedFileViewModel().setSharedBackupFile(sharedBackupFile);
-					activity.showFragment(new ShareSmsFragment());
+					activity.showFragment(activity.backupFileScreen());
 				}
 
 				return Unit.INSTANCE;
@@ -56,7 +55,7 @@ public final class BackupEntityLambda extends Lambda<Unit> implements Function1<
 				BackupViewModel viewModel = ((BackupHomeFragment.BackupHomeFragmentHost) owner).this$0.getViewModel();
 				Objects.requireNonNull(viewModel);
 				Intrinsics.checkNotNullParameter(it, "entity");
-				RestoreCallback restoreCallback = viewModel.restoreCallback;
+				RestoreCallback restoreCallback = (RestoreCallback) viewModel.activityCallback;
 				// Restore only happens when the view model holds a restore callback; otherwise the
 				// click is ignored.
 				if (restoreCallback != null) {

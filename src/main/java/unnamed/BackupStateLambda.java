@@ -30,7 +30,7 @@ public final class BackupStateLambda extends Lambda implements Function1 {
 				Intrinsics.checkNotNullParameter(it, "it");
 				// Reaches the home fragment through the task's parent host, so every link in that
 				// chain must be set before this runs.
-				callback = ((ShowDialogTask) owner).parent.fragmentHost.homeFragment.activityCallback;
+				callback = ((ShowDialogTask) owner).this$0.this$0.this$0.activityCallback;
 				// Each case skips the call when no activity callback is attached.
 				if (callback != null) {
 					((BackupActivity) callback).loadRemoveAdsPrice(it);
@@ -40,7 +40,7 @@ public final class BackupStateLambda extends Lambda implements Function1 {
 			case 1:
 				it = (StatusCallback) statusCallback;
 				Intrinsics.checkNotNullParameter(it, "it");
-				callback = ((ShowDialogTask) owner).parent.fragmentHost.homeFragment.activityCallback;
+				callback = ((ShowDialogTask) owner).this$0.this$0.this$0.activityCallback;
 				if (callback != null) {
 					((BackupActivity) callback).loadProVersionPrice(it);
 				}

@@ -58,7 +58,7 @@ public final class BooleanSwitchAction extends Lambda<Unit> implements Function1
             }
             case 1: {
                 boolean booleanValue = (Boolean) o;
-                CloudSaveAdViewModel.handleResult((CloudSaveAdViewModel) this.target, booleanValue);
+                CloudSaveAdViewModel.onSaveResult((CloudSaveAdViewModel) this.target, booleanValue);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -167,7 +167,6 @@ public final class BooleanSwitchAction extends Lambda<Unit> implements Function1
                 // only reaches the callback.
                 if (!booleanValue) {
                     CloudBackupSettingsFragment cloudBackupSettingsFragment = ((SignInResultHandler) this.target).viewModel;
-                    int flags = CloudBackupSettingsFragment.DEFAULT_FLAGS;
                     // Throws NullPointerException if the handler holds no fragment, before any
                     // toast is attempted.
                     Objects.requireNonNull(cloudBackupSettingsFragment);

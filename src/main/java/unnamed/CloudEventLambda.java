@@ -42,7 +42,7 @@ public final class CloudEventLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(analyticsTracker, "it");
                 // A fragment that is not attached has no activity callback, and then the purchase
                 // is skipped silently.
-                Marker marker = ((ShowDialogTask) owner).owner.host.fragment.activityCallback;
+                Marker marker = ((ShowDialogTask) owner).this$0.this$0.this$0.activityCallback;
                 if (marker != null) {
                     ((BackupActivity) marker).buyProVersion(analyticsTracker);
                 }
@@ -51,7 +51,7 @@ public final class CloudEventLambda extends Lambda implements Function1 {
             case 1: {
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) obtainAnalytics;
                 Intrinsics.checkNotNullParameter(analyticsTracker, "it");
-                Marker marker = ((ShowDialogTask) owner).owner.host.fragment.activityCallback;
+                Marker marker = ((ShowDialogTask) owner).this$0.this$0.this$0.activityCallback;
                 if (marker != null) {
                     ((BackupActivity) marker).buyRemoveAds(analyticsTracker);
                 }

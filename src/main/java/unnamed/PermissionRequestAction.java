@@ -67,7 +67,7 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((Unit) p1, "it");
-                CommonCloudClientSearchFragment.shareResult((CommonCloudClientSearchFragment) target, (FileDescriptorBase) extra);
+                CommonCloudClientSearchFragment.shareBackupFile((CommonCloudClientSearchFragment) target, (FileDescriptorBase) extra);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((Unit) p1, "it");
@@ -77,7 +77,7 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((Unit) p1, "it");
-                SearchFragment.shareBackup(((BackupItemClickHandler) target).owner.this$0, (BackupEntry) extra);
+                SearchFragment.shareBackup(((BackupItemClickHandler) target).fragment.this$0, (BackupEntry) extra);
                 return Unit.INSTANCE;
             default:
                 throw null;

@@ -28,14 +28,14 @@ public final class PurchaseTextObserver<T> implements Observer<SpannableString> 
         // Variants other than 0 and 1 throw; the binding must exist whenever the LiveData emits.
         if (i != 0) {
             if (i == 1) {
-                TextView textView = ((WatchAdStep) this.target).binding.buyProVersionString;
+                TextView textView = ((WatchAdStep) this.target).binding.buyProVersionText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.buyProVersionString");
                 textView.setText(spannableString);
                 return;
             }
             throw null;
         }
-        TextView textView = ((WatchAdStep) this.target).binding.removeAdsString;
+        TextView textView = ((WatchAdStep) this.target).binding.removeAdsText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.removeAdsString");
         // A null value clears the text, since setText accepts null.
         textView.setText(spannableString);

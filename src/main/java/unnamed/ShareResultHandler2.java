@@ -41,7 +41,7 @@ public final class ShareResultHandler2 extends Lambda implements Function1 {
             case 2:
                 file = (NamedFileBase) p1;
                 Intrinsics.checkNotNullParameter(file, "it");
-                ((CloudBackupStatusResultHandler) target).owner.onResult.invoke(file);
+                ((CloudBackupStatusResultHandler) target).owner.success.invoke(file);
                 return Unit.INSTANCE;
             case 3:
                 file = (NamedFileBase) p1;
@@ -53,12 +53,12 @@ public final class ShareResultHandler2 extends Lambda implements Function1 {
                 } else {
                     ((UploadResultHandler) target).failedAction.invoke();
                 }
-                ((UploadResultHandler) target).uploadParam.onResult.invoke(file);
+                ((UploadResultHandler) target).uploadParam.success.invoke(file);
                 return Unit.INSTANCE;
             case 4:
                 file = (NamedFileBase) p1;
                 Intrinsics.checkNotNullParameter(file, "it");
-                ((ResultObserver) target).params.args.onResult.invoke(file);
+                ((ResultObserver) target).$params.getCloudBackupStatusParam.success.invoke(file);
                 return Unit.INSTANCE;
             default:
                 throw null;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.state.SealedState;
 import app.ui.base.PurchaseAndAdsPrefsKt;
-import app.backup.core.data.remote.client.observer.LoadingObserver;
+import app.ads.ui.ExportEntityResultHandler;
 import app.backup.ui.CallbackStep0;
 import app.backup.ui.CallbackStep1;
 import app.backup.ui.CallbackStep2;
@@ -15,24 +15,22 @@ import app.backup.ui.CallbackStep6;
 import app.backup.ui.CallbackStep7;
 import app.backup.ui.CallbackStep8;
 import app.backup.ui.CallbackStep9;
-import app.backup.core.ui.ads.AdHolder;
-import app.backup.core.ui.ads.AdLoadHolder;
+import app.ads.ui.ExportEntityErrorHandler;
 import app.ads.ui.PurchaseCheckLambda;
 import app.backup.ui.cloud.BackupFileResultHandler;
 import app.backup.ui.cloud.CloudBackupFileViewModel;
 import app.backup.ui.cloud.CloudBackupResultHandler;
 import app.backup.ui.cloud.CloudBackupViewModel;
-import app.backup.core.ui.screens.cloud.CloudSignInResultHandler;
 import app.backup.ui.cloud.DataLoadResultHandler;
 import app.backup.ui.cloud.LoadFilesResultHandler;
 import app.backup.ui.cloud.SignInViewModel;
 import app.backup.home.DualResultObserver;
-import app.backup.core.ui.screens.main.home.ResultObserver;
-import app.backup.core.ui.screens.main.list.ResultCallback;
+import app.backup.home.ResultObserver;
+import app.backup.ui.list.ResultCallback;
 import app.cloud.search.ui.CloudResultHandler;
 import app.cloudbackup.settings.ui.CloudBackupSettingsFragment;
 import app.cloudbackup.settings.ui.CloudClientViewModel;
-import app.backup.core.ui.screens.main.settings.SignInResultHandler;
+import app.cloudbackup.settings.ui.SignInResultHandler;
 import app.cloudbackup.settings.ui.SignInStatusResultHandler;
 import app.cloudbackup.settings.ui.SignOutResultHandler;
 import app.cloud.backup.upload.ActionResultCallback;
@@ -140,11 +138,11 @@ public final class StateResultLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((SealedState) obj, "it");
                 // Cases 10 to 12 do nothing beyond requiring a non-null owner, so a null owner
                 // throws NullPointerException here.
-                Objects.requireNonNull(((AdHolder) this.target).owner);
+                Objects.requireNonNull(((ExportEntityResultHandler) this.target).sharingHelper);
                 return Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter((SealedState) obj, "it");
-                Objects.requireNonNull(((AdLoadHolder) this.target).owner);
+                Objects.requireNonNull(((ExportEntityErrorHandler) this.target).sharingHelper);
                 return Unit.INSTANCE;
             case 12:
                 Intrinsics.checkNotNullParameter((SealedState) obj, "it");
@@ -177,7 +175,7 @@ public final class StateResultLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(sealedState18, "it");
                 // The result listener is optional and skipped when null; onFailure and the
                 // parent's failure handler always run afterwards, in that order.
-                Function1<SealedState, Unit> lVar = ((CloudBackupResultHandler) this.target).cloudModel.onResult;
+                Function1<SealedState, Unit> lVar = ((CloudBackupResultHandler) this.target).cloudModel.failure;
                 if (lVar != null) {
                     lVar.invoke(sealedState18);
                 }
@@ -186,8 +184,8 @@ public final class StateResultLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 Intrinsics.checkNotNullParameter((SealedState) obj, "it");
-                ((CloudSignInResultHandler) this.target).parent.hideProgress();
-                Objects.requireNonNull(((CloudSignInResultHandler) this.target).parent);
+                ((app.backup.ui.cloud.SignInResultHandler) this.target).parent.hideProgress();
+                Objects.requireNonNull(((app.backup.ui.cloud.SignInResultHandler) this.target).parent);
                 return Unit.INSTANCE;
             case 19:
                 SealedState sealedState19 = (SealedState) obj;
@@ -195,7 +193,7 @@ public final class StateResultLambda extends Lambda implements Function1 {
                 ((BackupFileResultHandler) this.target).parent.hideProgress();
                 BackupFileResultHandler backupFileResultHandler = (BackupFileResultHandler) this.target;
                 CloudBackupViewModel backupViewModel = backupFileResultHandler.parent;
-                Function1<SealedState, Unit> backupResult = backupFileResultHandler.backupHandler.onResult;
+                Function1<SealedState, Unit> backupResult = backupFileResultHandler.backupHandler.failure;
                 // Throws if the parent is null, even though it is otherwise unused until the last
                 // step.
                 Objects.requireNonNull(backupViewModel);
@@ -208,7 +206,7 @@ public final class StateResultLambda extends Lambda implements Function1 {
                 SealedState sealedState20 = (SealedState) obj;
                 Intrinsics.checkNotNullParameter(sealedState20, "it");
                 ((LoadFilesResultHandler) this.target).parent.hideProgress();
-                ((LoadFilesResultHandler) this.target).parent.showError(sealedState20);
+                ((LoadFilesResultHandler) this.target).parent.showError();
                 ((LoadFilesResultHandler) this.target).parent.onFileFailure(sealedState20);
                 return Unit.INSTANCE;
             case 21:
@@ -226,7 +224,7 @@ public final class StateResultLambda extends Lambda implements Function1 {
             case 22:
                 SealedState sealedState22 = (SealedState) obj;
                 Intrinsics.checkNotNullParameter(sealedState22, "it");
-                CloudBackupFragment cloudBackupFragment = ((ClientsListFetchCallback) this.target).parent;
+                CloudBackupFragment cloudBackupFragment = (CloudBackupFragment) this.target;
                 // Only the parent's presence is required; the failure itself is just logged.
                 Objects.requireNonNull(cloudBackupFragment);
                 Log.d("ClientsListFetchFailure", sealedState22.toString());
@@ -234,12 +232,12 @@ public final class StateResultLambda extends Lambda implements Function1 {
             case 23:
                 SealedState sealedState23 = (SealedState) obj;
                 Intrinsics.checkNotNullParameter(sealedState23, "it");
-                ((CloudBackupStatusResultHandler) this.target).owner.onResult.invoke(sealedState23);
+                ((CloudBackupStatusResultHandler) this.target).owner.failure.invoke(sealedState23);
                 return Unit.INSTANCE;
             case 24:
                 SealedState sealedState24 = (SealedState) obj;
                 Intrinsics.checkNotNullParameter(sealedState24, "it");
-                Function1<SealedState, Unit> lVar2 = ((CloudClientSignInResultHandler) this.target).owner.onResult;
+                Function1<SealedState, Unit> lVar2 = ((CloudClientSignInResultHandler) this.target).owner.failure;
                 if (lVar2 != null) {
                     lVar2.invoke(sealedState24);
                 }
@@ -263,12 +261,12 @@ public final class StateResultLambda extends Lambda implements Function1 {
                 SealedState sealedState27 = (SealedState) obj;
                 Intrinsics.checkNotNullParameter(sealedState27, "it");
                 ((UploadResultHandler) this.target).failedAction.invoke();
-                ((UploadResultHandler) this.target).successAction.onResult.invoke(sealedState27);
+                ((UploadResultHandler) this.target).uploadParam.failure.invoke(sealedState27);
                 return Unit.INSTANCE;
             case 28:
                 SealedState sealedState28 = (SealedState) obj;
                 Intrinsics.checkNotNullParameter(sealedState28, "it");
-                Function1<SealedState, Unit> lVar3 = ((SignInStatusResultHandler) this.target).request.onResult;
+                Function1<SealedState, Unit> lVar3 = ((SignInStatusResultHandler) this.target).request.failure;
                 if (lVar3 != null) {
                     lVar3.invoke(sealedState28);
                 }
@@ -302,7 +300,7 @@ public final class StateResultLambda extends Lambda implements Function1 {
             case 33:
                 SealedState sealedState33 = (SealedState) obj;
                 Intrinsics.checkNotNullParameter(sealedState33, "it");
-                ((ResultObserver) this.target).params.request.onResult.invoke(sealedState33);
+                ((ResultObserver) this.target).$params.getCloudBackupStatusParam.failure.invoke(sealedState33);
                 return Unit.INSTANCE;
             case 34:
                 SealedState sealedState34 = (SealedState) obj;
@@ -316,7 +314,7 @@ public final class StateResultLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 36:
                 Intrinsics.checkNotNullParameter((SealedState) obj, "it");
-                ((LoadingObserver) this.target).onResult.invoke(Boolean.FALSE);
+                ((app.ui.resultobserver.ResultObserver) this.target).onResult.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // Any classId outside 0 to 36 throws NullPointerException.

@@ -79,4 +79,9 @@ public abstract class BackupExtensionsKt {
     public static void viewBackupFile$default(Marker activityCallback, SharedBackupFile sharedBackupFile, boolean firstOption, boolean secondOption, int i, Object obj) {
         openSharedBackup$default((BackupActivity) activityCallback, sharedBackupFile, firstOption, secondOption, i, obj);
     }
+
+    /** Opens a shared backup file (the backup wizard calls it by this name). */
+    public static void showAd(Marker activityCallback, SharedBackupFile sharedBackupFile, boolean firstOption, boolean secondOption, int i, Object obj) {
+        viewBackupFile$default(activityCallback, sharedBackupFile, firstOption, secondOption, i, obj);
+    }
 }

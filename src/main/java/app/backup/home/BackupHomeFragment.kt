@@ -68,7 +68,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
 
     lateinit var recentBackupsAdapter: RecentBackupsAdapter
 
-    var activityCallback: BackupActivityCallback? = null
+    @JvmField var activityCallback: BackupActivityCallback? = null
     var restoreCallback: RestoreCallback<E>? = null
     lateinit var isConnectedToInternet: InternetCheck
     lateinit var backupRestoreHelper: RepositoryOperation<E>
@@ -577,5 +577,17 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
             { tracker: AnalyticsTracker -> host.buyProVersion(tracker) },
         )
         onShown()
+    }
+
+    /** The receiver of the list rows' actions (the row, price and purchase lambdas). */
+    class BackupHomeFragmentHost(@JvmField val outer: BackupHomeFragment<*>) {
+        @JvmField val `this$0`: BackupHomeFragment<*> = outer
+        @JvmField val fragment: BackupHomeFragment<*> = outer
+    }
+
+    companion object {
+        /** Shares a backup file from the list (BackupEntityLambda 2 calls it). */
+        @JvmStatic
+        fun shareBackup(fragment: BackupHomeFragment<*>, backupItem: BackupEntry) = fragment.shareBackup(backupItem)
     }
 }

@@ -20,8 +20,8 @@ import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.Messag
 open class PermissionSlideFragment : Fragment() {
 
     private lateinit var binding: ThemeItemBaseBinding
-    private lateinit var viewModel: PermissionSlideModel
-    private var permissionRequestPending = false
+    lateinit var viewModel: PermissionSlideModel
+    @JvmField var permissionRequestPending = false
 
     protected fun getBinding(): ThemeItemBaseBinding {
         return binding

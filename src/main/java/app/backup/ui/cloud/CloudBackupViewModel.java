@@ -56,6 +56,11 @@ public final class CloudBackupViewModel<E> extends AdViewModel {
         isBackupInProgress.setValue(Boolean.FALSE);
     }
 
+    /** hideBackupProgress under the name the result callbacks call it by. */
+    public final void hideProgress() {
+        hideBackupProgress();
+    }
+
     /**
      * A FailedState sets the error flag, as showError does; any other failure leaves the flag
      * unchanged.
