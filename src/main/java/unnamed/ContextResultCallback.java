@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import app.backup.home.DataExportAction;
 import app.backup.ui.list.ExportBackupHandler;
 import app.cloud.search.ui.ExportDataAction;
 import app.ui.base.BackupFormatters;
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The exported CSV file's uri, opened in the app the user picks from the screen that exported it:
- * kind 0 the cloud search page (ExportDataAction), 1 the home list (DataExportAction), 2 the
+ * kind 0 the cloud search page (ExportDataAction), 1 the home fragment itself, 2 the
  * folder search list (ExportBackupHandler).
  */
 public final class ContextResultCallback extends Lambda<Unit> implements Function1<Uri, Unit> {
@@ -38,7 +37,7 @@ public final class ContextResultCallback extends Lambda<Unit> implements Functio
                 fragment = ((ExportDataAction) owner).fragment;
                 break;
             case 1:
-                fragment = ((DataExportAction) owner).this$0.this$0.this$0;
+                fragment = (Fragment) owner;
                 break;
             case 2:
                 fragment = ((ExportBackupHandler) owner).parent.fragment.outer;

@@ -3,7 +3,6 @@ package unnamed;
 import app.backup.file.model.FileDescriptorBase;
 import app.cloud.search.ui.CommonCloudClientSearchFragment;
 import app.backup.home.BackupHomeFragment;
-import app.backup.home.ExportDialogLambda;
 import app.onboarding.permission.PermissionSlideFragment;
 import app.onboarding.permission.PermissionSlideModel;
 import app.backup.ui.list.BackupItemClickHandler;
@@ -71,9 +70,9 @@ public final class PermissionRequestAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((Unit) p1, "it");
-                // Kinds 2 and 3 reach the fragment through the owner of the enclosing lambda,
-                // this$0.
-                BackupHomeFragment.shareBackup(((ExportDialogLambda) target).owner.this$0, (BackupEntry) extra);
+                // Kind 2's target is the home fragment; kind 3 reaches its fragment through the
+                // owner of the enclosing lambda, this$0.
+                BackupHomeFragment.shareBackup((BackupHomeFragment<?>) target, (BackupEntry) extra);
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((Unit) p1, "it");

@@ -175,7 +175,7 @@ public final class StateResultLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(sealedState18, "it");
                 // The result listener is optional and skipped when null; onFailure and the
                 // parent's failure handler always run afterwards, in that order.
-                Function1<SealedState, Unit> lVar = ((CloudBackupResultHandler) this.target).cloudModel.failure;
+                Function1<SealedState, Unit> lVar = (Function1) ((CloudBackupResultHandler) this.target).cloudModel.failure;
                 if (lVar != null) {
                     lVar.invoke(sealedState18);
                 }

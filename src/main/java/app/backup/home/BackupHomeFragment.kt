@@ -190,7 +190,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
         with(binding) {
             // The cast drops E so the layout's binding variable, typed for Any, can take the view
             // model.
-            viewModelSet = viewModel as BackupViewModel<Any>
+            viewModelSet = this@BackupHomeFragment.viewModel as BackupViewModel<Any>
         }
 
         if (activity is BackupActivityCallback) {

@@ -99,3 +99,6 @@ fun BackupStatusItem.isSyncing(): Boolean = isCheckingStatus()
 fun BackupStatusItem.isUploading(): Boolean = isNotBackedUp()
 
 fun BackupStatusItem.isCloudOff(): Boolean = isNoInternet()
+
+/** An upload succeeded when the file it returns is backed up. */
+fun BackupStatusItem.isSuccessful(): Boolean = isBackedUp()

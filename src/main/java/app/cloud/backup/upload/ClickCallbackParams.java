@@ -37,9 +37,9 @@ public final class ClickCallbackParams {
   public final Function1<StorageItem, Unit> logScreenViewCloudUpload;
   public final Function1<StorageItem, Unit> logScreenViewCloudUploaded;
   // The upload row's binding reads the ad check and the two ad clicks under these names.
-  public final java.util.function.Supplier<Boolean> adsEnabled = () -> this.shouldShowAdsWhileUploadingFileToCloud.invoke();
-  public final java.util.function.Consumer<AnalyticsTracker> removeAdsHandler = tracker -> this.purchaseRemoveAdsClick.invoke(tracker);
-  public final java.util.function.Consumer<ViewStateCallback> rewardedAdHandler = callback -> this.showRewardedAdCallback.invoke(callback);
+  public final java.util.function.Supplier<Boolean> adsEnabled = () -> ClickCallbackParams.this.shouldShowAdsWhileUploadingFileToCloud.invoke();
+  public final java.util.function.Consumer<AnalyticsTracker> removeAdsHandler = tracker -> ClickCallbackParams.this.purchaseRemoveAdsClick.invoke(tracker);
+  public final java.util.function.Consumer<ViewStateCallback> rewardedAdHandler = callback -> ClickCallbackParams.this.showRewardedAdCallback.invoke(callback);
 
   /**
    * Three callbacks have no null check: removeAdsPriceFetchMethod, proVersionPriceFetchMethod and

@@ -18,7 +18,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotInstrumentClass("android.os.Build$VERSION_CODES")
+                .doNotAcquireClass("android.os.Build$VERSION_CODES")
                 .build();
     }
 }

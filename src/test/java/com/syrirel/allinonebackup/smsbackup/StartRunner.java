@@ -14,7 +14,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,7 +25,7 @@ import java.time.Duration;
  * the main looper run past the splash, and prints what the screen shows.
  * Run with: mvn -B -q test -Dtest=StartRunner
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartRunner {
 
     @Test

@@ -16,7 +16,6 @@ import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.Messag
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -26,7 +25,7 @@ import app.ui.base.PurchaseAndAdsPrefsKt;
 import app.ui.contacts.ContactListFragment;
 
 /** The start: the launcher routes by the onboarding flag; the shell's splash gives way to home. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartTest {
 
     @Test

@@ -19,15 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.syrirel.allinonebackup.smsbackup.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Onboarding from a first start. Pending (src/test/pending) until MessagesBackupActivity, MainActivity and the
- * data-binding mapper chain compile; it passed with temporary stand-ins for those two classes.
+ * Onboarding from a first start.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class OnboardingTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
