@@ -119,7 +119,7 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
 
     /**
      * The view model a screen hands a backup file over in before the shell opens the screen that
-     * reads it (the screens call it viewModel and mainViewModel too, and backupViewModel, an
+     * reads it (the screens call it viewModel too, and backupViewModel, an
      * extension, as the app's activity has a home view model of that name).
      */
     @Suppress("UNCHECKED_CAST")
@@ -127,7 +127,6 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
         ViewModelProvider(this)[DataSharingViewModel::class.java] as DataSharingViewModel<E>
     }
     val viewModel get() = sharedFileViewModel
-    val mainViewModel get() = sharedFileViewModel
 
     /** The app's screen that shows the messages of the handed-over backup file. */
     abstract fun backupFileScreen(): BaseFragment
