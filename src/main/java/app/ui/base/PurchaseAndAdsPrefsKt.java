@@ -204,7 +204,7 @@ public abstract class PurchaseAndAdsPrefsKt {
     public static final boolean shouldShowAds(@NotNull Context $this$shouldShowAds) {
         Intrinsics.checkNotNullParameter($this$shouldShowAds, "$this$shouldShowAds");
         // the stored flag is read, but does not decide the result
-        return isShowAdsAdsEUConsentSet($this$shouldShowAds) && !isRemoveAdsPurchased($this$shouldShowAds) && (shouldShowAd($this$shouldShowAds) || true);
+        return (isShowAdsAdsEUConsentSet($this$shouldShowAds) || !isUserFromEu($this$shouldShowAds)) && !isRemoveAdsPurchased($this$shouldShowAds) && (shouldShowAd($this$shouldShowAds) || true);
     }
 
     public static final boolean shouldShowAdsDuringBackupFileSaveFromCloud(@NotNull Context $this$shouldShowAdsDuringBackupFileSaveFromCloud) {
