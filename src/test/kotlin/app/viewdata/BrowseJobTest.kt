@@ -96,7 +96,10 @@ class BrowseJobTest {
         (ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle()
         val csv = read(sharedUri(shell))
-        assertTrue(csv, csv.contains("+111") && csv.contains("hello one") && csv.contains("+222") && csv.contains("hello two"))
+        val rows = csv.lines().filter { it.isNotBlank() }.map { it.split(",") }
+        assertEquals("Address", rows[0][0])
+        assertEquals(setOf("+111" to "\"hello one\"", "+222" to "\"hello two\""), rows.drop(1).map { it[0] to it[3] }.toSet())
+        assertEquals(3, rows.size)
     }
 
     @Test
