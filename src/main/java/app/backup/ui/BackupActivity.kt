@@ -24,12 +24,13 @@ import app.ui.base.ViewStateCallback
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.SkuDetails
 import com.syrirel.allinonebackup.smsbackup.R
+import com.syrirel.allinonebackup.smsbackup.core.platform.MessagesApplication
 
 /**
  * The main shell of a backup app: the base activity with the navigation its screens and the
  * splash call.
  */
-abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityCallback {
+abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityCallback, RestoreCallback<E> {
 
     /** The banner at the foot of the shell, made by the app's activity unless ads are off. */
     lateinit var adaptiveBannerParentAdView: AdView
@@ -120,11 +121,12 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
     /**
      * The view model a screen hands a backup file over in before the shell opens the screen that
      * reads it (the screens call it viewModel too, and backupViewModel, an
-     * extension, as the app's activity has a home view model of that name).
+     * extension, as the app's activity has a home view model of that name). It is the one the app's
+     * view model factory holds, the same the screens take from that factory.
      */
     @Suppress("UNCHECKED_CAST")
     val sharedFileViewModel: DataSharingViewModel<E> by lazy {
-        ViewModelProvider(this)[DataSharingViewModel::class.java] as DataSharingViewModel<E>
+        ViewModelProvider(this, (application as MessagesApplication).appComponent().viewModelFactoryProvider.get())[DataSharingViewModel::class.java] as DataSharingViewModel<E>
     }
     val viewModel get() = sharedFileViewModel
 

@@ -109,8 +109,8 @@ class DefaultSmsFragment : RestoreFragment<MessageEntity>() {
                     }
                 }
 
-                // A fresh launcher is registered every time the step fires, and each launcher
-                // reports back through SetDefaultSmsResultListener.
+                // The launcher registered with the fragment is launched every time the step fires,
+                // and it reports back through SetDefaultSmsResultListener.
                 defaultSmsIntent?.let {
                     registerForActivityResult(
                         StartActivityForResult(),
@@ -391,5 +391,16 @@ class DefaultSmsFragment : RestoreFragment<MessageEntity>() {
         }
     }
 
+    /**
+     * AndroidX takes a result launcher only before the fragment is created, so the two launchers
+     * are registered as the fragment is made; the steps' registerForActivityResult calls get them.
+     */
+    private val setDefaultSmsLauncher = super.registerForActivityResult(StartActivityForResult(), SetDefaultSmsResultListener(this))
+    private val removeDefaultSmsLauncher = super.registerForActivityResult(StartActivityForResult(), RemoveDefaultSmsResultListener(this))
 
+    @Suppress("UNUSED_PARAMETER")
+    private fun registerForActivityResult(contract: StartActivityForResult, callback: SetDefaultSmsResultListener) = setDefaultSmsLauncher
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun registerForActivityResult(contract: StartActivityForResult, callback: RemoveDefaultSmsResultListener) = removeDefaultSmsLauncher
 }
