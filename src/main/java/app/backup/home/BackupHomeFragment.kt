@@ -51,10 +51,7 @@ import app.ui.base.onViewClick
 import app.ui.base.sendScreen
 import app.ui.base.NativeAdsCallback
 import app.backup.model.BackupEntry
-import app.backup.ui.cloud.DataSharingViewModel
 import app.backup.ui.cloud.SharedBackupFile
-import app.restore.defaultsms.ui.DefaultSmsFragment
-import androidx.lifecycle.ViewModelProviders
 import android.app.Activity
 import app.base.registerBackupCallbacks
 import app.ui.base.StatusCallback
@@ -556,14 +553,12 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
     var nativeAdsCallback: NativeAdsCallback? = null
 
     /**
-     * Restore from the list: the backup file is handed to the restore wizard through the shared
-     * view model, and the wizard opens.
+     * Restore from the list: the shell hands the backup file to the restore wizard through the
+     * shared view model and opens the wizard.
      */
+    @Suppress("UNUSED_PARAMETER")
     private fun RepositoryOperation<E>.restore(backupFile: BackupEntry, context: Context) {
-        val host = activityCallback ?: return
-        val shared = ViewModelProviders.of(host, viewModelFactory)[DataSharingViewModel::class.java]
-        shared.backupFileData = SharedBackupFile(backupFile)
-        host.sendScreen(DefaultSmsFragment())
+        (activityCallback as? BackupActivity<*>)?.restoreBackup(SharedBackupFile(backupFile))
     }
 
     /** The EU consent dialog, with the host's remove-ads and Pro prices and purchases. */
