@@ -26,6 +26,7 @@ import app.restore.WatchAdToContinueModel
 import app.ui.base.AnalyticsTracker
 import app.ui.base.BaseFragment
 import app.ui.base.PermissionCallback
+import app.ui.base.PurchaseAndAdsPrefsKt
 import app.ui.base.ScreenViewClassNameHolder
 import app.ui.base.ScreenViewParamsHolder
 import app.ui.base.canShowAds
@@ -226,6 +227,12 @@ abstract class RestoreFragment<E> :
                             restoreSelected = false
                         }
 
+                        stepCompleted = true
+                    }
+                    // Unless set to ask every time, the app settings' default restore option answers this step.
+                    if (restoreInstanceState == null && PurchaseAndAdsPrefsKt.isDefaultRestoreOptionSet(requireContext())) {
+                        restoreSelected = PurchaseAndAdsPrefsKt.shouldBruteRestoreByDefault(requireContext())
+                        restoreEnabled = !restoreSelected
                         stepCompleted = true
                     }
                 }

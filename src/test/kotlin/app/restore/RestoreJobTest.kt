@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.sms.device.restore.SmsDataHandler
+import app.ui.base.PurchaseAndAdsPrefsKt
 import app.ui.databinding.OptionsCardsBinding
 import app.ui.databinding.RecentBackupsBinding
 import com.syrirel.allinonebackup.smsbackup.AppStart
@@ -72,6 +73,14 @@ class RestoreJobTest {
     }
 
     @Test
+    fun theDefaultRestoreOptionOfTheSettingsAnswersTheOptionsStep() {
+        for (i in 1..5) put("+90$i", "other $i", 10L + i, 1)
+        PurchaseAndAdsPrefsKt.setString(app, "restore_option_choice", "restore_option_choice_brute_restore")
+        restore(null)
+        assertEquals(backedUp, rows())
+    }
+
+    @Test
     fun refusedRoleHoldsTheWizardBeforeTheRestore() {
         put("+222", "two", 2L, 2)
         val shell = openWizard(R.id.smartRestore)
@@ -82,7 +91,7 @@ class RestoreJobTest {
     }
 
     /** The whole wizard: the role granted, the restore, then the role given back in settings. */
-    private fun restore(option: Int) {
+    private fun restore(option: Int?) {
         val shell = openWizard(option)
         answer(shell, "android.app.role.action.REQUEST_ROLE", Activity.RESULT_OK) {
             ShadowSms.setDefaultSmsPackage(app.packageName); roles.addHeldRole(RoleManager.ROLE_SMS)
@@ -99,7 +108,7 @@ class RestoreJobTest {
     }
 
     /** Home, refresh the list, the backup row's Restore, then the restore option and Next. */
-    private fun openWizard(option: Int): Activity {
+    private fun openWizard(option: Int?): Activity {
         val shell = AppStart.toHome()
         val home = shell.supportFragmentManager.findFragmentById(R.id.primaryFragmentContainer)!!
         DataBindingUtil.getBinding<RecentBackupsBinding>(home.requireView())!!.headerImage.performClick()
@@ -108,9 +117,11 @@ class RestoreJobTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         views(list).firstNotNullOf { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? OptionsCardsBinding }.contentLayout.performClick()
         settle()
-        shell.findViewById<RadioGroup>(R.id.restoreOptionGroup).check(option)
-        shell.findViewById<View>(R.id.next).performClick()
-        settle()
+        if (option != null) {
+            shell.findViewById<RadioGroup>(R.id.restoreOptionGroup).check(option)
+            shell.findViewById<View>(R.id.next).performClick()
+            settle()
+        }
         return shell
     }
 
