@@ -849,7 +849,7 @@ abstract class BackupRepository<E, M>(
 
     suspend fun fetchPages(
         list: List<M>,
-        step: CallLogBackupStep<E>
+        step: CallLogBackupStep<E>?
     ): BackupEntry {
         return try {
             // If writing fails, fall back to caching only; if that also fails, the original causes
