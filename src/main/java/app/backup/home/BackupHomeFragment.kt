@@ -55,6 +55,7 @@ import app.backup.ui.cloud.DataSharingViewModel
 import app.backup.ui.cloud.SharedBackupFile
 import app.restore.defaultsms.ui.DefaultSmsFragment
 import androidx.lifecycle.ViewModelProviders
+import unnamed.ActionLambda
 import android.app.Activity
 import app.base.registerBackupCallbacks
 import app.ui.base.StatusCallback
@@ -426,7 +427,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
         },
 
         onCloudIconClicked = {
-            activityCallback?.sendScreen(AppCloudFileExplorerFragment())
+            uploadToCloud(it)
         },
         onShareClick = {
             shareBackup(it)
@@ -564,6 +565,16 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
         val shared = ViewModelProviders.of(host, viewModelFactory)[DataSharingViewModel::class.java]
         shared.backupFileData = SharedBackupFile(backupFile)
         host.sendScreen(DefaultSmsFragment())
+    }
+
+    /**
+     * The row's cloud icon: the backup file is handed to the upload screen through the shared view
+     * model, and the screen opens (unnamed.ActionLambda kind 4).
+     */
+    private fun uploadToCloud(backupFile: BackupEntry) {
+        val host = activityCallback ?: return
+        ViewModelProviders.of(host, viewModelFactory)[DataSharingViewModel::class.java].backupFileData = SharedBackupFile(backupFile)
+        ActionLambda(4, ClickHandler(this)).invoke(Unit)
     }
 
     /** The EU consent dialog, with the host's remove-ads and Pro prices and purchases. */

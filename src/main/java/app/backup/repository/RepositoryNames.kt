@@ -42,7 +42,7 @@ val BillingClientWrapper.trackerName: String get() = productId
 
 val <M> CloudBackupClient<M>.purchaseHelper get() = billingHelper
 
-suspend fun <M> CloudBackupClient<M>.move(client: CloudClientModel) = signOut2(client)
+suspend fun <M> CloudBackupClient<M>.move(client: CloudClientModel) = getCloudClient(client)
 
 suspend fun <M> CloudBackupClient<M>.saveClient(client: CloudClientModel) = signOut2(client)
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public abstract class Either<L, R> {
+public abstract class Either<L, R> extends app.result.Result<L, R> {
 
     /**
      * Applies fnL to a Left value or fnR to a Right value; any other subclass throws
