@@ -217,6 +217,8 @@ abstract fun getIsFilterable():Boolean
         // While loading, restore stays disabled and dataLoaded is cleared, so selections are
         // ignored until the next non-empty list arrives.
         viewModel.isLoading.observe(viewLifecycleOwner) {
+            // The read's end is told before its rows, when no adapter exists yet.
+            if (!this::listAdapter.isInitialized) return@observe
             listAdapter.loading = it
             listAdapter.notifyDataSetChanged()
             if (it) {

@@ -46,14 +46,14 @@ public final class XmlMetaInfoLambda extends SuspendLambda implements Function2<
                         String name = this.parser.getName();
                         Intrinsics.checkNotNullExpressionValue(name, str);
                         switch (name.hashCode()) {
-                            case -1957570017:
+                            case 2122698:
                                 // Returning at Data leaves the parser positioned on that tag, so
                                 // later parsing can start from there.
                                 if (name.equals("Data")) {
                                     return Unit.INSTANCE;
                                 }
                                 break;
-                            case -539327790:
+                            case 1887943514:
                                 // A timestamp tag that comes before any File tag finds holder
                                 // empty and fails through the lateinit error below.
                                 if (name.equals("CreateTimestamp")) {
@@ -76,7 +76,7 @@ public final class XmlMetaInfoLambda extends SuspendLambda implements Function2<
                                     }
                                 }
                                 break;
-                            case 2640317:
+                            case 2189724:
                                 // Each File tag replaces the holder with a new holder and model,
                                 // so only the values after the last File tag remain.
                                 if (name.equals("File")) {
@@ -107,7 +107,7 @@ public final class XmlMetaInfoLambda extends SuspendLambda implements Function2<
                                     }
                                 }
                                 break;
-                            case 1680635586:
+                            case -1696012972:
                                 if (name.equals("BackupTimestamp")) {
                                     Object holderValue3 = this.holder.element;
                                     if (holderValue3 != null) {
