@@ -36,9 +36,16 @@ import app.backup.repository.BackupRepository;
 import app.sms.model.SmsMessage;
 import app.ui.base.BaseFragment;
 import app.ui.databinding.BackupFileItemBinding;
+import app.ui.databinding.CloudBackupItemBaseBinding;
+import app.ui.databinding.SaveOptionsBinding;
 import com.syrirel.allinonebackup.smsbackup.core.platform.MessagesApplication;
 
+import androidx.fragment.app.Fragment;
+
+import app.viewdata.ViewDataFragment;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,7 +72,7 @@ public class CloudJobTest {
     }
 
     @Test
-    public void signInUploadListAndDownload() {
+    public void signInUploadListAndDownload() throws Exception {
         makeBackupOfThreeSms();
         MessagesBackupActivity shell = AppStart.toHome();
         shell.findViewById(R.id.settings).performClick();
@@ -92,7 +99,14 @@ public class CloudJobTest {
         MessagesBackupActivity search = AppStart.toHome();
         lastShell = search;
         find(search, "Search Cloud Storage").performClick();
-        //waitFor(() -> find(search, "nothing") != null);
+        waitFor(() -> find(search, "Save file") != null);
+        ((View) find(search, "Save file").getParent()).performClick();
+        waitFor(() -> savedRow(search.getWindow().getDecorView()) != null);
+
+        // View the saved backup: its three messages.
+        ((SaveOptionsBinding) savedRow(search.getWindow().getDecorView()).includedRow.itemView).firstOptionRow.performClick();
+        waitFor(() -> find(search, "Message 1") != null);
+        assertEquals(Arrays.asList("Message 1", "Message 2", "Message 3"), shownBodies(search));
     }
 
     /** A backup file of three SMS, written and cached by the app's repository, as the backup wizard does. */
@@ -109,6 +123,43 @@ public class CloudJobTest {
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The messages the backup's view screen lists. */
+    static List<String> shownBodies(MessagesBackupActivity shell) {
+        List<String> bodies = new ArrayList<>();
+        for (Fragment fragment : shell.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ViewDataFragment) {
+                for (Object item : ((ViewDataFragment<?>) fragment).getListAdapter().items) bodies.add(((SmsMessage) item).body);
+            }
+        }
+        return bodies;
+    }
+
+    static CloudBackupItemBaseBinding savedRow(View root) {
+        if (DataBindingUtil.getBinding(root) instanceof CloudBackupItemBaseBinding && root.isShown()) return DataBindingUtil.getBinding(root);
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) { CloudBackupItemBaseBinding b = savedRow(((ViewGroup) root).getChildAt(i)); if (b != null) return b; }
+        return null;
+    }
+
+    static app.ui.databinding.CloudBackupBinding cardOf(View root) {
+        if (DataBindingUtil.getBinding(root) instanceof app.ui.databinding.CloudBackupBinding) return DataBindingUtil.getBinding(root);
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) { app.ui.databinding.CloudBackupBinding b = cardOf(((ViewGroup) root).getChildAt(i)); if (b != null) return b; }
+        return null;
+    }
+
+    static void dbgDownload(MessagesBackupActivity shell) throws Exception {
+        app.ui.databinding.CloudBackupBinding card = cardOf(shell.getWindow().getDecorView());
+        BackupRepository repository = ((MessagesApplication) RuntimeEnvironment.getApplication()).appComponent().repositoryProvider.get();
+        app.backup.model2.SharedFileModel file = card.mItem.cloudBackupFile;
+        Object[] out = new Object[1];
+        new Thread(() -> {
+            try {
+                if (true) out[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> { try { return repository.getEntities(file, new app.backup.model2.CloudClientModel(1L, "GOOGLE_DRIVE", "Google Drive", true, true), c); } catch (Exception e) { e.printStackTrace(System.out); return e; } });
+            } catch (Throwable t) { t.printStackTrace(System.out); out[0] = t; }
+        }).start();
+        waitFor(() -> out[0] != null);
+        System.out.println("DBGDL " + out[0]);
     }
 
     static void dbg(View root) {

@@ -91,15 +91,16 @@ public final class CloudBackupViewModel<E> extends AdViewModel {
     }
 
     /**
-     * The page's three list flags under the names it observes them by: loading is the backup
-     * progress, "has backups" the flag a loaded list raises, signed in the sign-in outcome.
+     * The page's three list flags under the names it observes them by, as its adapter reads them
+     * (rows show while its first flag is raised and its second is not): the first is the flag a
+     * loaded list raises, the second the backup progress, the third the sign-in outcome.
      */
     public final MutableLiveData<Boolean> getShowSignInPrompt() {
-        return isBackupInProgress;
+        return showBackupError;
     }
 
     public final MutableLiveData<Boolean> getShowUploadError() {
-        return showBackupError;
+        return isBackupInProgress;
     }
 
     public final MutableLiveData<Boolean> getShowBackupError() {

@@ -6,6 +6,12 @@ import app.backup.model2.QueriedCloudBackupFileEntity
 import app.backup.ui.cloud.ProUpgradeViewModel
 import app.backup.ui.cloud.SignInViewModel
 import app.ui.base.PurchaseAndAdsPrefsKt
+import app.ads.purchase.CloudSaveAdViewModel
+import app.ads.purchase.FileNameInfo
+import app.backup.ui.cloud.CloudFileViewModel
+import app.backup.ui.cloud.CloudFileRestoreViewModel
+import app.backup.export.ExportRecord
+import app.ui.base.BaseViewHolder
 
 /*
  * The binds of the cloud search page's rows (CloudSearchAdapter.bindItemViewHolder): each row's
@@ -24,15 +30,35 @@ internal fun CloudFileViewHolder.bind(client: StorageItem, callbacks: ClickCallb
         callbacks.onPurchaseProClick, callbacks.proVersionPriceFetchMethod))
 }
 
-/** The backup rows' layouts bind no variable: the row shows as laid out. */
-@Suppress("UNUSED_PARAMETER")
+/** A backup saved from the cloud: its name, its actions, and whether it can be restored. */
 internal fun CloudBackupViewHolder.bind(file: CloudBackupFileEntity, client: StorageItem, callbacks: ClickCallbackParams) {
+    binding.viewModel = CloudFileRestoreViewModel(file, client, FileNameInfo(file.name, file.extension, false, null, null, null),
+        actions(file, callbacks), callbacks.checkIfRestorableBackupFile)
+    binding.invalidateAll()
     binding.executePendingBindings()
 }
 
-@Suppress("UNUSED_PARAMETER")
+/** A backup listed on the cloud: its name and its actions. */
 internal fun CloudAdViewHolder.bind(file: QueriedCloudBackupFileEntity, client: StorageItem, callbacks: ClickCallbackParams) {
+    val context = itemView.context
+    binding.mItem = CloudFileViewModel(file, client, FileNameInfo(file.name, file.extension, false, null, null, null),
+        actions(file, callbacks))
+    binding.invalidateAll()
     binding.executePendingBindings()
+}
+
+/**
+ * A listed backup's actions in the actions row's order (view, restore, share, export, save with the
+ * ad the save may show, remove ads, buy Pro).
+ */
+private fun BaseViewHolder.actions(file: ExportRecord, callbacks: ClickCallbackParams): CloudSaveAdViewModel {
+    val context = itemView.context
+    return CloudSaveAdViewModel(file, null, callbacks.onViewClick, callbacks.onRestore, callbacks.onShareClick, callbacks.onExport,
+        callbacks.download, { PurchaseAndAdsPrefsKt.isRemoveAdsPurchased(context) },
+        { PurchaseAndAdsPrefsKt.isProVersionPurchased(context) }, callbacks.onPurchaseRemoveAdsClick,
+        callbacks.onPurchaseProClick, callbacks.removeAdsPriceFetchMethod, callbacks.proVersionPriceFetchMethod,
+        callbacks.loadRewardedAd, callbacks.showRewardedAdCallback,
+        { PurchaseAndAdsPrefsKt.shouldShowAdsDuringBackupFileSaveFromCloud(context) }, null, null)
 }
 
 /** The no-files rows (no connection, still searching) show their layout as it stands. */

@@ -40,7 +40,7 @@ public final class RestorableCheckLambda extends Lambda implements Function3 {
     if (cloudClientUseCase != null) {
       StorageItem storageItem = commonCloudClientSearchFragment.cloudClientModel;
       if (storageItem != null) {
-        cloudClientUseCase.execute(new CheckBackupRestorableParam(fileDescriptorBase, storageItem), new CloudResultHandler(failure, success));
+        cloudClientUseCase.execute(new CheckBackupRestorableParam(fileDescriptorBase, storageItem), new CloudResultHandler(success, failure));
         return Unit.INSTANCE;
       }
       Intrinsics.throwUninitializedPropertyAccessException("cloudClientModel");
