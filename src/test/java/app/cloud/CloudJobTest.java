@@ -3,6 +3,7 @@ package app.cloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,8 +108,16 @@ public class CloudJobTest {
         assertEquals(Boolean.FALSE, row.viewModel.isUploadEnabled.getValue());
     }
 
+    @Test
+    public void signOutFromCloudBackupSettings() {
+        MessagesBackupActivity settings = signInFromCloudBackupSettings();
+        find(settings, "Sign Out").performClick();
+        waitFor(() -> find(settings, "Sign In") != null);
+        assertNull(GoogleSignIn.getLastSignedInAccount(settings));
+    }
+
     /** Settings -> Cloud Backup Settings -> Sign In; the stand-in's sign-in screen answers. */
-    private static void signInFromCloudBackupSettings() {
+    private static MessagesBackupActivity signInFromCloudBackupSettings() {
         MessagesBackupActivity shell = AppStart.toHome();
         shell.findViewById(R.id.settings).performClick();
         waitFor(() -> find(shell, "Cloud Backup Settings") != null);
@@ -122,6 +131,7 @@ public class CloudJobTest {
         shadowOf(shell).receiveResult(next[0].intent, signIn.getResultCode(), signIn.getResultIntent());
         waitFor(() -> find(shell, "Sign Out") != null);
         assertNotNull(GoogleSignIn.getLastSignedInAccount(shell));
+        return shell;
     }
 
     /** Home again; the backup's cloud icon opens its upload screen. */
