@@ -52,6 +52,8 @@ import app.ui.base.sendScreen
 import app.ui.base.NativeAdsCallback
 import app.backup.model.BackupEntry
 import app.backup.ui.cloud.SharedBackupFile
+import androidx.lifecycle.ViewModelProviders
+import unnamed.ActionLambda
 import android.app.Activity
 import app.base.registerBackupCallbacks
 import app.ui.base.StatusCallback
@@ -423,7 +425,7 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
         },
 
         onCloudIconClicked = {
-            activityCallback?.sendScreen(AppCloudFileExplorerFragment())
+            uploadToCloud(it)
         },
         onShareClick = {
             shareBackup(it)
@@ -559,6 +561,16 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
     @Suppress("UNUSED_PARAMETER")
     private fun RepositoryOperation<E>.restore(backupFile: BackupEntry, context: Context) {
         (activityCallback as? BackupActivity<*>)?.restoreBackup(SharedBackupFile(backupFile))
+    }
+
+    /**
+     * The row's cloud icon: the backup file is handed to the upload screen through the shared view
+     * model, and the screen opens (unnamed.ActionLambda kind 4).
+     */
+    private fun uploadToCloud(backupFile: BackupEntry) {
+        val host = activityCallback ?: return
+        ViewModelProviders.of(host, viewModelFactory)[DataSharingViewModel::class.java].backupFileData = SharedBackupFile(backupFile)
+        ActionLambda(4, ClickHandler(this)).invoke(Unit)
     }
 
     /** The EU consent dialog, with the host's remove-ads and Pro prices and purchases. */
