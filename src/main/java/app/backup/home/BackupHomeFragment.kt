@@ -53,6 +53,7 @@ import app.ui.base.NativeAdsCallback
 import app.backup.model.BackupEntry
 import app.backup.ui.cloud.SharedBackupFile
 import androidx.lifecycle.ViewModelProviders
+import app.backup.ui.cloud.DataSharingViewModel
 import unnamed.ActionLambda
 import android.app.Activity
 import app.base.registerBackupCallbacks
