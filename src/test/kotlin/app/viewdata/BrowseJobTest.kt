@@ -71,7 +71,7 @@ class BrowseJobTest {
     fun bothBackupFilesAreListedAndOneOpensWithItsMessages() {
         write(appFile, sms("1", "+111", "hello one"), sms("2", "+222", "hello two"))
         val (shell, search) = toSearch()
-        assertEquals(2, search.binding.list.childCount)
+        assertNotNull(row(search, appFile.name))
         assertNotNull(row(search, foreignFile.name))
         val screen = open(shell, search, appFile.name)
         assertNotNull(find(screen.binding.list, "hello one"))
@@ -131,6 +131,12 @@ class BrowseJobTest {
         settle()
         val search = shell.supportFragmentManager.findFragmentById(R.id.primaryFragmentContainer) as SearchFragment<*>
         search.binding.icon.performClick()
+        settle()
+        // Room for every row: the two files and the native ad row between them.
+        search.binding.list.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1000, 5000)
+        }
         settle()
         return shell to search
     }
