@@ -139,9 +139,8 @@ abstract class BaseActivity : LicenseCheckActivity(), Listener {
         // back-button and settings adjustment. After recreation the fragments are restored by the
         // framework, so only the pro UI is refreshed.
         if (savedInstanceState == null) {
-            inTransaction(supportFragmentManager) {
+            supportFragmentManager.transact {
                 binding.contentLayout.visibility = View.VISIBLE
-                it
             }
             // Showing a fragment collapses the sheet first. See showFragment.
             showFragment(ContactListFragment())
@@ -184,6 +183,7 @@ abstract class BaseActivity : LicenseCheckActivity(), Listener {
             }
         }
         sheetBehavior.setBottomSheetCallback(bottomSheetCallback)
+        sheetBehavior.addBottomSheetCallback(BottomSheetStateListener(this))
 
         binding.refreshImageLayout.onClick(Dispatchers.Main) {
 
@@ -373,8 +373,8 @@ abstract class BaseActivity : LicenseCheckActivity(), Listener {
         collapseSheet()
         // Replace keeps a single fragment in the container. The back handling relies on the
         // manager's fragment count.
-        inTransaction(supportFragmentManager) {
-            it.replace(R.id.primaryFragmentContainer, baseFragment)
+        supportFragmentManager.transact {
+            replace(R.id.fragmentsContainer, baseFragment)
         }
     }
 

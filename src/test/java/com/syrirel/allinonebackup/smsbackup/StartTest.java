@@ -45,7 +45,7 @@ public class StartTest {
 
         MessagesBackupActivity shell = Robolectric.buildActivity(MessagesBackupActivity.class, next).setup().get();
         FragmentManager fragments = shell.getSupportFragmentManager();
-        assertTrue(fragments.findFragmentById(R.id.primaryFragmentContainer) instanceof ContactListFragment);
+        assertTrue(fragments.findFragmentById(R.id.fragmentsContainer) instanceof ContactListFragment);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(fragments.findFragmentById(R.id.primaryFragmentContainer) instanceof SmsCacheFragment);
