@@ -37,6 +37,7 @@ import java.util.List;
 
 import app.backup.model.BackupEntry;
 import app.feature.sms.permission.SmsPermissionFragment;
+import app.ui.base.PurchaseAndAdsPrefsKt;
 import app.ui.databinding.BackupFileItemBinding3;
 import app.ui.databinding.OptionsCardsBinding;
 
@@ -54,15 +55,20 @@ public class BackupJobTest {
 
     @Test
     public void backupFromHomeListsTheNewFile() throws Exception {
+        // Ads consented to and due, so the wizard has its ad step.
+        PurchaseAndAdsPrefsKt.setInt(RuntimeEnvironment.getApplication(), "ads_eu_users_consent_status", 1);
+        PurchaseAndAdsPrefsKt.setBoolean(RuntimeEnvironment.getApplication(), "should_show_ad_key", true);
         MessagesBackupActivity shell = AppStart.toHome();
         click(shell, "Backup Now");
         // Without READ_SMS the tap only asks for it; granted, the next tap opens the wizard.
         assertEquals(Manifest.permission.READ_SMS, answer(shell, true)[0]);
         assertNull(wizard(shell));
         click(shell, "Backup Now");
-        // The storage permission step, then the fetch and done steps (no ad step on a fresh install).
+        // The storage permission step, the ad step (the ad stand-in plays its ad), the fetch and done steps.
         shell.findViewById(R.id.grant).performClick();
         answer(shell, true);
+        click(shell, "Enjoy an Ad");
+        settle();
         List<String> done = texts(doneCard(shell), new ArrayList<>());
         assertTrue(done.toString(), done.contains("Backup completed"));
         String named = null;
@@ -76,9 +82,10 @@ public class BackupJobTest {
         assertNull(wizard(shell));
         RecyclerView list = shell.findViewById(R.id.recentBackups);
         List<?> items = ((RecentBackupsAdapter) list.getAdapter()).items;
-        assertEquals(1, items.size());
-        BackupEntry listed = (BackupEntry) items.get(0);
-        assertEquals(named, listed.path);
+        // The list holds the new backup (beside the native ad the list shows with ads on).
+        List<String> listed = new ArrayList<>();
+        for (Object item : items) if (item instanceof BackupEntry) listed.add(((BackupEntry) item).path);
+        assertEquals(List.of(named), listed);
     }
 
     @Test
