@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the backup home file list, the loading flag and the storage permission state. loadFiles
- * runs the file query at most once per instance.
+ * runs one file query at a time.
  */
 public final class BackupViewModel<E> extends AdViewModel implements PermissionListener {
     public Marker activityCallback;
