@@ -53,18 +53,8 @@ public class AutoBackupTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private MessagesBackupActivity shell;
 
-    /** Statics outlive a test's application (WorkManager, the app's start-up and its database helper): each test starts anew, as a new process would. */
     @Before
     public void start() throws Exception {
-        for (Class<?> owner : new Class<?>[] {WorkManagerImpl.class, AppInitializer.class}) {
-            for (Field field : owner.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && field.getType() == owner) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
-        SmsDatabaseHelper.instance = null;
         AppStart.registerDevice();
     }
 
@@ -78,7 +68,7 @@ public class AutoBackupTest {
     }
 
     private View shown(String text) {
-        return find(shell.getSupportFragmentManager().findFragmentById(R.id.primaryFragmentContainer).getView(), text);
+        return find(shell.getSupportFragmentManager().findFragmentById(R.id.fragmentsContainer).getView(), text);
     }
 
     private static void settle() throws InterruptedException {

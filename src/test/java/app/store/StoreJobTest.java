@@ -132,7 +132,7 @@ public class StoreJobTest {
         RecyclerView settings = shell.findViewById(R.id.settingsList);
         row(settings, settingsRow).performClick();
         AppStart.idle(Duration.ofSeconds(1));
-        Fragment shown = shell.getSupportFragmentManager().findFragmentById(R.id.primaryFragmentContainer);
+        Fragment shown = shell.getSupportFragmentManager().findFragmentById(R.id.fragmentsContainer);
         assertTrue(screen.isInstance(shown));
         return shown.requireView();
     }

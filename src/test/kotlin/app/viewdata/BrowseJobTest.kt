@@ -60,9 +60,6 @@ class BrowseJobTest {
     @Before
     fun setUp() {
         AppStart.registerDevice()
-        // A fresh process: no database helper, nor file provider roots, left over from the last test's storage.
-        SmsDatabaseHelper.instance = null
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         write(foreignFile, sms("3", "+333", "foreign three"))
     }
@@ -129,7 +126,7 @@ class BrowseJobTest {
         val shell = AppStart.toHome()
         find(shell.window.decorView, "Search Phone Storage")!!.performClick()
         settle()
-        val search = shell.supportFragmentManager.findFragmentById(R.id.primaryFragmentContainer) as SearchFragment<*>
+        val search = shell.supportFragmentManager.findFragmentById(R.id.fragmentsContainer) as SearchFragment<*>
         search.binding.icon.performClick()
         settle()
         // Room for every row: the two files and the native ad row between them.
@@ -145,7 +142,7 @@ class BrowseJobTest {
     private fun open(shell: MessagesBackupActivity, search: SearchFragment<*>, name: String): ViewDataFragment<*> {
         actions(row(search, name)!!).fifthContainer.performClick()
         settle()
-        return shell.supportFragmentManager.findFragmentById(R.id.primaryFragmentContainer) as MessageDetailFragment
+        return shell.supportFragmentManager.findFragmentById(R.id.fragmentsContainer) as MessageDetailFragment
     }
 
     private fun row(search: SearchFragment<*>, name: String): View? {

@@ -112,7 +112,7 @@ public class SettingsJobTest {
     }
 
     private Fragment shown() {
-        return shell.getSupportFragmentManager().findFragmentById(R.id.primaryFragmentContainer);
+        return shell.getSupportFragmentManager().findFragmentById(R.id.fragmentsContainer);
     }
 
     private void clickRow(String title) {

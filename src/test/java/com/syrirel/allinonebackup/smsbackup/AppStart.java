@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.android.providers.telephony.SmsProvider;
 import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.MainActivity;
@@ -14,8 +17,12 @@ import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.Messag
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.Map;
 
+import app.backup.sms.database.SmsDatabaseHelper;
 import app.ui.base.PurchaseAndAdsPrefsKt;
 
 /** Test helper: starts the app as its launcher would, onboarding done, and waits out the splash. */
@@ -24,8 +31,28 @@ public final class AppStart {
     private AppStart() {
     }
 
-    /** Registers the device's SMS store and the app's startup provider (WorkManager), as a device has them. */
+    /**
+     * A new process: the statics that outlive a test's application (WorkManager, the start-up library, the app's
+     * database helper, the file provider's roots) are cleared; then the device's SMS store and the app's startup
+     * provider (WorkManager) are registered, as a device has them.
+     */
     public static void registerDevice() {
+        try {
+            for (Class<?> owner : new Class<?>[] {WorkManagerImpl.class, AppInitializer.class}) {
+                for (Field field : owner.getDeclaredFields()) {
+                    if (Modifier.isStatic(field.getModifiers()) && field.getType() == owner) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            }
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        SmsDatabaseHelper.instance = null;
         Robolectric.setupContentProvider(SmsProvider.class, "sms");
         Robolectric.setupContentProvider(InitializationProvider.class, "com.syrirel.allinonebackup.smsbackup.androidx-startup");
     }
