@@ -34,12 +34,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import java.time.Duration
 
 /** Browse backups: the backup files on storage listed, one opened, exported as CSV, shared. */
 @RunWith(AppTestRunner::class)
+// A tall screen: room in the search list for every row, the two files and the native ad row between them.
+@Config(qualifiers = "h2000dp")
 class BrowseJobTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -131,12 +134,6 @@ class BrowseJobTest {
         settle()
         val search = shell.supportFragmentManager.findFragmentById(R.id.primaryFragmentContainer) as SearchFragment<*>
         search.binding.icon.performClick()
-        settle()
-        // Room for every row: the two files and the native ad row between them.
-        search.binding.list.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1000, 5000)
-        }
         settle()
         return shell to search
     }
