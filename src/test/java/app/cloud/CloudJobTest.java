@@ -114,6 +114,11 @@ public class CloudJobTest {
         find(settings, "Sign Out").performClick();
         waitFor(() -> find(settings, "Sign In") != null);
         assertNull(GoogleSignIn.getLastSignedInAccount(settings));
+
+        // The cloud search tab asks to sign in again (not the no-internet row).
+        MessagesBackupActivity search = AppStart.toHome();
+        find(search, "Search Cloud Storage").performClick();
+        waitFor(() -> find(search, "Sign In To Google Drive") != null);
     }
 
     /** Settings -> Cloud Backup Settings -> Sign In; the stand-in's sign-in screen answers. */

@@ -62,12 +62,12 @@ public final class CloudBackupViewModel<E> extends AdViewModel {
     }
 
     /**
-     * A FailedState sets the error flag, as showError does; any other failure leaves the flag
-     * unchanged.
+     * A FailedState (no internet) lowers the connection flag that showError raises; any other
+     * failure leaves the flag unchanged.
      */
     public final void onFileFailure(SealedState failure) {
         if (failure instanceof FailedState) {
-            showBackupError.setValue(Boolean.TRUE);
+            showBackupError.setValue(Boolean.FALSE);
         }
     }
 
@@ -92,11 +92,12 @@ public final class CloudBackupViewModel<E> extends AdViewModel {
 
     /**
      * The page's three list flags under the names it observes them by, as its adapter reads them
-     * (rows show while its first flag is raised and its second is not): the first is the flag a
-     * loaded list raises, the second the backup progress, the third the sign-in outcome.
+     * (rows show while its first flag is raised and its second is not): the first is the sign-in
+     * outcome, the second the backup progress, the third the connection (showError raises it, a
+     * failure for want of internet lowers it; lowered, the page shows its no-internet row).
      */
     public final MutableLiveData<Boolean> getShowSignInPrompt() {
-        return showBackupError;
+        return showSignInPrompt;
     }
 
     public final MutableLiveData<Boolean> getShowUploadError() {
@@ -104,7 +105,7 @@ public final class CloudBackupViewModel<E> extends AdViewModel {
     }
 
     public final MutableLiveData<Boolean> getShowBackupError() {
-        return showSignInPrompt;
+        return showBackupError;
     }
 
     /** Looks the client up by its id and hands it on; a failed lookup hands nothing on. */

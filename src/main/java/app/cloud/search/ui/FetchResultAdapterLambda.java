@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets the list to an empty adapter after a fetch; the last argument flags whether the fetch
- * failed.
+ * did not fail for want of internet.
  */
 public final class FetchResultAdapterLambda extends Lambda implements Function1 {
   public final CommonCloudClientSearchFragment fragment;
@@ -23,7 +23,7 @@ public final class FetchResultAdapterLambda extends Lambda implements Function1 
     Intrinsics.checkNotNullParameter(sealedState, "it");
     RecyclerView recyclerView = this.fragment.getBinding().recyclerView;
     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.cloudBackupFileList");
-    recyclerView.setAdapter(CommonCloudClientSearchFragment.createListAdapter(this.fragment, EmptyList.INSTANCE, null, false, sealedState instanceof FailedState));
+    recyclerView.setAdapter(CommonCloudClientSearchFragment.createListAdapter(this.fragment, EmptyList.INSTANCE, null, false, !(sealedState instanceof FailedState)));
     CommonCloudClientSearchFragment.observeViewModel(this.fragment);
     return Unit.INSTANCE;
   }
