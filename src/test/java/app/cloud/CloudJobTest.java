@@ -7,11 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.role.RoleManager;
+import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.provider.Telephony;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowTelephony;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,7 +63,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import localdrive.LocalDriveServer;
 
-/** Cloud backup through the screens, on the local Drive: sign in, upload, list, download and view; offline upload. */
+/** Cloud backup through the screens, on the local Drive: sign in, upload, list, download, view and restore; offline upload; sign out. */
 @RunWith(AppTestRunner.class)
 public class CloudJobTest {
     private final LocalDriveServer server = new LocalDriveServer(
@@ -75,22 +84,33 @@ public class CloudJobTest {
 
     @Test
     public void uploadListDownloadAndView() {
-        signInFromCloudBackupSettings();
-
-        MessagesBackupActivity home = openUploadScreen();
-        waitFor(() -> find(home, "Upload file") != null);
-        find(home, "Upload file").performClick();
-        waitFor(() -> find(home, "This backup is saved in Google Drive") != null);
-
-        // The cloud search tab lists it; saving it downloads it, and its first action shows its messages.
-        MessagesBackupActivity search = AppStart.toHome();
-        find(search, "Search Cloud Storage").performClick();
-        waitFor(() -> find(search, "Save file") != null);
-        ((View) find(search, "Save file").getParent()).performClick();
-        waitFor(() -> binding(search, CloudBackupItemBaseBinding.class) != null);
-        ((SaveOptionsBinding) binding(search, CloudBackupItemBaseBinding.class).includedRow.itemView).firstOptionRow.performClick();
+        MessagesBackupActivity search = uploadAndSaveFromCloudSearch();
+        savedRowActions(search).firstOptionRow.performClick();
         waitFor(() -> find(search, "Message 1") != null);
         assertEquals(Arrays.asList("Message 1", "Message 2", "Message 3"), shownBodies(search));
+    }
+
+    /** The saved row's restore action: the restore wizard, smart restore, the default-SMS role granted (the role shadows). */
+    @Test
+    public void downloadedBackupRestoresIntoTheDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.WRITE_SMS,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_SMS);
+        MessagesBackupActivity search = uploadAndSaveFromCloudSearch();
+        savedRowActions(search).secondOptionRow.performClick();
+        waitFor(() -> search.findViewById(R.id.restoreOptionGroup) != null && search.findViewById(R.id.restoreOptionGroup).isShown());
+        ((RadioGroup) search.findViewById(R.id.restoreOptionGroup)).check(R.id.smartRestore);
+        search.findViewById(R.id.next).performClick();
+        waitFor(() -> search.findViewById(R.id.changeDefaultSmsApp) != null && search.findViewById(R.id.changeDefaultSmsApp).isShown());
+        search.findViewById(R.id.changeDefaultSmsApp).performClick();
+        Intent request = shadowOf(search).getNextStartedActivityForResult().intent;
+        assertEquals("android.app.role.action.REQUEST_ROLE", request.getAction());
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
+        shadowOf(search).receiveResult(request, Activity.RESULT_OK, null);
+        waitFor(() -> storedBodies().size() == 3);
+        assertEquals(Arrays.asList("Message 1", "Message 2", "Message 3"), storedBodies());
     }
 
     @Test
@@ -137,6 +157,36 @@ public class CloudJobTest {
         waitFor(() -> find(shell, "Sign Out") != null);
         assertNotNull(GoogleSignIn.getLastSignedInAccount(shell));
         return shell;
+    }
+
+    /** Signs in, uploads the backup, and saves (downloads) it from the cloud search tab's list. */
+    private static MessagesBackupActivity uploadAndSaveFromCloudSearch() {
+        signInFromCloudBackupSettings();
+        MessagesBackupActivity home = openUploadScreen();
+        waitFor(() -> find(home, "Upload file") != null);
+        find(home, "Upload file").performClick();
+        waitFor(() -> find(home, "This backup is saved in Google Drive") != null);
+
+        MessagesBackupActivity search = AppStart.toHome();
+        find(search, "Search Cloud Storage").performClick();
+        waitFor(() -> find(search, "Save file") != null);
+        ((View) find(search, "Save file").getParent()).performClick();
+        waitFor(() -> binding(search, CloudBackupItemBaseBinding.class) != null);
+        return search;
+    }
+
+    private static SaveOptionsBinding savedRowActions(MessagesBackupActivity search) {
+        return (SaveOptionsBinding) binding(search, CloudBackupItemBaseBinding.class).includedRow.itemView;
+    }
+
+    /** The bodies in the device's SMS store, by date. */
+    private static List<String> storedBodies() {
+        List<String> bodies = new ArrayList<>();
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(Telephony.Sms.CONTENT_URI, new String[] {Telephony.Sms.BODY}, null, null, Telephony.Sms.DATE)) {
+            while (cursor.moveToNext()) bodies.add(cursor.getString(0));
+        }
+        return bodies;
     }
 
     /** Home again; the backup's cloud icon opens its upload screen. */

@@ -140,7 +140,8 @@ abstract class BackupActivity<E : Any> : BaseActivity(), Marker, BackupActivityC
     @Suppress("UNUSED_PARAMETER")
     fun navigateToFragment(firstOption: Boolean, secondOption: Boolean) = openFragment(backupFileScreen())
 
-    fun openBackupFileWithData() = openFragment(backupFileScreen())
+    /** Opens the restore of the handed-over cloud backup file (the cloud search row's restore action). */
+    fun openBackupFileWithData() = showBackupFragment()
 
     /** Opens the restore of the handed-over backup file (its contents may be handed over too). */
     fun showBackupFragment() = openFragment(restoreScreen())
