@@ -37,7 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
+import java.text.DateFormat
 import java.time.Duration
+import java.util.Date
 
 /** Browse backups: the backup files on storage listed, one opened, exported as CSV, shared. */
 @RunWith(AppTestRunner::class)
@@ -96,10 +98,12 @@ class BrowseJobTest {
         (ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle()
         val csv = read(sharedUri(shell))
-        val rows = csv.lines().filter { it.isNotBlank() }.map { it.split(",") }
+        // Fields split at the commas outside quotes: every row has the header's eight, a date's comma kept in its field.
+        val rows = csv.lines().filter { it.isNotBlank() }.map { it.split(Regex(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)")) }
         assertEquals("Address", rows[0][0])
+        assertEquals(listOf(8, 8, 8), rows.map { it.size })
         assertEquals(setOf("+111" to "\"hello one\"", "+222" to "\"hello two\""), rows.drop(1).map { it[0] to it[3] }.toSet())
-        assertEquals(3, rows.size)
+        assertEquals("\"" + DateFormat.getDateInstance().format(Date(1700000000000)) + "\"", rows[1][4])
     }
 
     @Test
