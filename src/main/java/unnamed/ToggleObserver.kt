@@ -20,7 +20,7 @@ class ToggleObserver<T>(
                 // Loading flag: pass it to the list adapter and, while loading,
                 // start the animation on the refresh image.
                 val loading = value as Boolean
-                val home = target as BackupHomeFragment
+                val home = target as BackupHomeFragment<*>
                 val adapter = home.recentBackupsAdapter
                 adapter.showLoading = loading
                 adapter.notifyDataSetChanged()
@@ -45,7 +45,7 @@ class ToggleObserver<T>(
             1 -> {
                 // When the flag turns false while the sheet is expanded, collapse it.
                 if (!(value as Boolean)) {
-                    val home = target as BackupHomeFragment
+                    val home = target as BackupHomeFragment<*>
                     var expanded = false
                     try {
                         // A failed cast or missing activity is caught, so expanded stays false and

@@ -19,6 +19,10 @@ import android.os.Looper;
 import android.provider.Telephony;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -52,7 +56,6 @@ import java.util.function.BooleanSupplier;
 
 import app.backup.repository.BackupRepository;
 import app.sms.model.SmsMessage;
-import app.ui.base.BaseFragment;
 import app.ui.databinding.BackupFileItemBinding;
 import app.ui.databinding.CloudBackupBinding2;
 import app.ui.databinding.CloudBackupItemBaseBinding;
@@ -189,13 +192,23 @@ public class CloudJobTest {
         return bodies;
     }
 
-    /** Home again; the backup's cloud icon opens its upload screen. */
+    /** Home again: the toolbar's refresh lists the backups, spinning only while it loads; the backup's cloud icon opens its upload screen. */
     private static MessagesBackupActivity openUploadScreen() {
         MessagesBackupActivity home = AppStart.toHome();
-        // The home lists its backups when the shell's sheet settles expanded (BottomSheetStateListener, the home issue's join).
-        ((BaseFragment) home.getSupportFragmentManager().findFragmentById(R.id.primaryFragmentContainer)).onEmpty();
+        View refresh = home.findViewById(R.id.refreshImageLayout);
+        assertTrue(refresh.isShown());
+        refresh.performClick();
         waitFor(() -> binding(home, BackupFileItemBinding.class) != null);
-        binding(home, BackupFileItemBinding.class).statusIcon.performClick();
+        // The load over, the spin stops at the end of its turn.
+        Animation spin = ((ImageView) home.findViewById(R.id.refreshImage)).getAnimation();
+        if (spin != null) {
+            spin.getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation());
+            spin.getTransformation(AnimationUtils.currentAnimationTimeMillis() + 1000, new Transformation());
+        }
+        assertNull(home.findViewById(R.id.refreshImage).getAnimation());
+        View cloudIcon = binding(home, BackupFileItemBinding.class).statusIcon;
+        assertTrue(cloudIcon.isShown());
+        cloudIcon.performClick();
         return home;
     }
 

@@ -55,6 +55,7 @@ import app.backup.ui.cloud.SharedBackupFile
 import androidx.lifecycle.ViewModelProviders
 import app.backup.ui.cloud.DataSharingViewModel
 import unnamed.ActionLambda
+import unnamed.ToggleObserver
 import android.app.Activity
 import app.base.registerBackupCallbacks
 import app.ui.base.StatusCallback
@@ -288,6 +289,8 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
                             AdapterFlagObserver(recentBackupsAdapter)
                         )
                     }
+                    // So is the loading flag: the adapter's loading row and the refresh image's spin.
+                    loading.observe(viewLifecycleOwner, ToggleObserver<Boolean>(0, this@BackupHomeFragment))
 
                     nativeAdsCallback =
                         NativeAdRefreshListener(
@@ -333,14 +336,11 @@ abstract class BackupHomeFragment<E> : GenericAdFragment<E>(), PermissionCallbac
                 binding.backupButtonCard.visibility = View.VISIBLE
         })
 
-        viewModel.loading.observe(viewLifecycleOwner, Observer {
-        })
-
         viewModel.permissionGranted.observe(viewLifecycleOwner, Observer {
             if (it) {
                 binding.uploadButton.visibility = View.GONE
                 with(binding.actionButton) {
-                    text = "Restore"
+                    text = "New Backup"
                     visibility = View.VISIBLE
                 }
             } else {

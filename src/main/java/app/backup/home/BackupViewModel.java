@@ -4,6 +4,7 @@ import app.ads.ui.AdViewModel;
 import app.backup.repository2.PageAdapter;
 import app.backup.ui.Holder;
 import app.backup.ui.Marker;
+import app.ui.base.BaseActivity;
 import app.ui.base.BaseFragment;
 import app.ui.base.PermissionCallback;
 import app.ui.base.PermissionListener;
@@ -81,6 +82,11 @@ public final class BackupViewModel<E> extends AdViewModel implements PermissionL
                     (writeCallback = this.permissionCallback) != null && ((BaseFragment) writeCallback).hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")),
                     new BackupResetAction(0, this));
         }
+    }
+
+    /** Collapses the shell's bottom sheet, which holds the home list. */
+    public final void collapseSheet() {
+        ((BaseActivity) activityCallback).collapseSheet();
     }
 
     public final void updatePermissionState(boolean granted) {

@@ -65,23 +65,14 @@ abstract class BaseActivity : LicenseCheckActivity(), Listener {
             .5f
         )
 
-    var rotating = true
+    @JvmField var rotating = true
 
     init {
         // One rotation takes 900 ms and repeats without end. The pivot is at the view's centre.
         rotateAnimation.duration = 900
         rotateAnimation.repeatCount = Animation.INFINITE
-        rotateAnimation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(animation: Animation) {
-
-            }
-
-            override fun onAnimationEnd(animation: Animation) {
-                binding.refreshImage.clearAnimation()
-            }
-
-            override fun onAnimationStart(animation: Animation) {}
-        })
+        // The spin stops at the end of a turn once loading is over (rotating set again).
+        rotateAnimation.setAnimationListener(ClearAnimationListener(this))
     }
 
 
@@ -186,7 +177,8 @@ abstract class BaseActivity : LicenseCheckActivity(), Listener {
         sheetBehavior.addBottomSheetCallback(BottomSheetStateListener(this))
 
         binding.refreshImageLayout.onClick(Dispatchers.Main) {
-
+            // The top screen's refresh action (the home's reloads its list).
+            OnCreateCoroutine(this@BaseActivity)(this, it!!)
             launch {
                 // The rotation is restarted every 700 ms, which is shorter than the 900 ms
                 // duration. This loop never sets rotating to false, so it keeps running while its
@@ -235,7 +227,7 @@ abstract class BaseActivity : LicenseCheckActivity(), Listener {
         }
     }
 
-    private fun collapseSheet() {
+    fun collapseSheet() {
         sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
