@@ -65,7 +65,7 @@ public class BackupJobTest {
         assertNull(wizard(shell));
         click(shell, "Backup Now");
         // The storage permission step, the ad step (the ad stand-in plays its ad), the fetch and done steps.
-        shell.findViewById(R.id.grant).performClick();
+        click(shell, "Grant permission");
         answer(shell, true);
         click(shell, "Enjoy an Ad");
         settle();
@@ -94,7 +94,7 @@ public class BackupJobTest {
         MessagesBackupActivity shell = AppStart.toHome();
         click(shell, "Backup Now");
         assertNotNull(wizard(shell));
-        shell.findViewById(R.id.grant).performClick();
+        click(shell, "Grant permission");
         answer(shell, false);
         assertTrue(shell.findViewById(R.id.grant).isShown());
         assertFalse(texts(doneCard(shell), new ArrayList<>()).contains("Backup completed"));
