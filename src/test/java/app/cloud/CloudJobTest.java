@@ -85,7 +85,7 @@ public class CloudJobTest {
     @Test
     public void uploadListDownloadAndView() {
         MessagesBackupActivity search = uploadAndSaveFromCloudSearch();
-        savedRowActions(search).firstOptionRow.performClick();
+        ((View) find(savedRowActions(search).getRoot(), "View").getParent()).performClick();
         waitFor(() -> find(search, "Message 1") != null);
         assertEquals(Arrays.asList("Message 1", "Message 2", "Message 3"), shownBodies(search));
     }
@@ -98,7 +98,7 @@ public class CloudJobTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_SMS);
         MessagesBackupActivity search = uploadAndSaveFromCloudSearch();
-        savedRowActions(search).secondOptionRow.performClick();
+        ((View) find(savedRowActions(search).getRoot(), "Restore").getParent()).performClick();
         waitFor(() -> search.findViewById(R.id.restoreOptionGroup) != null && search.findViewById(R.id.restoreOptionGroup).isShown());
         ((RadioGroup) search.findViewById(R.id.restoreOptionGroup)).check(R.id.smartRestore);
         search.findViewById(R.id.next).performClick();

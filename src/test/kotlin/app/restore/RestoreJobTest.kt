@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.sms.device.restore.SmsDataHandler
 import app.ui.base.PurchaseAndAdsPrefsKt
-import app.ui.databinding.OptionsCardsBinding
 import app.ui.databinding.RecentBackupsBinding
 import com.syrirel.allinonebackup.smsbackup.AppStart
 import com.syrirel.allinonebackup.smsbackup.AppTestRunner
@@ -115,7 +114,7 @@ class RestoreJobTest {
         settle()
         val list = shell.findViewById<RecyclerView>(R.id.recentBackups)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        views(list).firstNotNullOf { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? OptionsCardsBinding }.contentLayout.performClick()
+        (views(list).first { it is TextView && it.text == "Restore" && it.isShown }.parent as View).performClick()
         settle()
         if (option != null) {
             shell.findViewById<RadioGroup>(R.id.restoreOptionGroup).check(option)

@@ -9,15 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import app.backup.sms.XmlUtils
 import app.backup.sms.database.SmsDatabaseHelper
 import app.backup.ui.list.SearchFragment
 import app.sms.model.SmsMessage
 import app.ui.base.BackupAppInfo
 import app.ui.base.PurchaseAndAdsPrefsKt
-import app.ui.databinding.OptionsCardsBinding
 import app.ui.details.MessageDetailFragment
 import com.syrirel.allinonebackup.smsbackup.AppStart
 import com.syrirel.allinonebackup.smsbackup.AppTestRunner
@@ -105,7 +102,7 @@ class BrowseJobTest {
     @Test
     fun shareHandsTheBackupFileToAChooserAsAContentUri() {
         val (shell, search) = toSearch()
-        actions(row(search, foreignFile.name)!!).thirdContainer.performClick()
+        (find(row(search, foreignFile.name)!!, "Share")!!.parent as View).performClick()
         settle()
         val uri = sharedUri(shell)
         assertEquals("content", uri.scheme)
@@ -137,7 +134,7 @@ class BrowseJobTest {
 
     /** A listed file's "view" action: the file's messages screen. */
     private fun open(shell: MessagesBackupActivity, search: SearchFragment<*>, name: String): ViewDataFragment<*> {
-        actions(row(search, name)!!).fifthContainer.performClick()
+        (find(row(search, name)!!, "View")!!.parent as View).performClick()
         settle()
         return shell.supportFragmentManager.findFragmentById(R.id.fragmentsContainer) as MessageDetailFragment
     }
@@ -161,13 +158,6 @@ class BrowseJobTest {
     private fun settle() = repeat(20) {
         Thread.sleep(50)
         AppStart.idle(Duration.ofMillis(500))
-    }
-
-    /** The action buttons of a backup file's row (view, share, export, restore). */
-    private fun actions(v: View): OptionsCardsBinding {
-        (DataBindingUtil.getBinding<ViewDataBinding>(v) as? OptionsCardsBinding)?.let { return it }
-        if (v is ViewGroup) for (i in 0 until v.childCount) try { return actions(v.getChildAt(i)) } catch (e: NoSuchElementException) {}
-        throw NoSuchElementException()
     }
 
     private fun has(v: View, text: String): Boolean =

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrirel.allinonebackup.smsbackup.AppStart;
@@ -38,8 +37,6 @@ import java.util.List;
 import app.backup.model.BackupEntry;
 import app.feature.sms.permission.SmsPermissionFragment;
 import app.ui.base.PurchaseAndAdsPrefsKt;
-import app.ui.databinding.BackupFileItemBinding3;
-import app.ui.databinding.OptionsCardsBinding;
 
 /** Backing up SMS: home's Backup Now, the wizard's steps, the done card, and home listing the new file. */
 @RunWith(AppTestRunner.class)
@@ -76,8 +73,8 @@ public class BackupJobTest {
         String backup = new String(Files.readAllBytes(new File(named).toPath()), "UTF-8");
         assertTrue(backup.contains("<BODY>one</BODY>") && backup.contains("<BODY>two</BODY>") && backup.contains("<BODY>three</BODY>"));
 
-        BackupFileItemBinding3 card = DataBindingUtil.getBinding(doneCard(shell));
-        ((OptionsCardsBinding) card.backupFileItem.fileActions).fourthContainer.performClick();
+        // The done card's Done cell leaves the wizard.
+        ((View) withText(doneCard(shell), "Done").getParent()).performClick();
         settle();
         assertNull(wizard(shell));
         RecyclerView list = shell.findViewById(R.id.recentBackups);
