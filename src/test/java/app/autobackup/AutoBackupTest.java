@@ -115,7 +115,7 @@ public class AutoBackupTest {
     public void twoTimesScheduleOneWorkForTheNearerAndRemovingBothCancelsIt() throws Exception {
         openAutoBackupSettings();
         addTime(shown("Add a backup time"), 21, 0);
-        addTime(shell.findViewById(R.id.addAnotherTimeButton), 2, 30);
+        addTime(shown("Add another backup time"), 2, 30);
         assertNotNull(shown("02:30 AM"));
         assertNotNull(shown("09:00 PM"));
         Calendar now = Calendar.getInstance();
