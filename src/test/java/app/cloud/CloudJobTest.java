@@ -129,6 +129,11 @@ public class CloudJobTest {
         assertTrue(((GoogleDriveSignInBinding) row.signedOutStateView).noInternetAccessBinding.getRoot().isShown());
         assertFalse(row.uploadRowLayout.isShown());
         assertEquals(Boolean.FALSE, row.viewModel.isUploadEnabled.getValue());
+
+        // The cloud search tab says why it lists nothing.
+        MessagesBackupActivity search = AppStart.toHome();
+        find(search, "Search Cloud Storage").performClick();
+        waitFor(() -> find(search, "Searching needs an internet connection") != null);
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.cloud.search.ui
 import app.backup.file.model.CloudBackupFileEntity
 import app.backup.model.StorageItem
 import app.backup.model2.QueriedCloudBackupFileEntity
+import app.backup.ui.cloud.ActionDialogState
 import app.backup.ui.cloud.ProUpgradeViewModel
 import app.backup.ui.cloud.SignInViewModel
 import app.ui.base.PurchaseAndAdsPrefsKt
@@ -61,13 +62,15 @@ private fun BaseViewHolder.actions(file: ExportRecord, callbacks: ClickCallbackP
         { PurchaseAndAdsPrefsKt.shouldShowAdsDuringBackupFileSaveFromCloud(context) }, null, null)
 }
 
-/** The no-files rows (no connection, still searching) show their layout as it stands. */
+/** The no-files rows: no connection, or still searching; each shows its message. */
 @Suppress("UNUSED_PARAMETER")
 internal fun CloudHeaderViewHolder.bind(client: StorageItem, callbacks: ClickCallbackParams) {
+    binding.setItem(ActionDialogState("Searching needs an internet connection", false, null, null, null, null, null, null, null, null))
     binding.executePendingBindings()
 }
 
 @Suppress("UNUSED_PARAMETER")
 internal fun CloudFolderViewHolder.bind(hasAnyBackups: Boolean?, callbacks: ClickCallbackParams, client: StorageItem) {
+    binding.setItem(ActionDialogState("Searching for backups...", false, null, null, null, null, null, null, null, null))
     binding.executePendingBindings()
 }
