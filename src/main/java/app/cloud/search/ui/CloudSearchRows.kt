@@ -49,12 +49,12 @@ internal fun CloudAdViewHolder.bind(file: QueriedCloudBackupFileEntity, client: 
 }
 
 /**
- * A listed backup's actions in the actions row's order (view, restore, share, export, save with the
- * ad the save may show, remove ads, buy Pro).
+ * A listed backup's actions in the actions row's order (view, share, export, restore, as the backup
+ * view screen gives share and restore theirs; save with the ad the save may show, remove ads, buy Pro).
  */
 private fun BaseViewHolder.actions(file: ExportRecord, callbacks: ClickCallbackParams): CloudSaveAdViewModel {
     val context = itemView.context
-    return CloudSaveAdViewModel(file, null, callbacks.onViewClick, callbacks.onRestore, callbacks.onShareClick, callbacks.onExport,
+    return CloudSaveAdViewModel(file, null, callbacks.onViewClick, callbacks.onShareClick, callbacks.onExport, callbacks.onRestore,
         callbacks.download, { PurchaseAndAdsPrefsKt.isRemoveAdsPurchased(context) },
         { PurchaseAndAdsPrefsKt.isProVersionPurchased(context) }, callbacks.onPurchaseRemoveAdsClick,
         callbacks.onPurchaseProClick, callbacks.removeAdsPriceFetchMethod, callbacks.proVersionPriceFetchMethod,
