@@ -4,10 +4,15 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.feature.sms.cache.SmsCacheFragment
 import app.sms.model.SmsMessage
 import app.ui.base.PurchaseAndAdsPrefsKt
+import app.ui.databinding.LoadingAdCardWithStateBinding
+import app.ui.databinding.NotEnjoyingAdBinding
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.SkuDetails
 import com.google.ads.consent.ConsentInformation
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -20,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,10 +43,18 @@ class AdsJobTest {
     @Before
     fun device() {
         AppStart.registerDevice()
-        // Three backups made by the app's own repository, as the backup job leaves them.
+    }
+
+    @After
+    fun clearStore() {
+        BillingClient.testSkuDetails.clear()
+    }
+
+    private fun backUp(count: Int) {
+        // Backups made by the app's own repository, as the backup job leaves them.
         val repository = (app as MessagesApplication).appComponent().backupRepositoryProvider.get()
         runBlocking {
-            for (i in 1..3) {
+            for (i in 1..count) {
                 repository.writeAndCache(listOf(SmsMessage("$i", "555", "hi $i", "${i}000", "${i}000", "0", "0", null, null, "1", "1", null, null, "1", null, "1")), null)
                 AppStart.idle(Duration.ofSeconds(2))
             }
@@ -49,13 +63,35 @@ class AdsJobTest {
 
     @Test
     fun withNothingBoughtTheBannerAndANativeAdRowShow() {
+        backUp(3)
         val shell = AppStart.toHome()
         assertTrue(shell.findViewById<FrameLayout>(R.id.adViewContainer).getChildAt(0) is AdView)
         assertTrue(homeRows(shell).any { it is NativeAdView || it.findViewById<View>(R.id.ad_view) is NativeAdView })
     }
 
     @Test
+    fun whileTheAdLoadsItsRowOffersRemoveAdsAndProAtTheStorePrices() {
+        BillingClient.testSkuDetails.add(SkuDetails("{\"productId\":\"remove_ads\",\"type\":\"inapp\",\"price\":\"$1.99\"}"))
+        BillingClient.testSkuDetails.add(SkuDetails("{\"productId\":\"pro_version\",\"type\":\"inapp\",\"price\":\"$4.99\"}"))
+        // As an earlier run with no backups left it: no native ad is asked for at the start.
+        PurchaseAndAdsPrefsKt.setInt(app, "number_of_backup_file_list_native_ads_required", 0)
+        val shell = AppStart.toHome()
+        backUp(1)
+        val row = homeRows(shell).first { it.findViewById<View>(R.id.notEnjoyingAdLayout) != null }
+        val offer = DataBindingUtil.getBinding<LoadingAdCardWithStateBinding>(row)!!.includedBinding as NotEnjoyingAdBinding
+        assertEquals("Loading an Ad", offer.loadingStatusText.text.toString())
+        assertEquals("Remove ads now for $1.99", offer.titleText.text.toString())
+        assertEquals("or Buy PRO $4.99", offer.actionButton.text.toString())
+
+        offer.actionButton.performClick()
+        AppStart.idle(Duration.ofSeconds(1))
+        assertEquals(1, shell.iapHelper.productListeners["pro_version"]!!.size)
+        assertFalse(PurchaseAndAdsPrefsKt.isProVersionPurchased(app))
+    }
+
+    @Test
     fun withRemoveAdsRecordedNeitherShows() {
+        backUp(3)
         AppStart.toHome()
         // Recorded once the store's past purchases are read (the store stand-in holds none); the app is opened again.
         PurchaseAndAdsPrefsKt.purchasedRemoveAds(app)

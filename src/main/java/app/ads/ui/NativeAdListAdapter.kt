@@ -76,7 +76,7 @@ abstract class NativeAdListAdapter(
                         clickCallbackParams.onRemoveAdsStatus,
                         clickCallbackParams.onRemoveAdsTracking,
                         clickCallbackParams.onBuyProTracking)
-                binding.mModel = purchaseViewModel
+                binding.model = purchaseViewModel
             }
             is NativeAdViewHolder -> when {
                 // A NativeAdViewHolder at a position no longer holding an ad is left unbound.

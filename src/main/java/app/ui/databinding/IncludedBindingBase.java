@@ -19,4 +19,9 @@ public abstract class IncludedBindingBase extends ViewDataBinding {
         this.includedBinding = NativeAdBaseBinding;
     }
 
+    public PurchaseViewModel getModel() {
+        return mModel;
+    }
+
+    public abstract void setModel(PurchaseViewModel ViewModel);
 }

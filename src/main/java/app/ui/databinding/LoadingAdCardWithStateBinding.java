@@ -41,6 +41,16 @@ public class LoadingAdCardWithStateBinding extends IncludedBindingBase {
     }
 
     @Override
+    public void setModel(PurchaseViewModel Model) {
+        this.mModel = Model;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(13);
+        requestRebind();
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
