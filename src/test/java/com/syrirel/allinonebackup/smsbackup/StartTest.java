@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -47,7 +46,7 @@ public class StartTest {
         FragmentManager fragments = shell.getSupportFragmentManager();
         assertTrue(fragments.findFragmentById(R.id.fragmentsContainer) instanceof ContactListFragment);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AppStart.idle(Duration.ofSeconds(3));
         assertTrue(fragments.findFragmentById(R.id.primaryFragmentContainer) instanceof SmsCacheFragment);
         // The database upgrade is recorded done for this version, so it runs once per version.
         assertTrue(PurchaseAndAdsPrefsKt.getBoolean(shell, "pref_key_db_upgrade_completed13", false));
