@@ -120,7 +120,7 @@ public class AutoBackupTest {
         assertNotNull(shown("09:00 PM"));
         Calendar now = Calendar.getInstance();
         int minutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
-        String nearer = minutes < 2 * 60 + 30 || minutes >= 21 * 60 ? "0230" : "0900";
+        String nearer = minutes < 2 * 60 + 30 || minutes >= 21 * 60 ? "0230" : "2100";
 
         WorkInfo work = leave(WorkInfo.State.ENQUEUED);
         assertTrue(work.getTags().toString(), work.getTags().contains(nearer + "SMSAIOBWorkTag"));

@@ -16,11 +16,11 @@ public final class TimeOfDay extends BackupFileEntity {
 
     // Bits 4, 8 and 16 of mask replace uniqueId, the 24-hour and the 12-hour text with values computed from the time.
     public TimeOfDay(int hour, int minute, String uniqueId, String displayableStr24Hours, String displayableStr12Hours, int mask) {
-        // Worked example, hour 13 and minute 5 with mask 28: uniqueId is "0105", the 24-hour text
+        // Worked example, hour 13 and minute 5 with mask 28: uniqueId is "1305", the 24-hour text
         // is "13:05" and the 12-hour text is "01:05 PM". Noon shows as "12:00 PM" and midnight as
         // "12:00 AM".
         this(hour, minute,
-                (mask & 4) != 0 ? TextBuilders.concat(twoDigits(to12Hour(hour)), twoDigits(minute)) : uniqueId,
+                (mask & 4) != 0 ? TextBuilders.concat(twoDigits(hour), twoDigits(minute)) : uniqueId,
                 (mask & 8) != 0 ? twoDigits(hour) + ":" + twoDigits(minute) : displayableStr24Hours,
                 (mask & 16) != 0
                         ? twoDigits(to12Hour(hour)) + ':' + twoDigits(minute) + (hour < 12 ? " AM" : " PM")
