@@ -74,9 +74,9 @@ public final class DataExportUtil<E> {
      */
     public static void exportEntity$default(DataExportUtil exportUtil, BackupBase entity, StorageItem storageItem,
             List selectedMessagesList, Context context, Function1 startIntent, int mask) {
-        // the list argument is always passed on as null
+        // bit 4 in mask replaces the list argument with null
         int listMask = mask & 4;
-        exportUtil.exportEntity(entity, (mask & 2) != 0 ? null : storageItem, null, context, startIntent);
+        exportUtil.exportEntity(entity, (mask & 2) != 0 ? null : storageItem, listMask != 0 ? null : selectedMessagesList, context, startIntent);
     }
 
     /**
