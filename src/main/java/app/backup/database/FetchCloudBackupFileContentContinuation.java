@@ -25,7 +25,7 @@ public final class FetchCloudBackupFileContentContinuation extends ContinuationI
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering the suspending method, which then resumes
         // from the saved label.
