@@ -31,6 +31,6 @@ public final class UnPreservedFileContentContinuation extends ContinuationImpl {
         // The sign bit marks a resume; state travels in this object rather than in the null
         // argument.
         this.label |= Integer.MIN_VALUE;
-        return CloudBackupRepository.deleteUnPreservedFile(helper, null, this);
+        return CloudBackupRepository.getUnPreservedFileContentAsString(helper, null, this);
     }
 }
