@@ -58,7 +58,6 @@ public final class BackupViewModel<E> extends AdViewModel implements PermissionL
         if (callback != null) {
             ((BaseFragment) callback).requestPermissions2("android.permission.READ_EXTERNAL_STORAGE", new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, this);
         }
-        updatePermissionState(true);
     }
 
     @Override
