@@ -56,10 +56,10 @@ public final class ContentFileModel extends PathFileEntityBase {
         this.name = name;
         this.size = size;
         this.extension = extension;
-        // The timestamps are stored crossed: backupTimestamp holds the createTimestamp argument
-        // and createTimestamp holds backupTimestamp, so each getter returns the other parameter.
-        this.backupTimestamp = createTimestamp;
-        this.createTimestamp = backupTimestamp;
+        // The timestamps are stored as passed: backupTimestamp holds the backupTimestamp argument
+        // and createTimestamp holds createTimestamp, so each getter returns its own parameter.
+        this.backupTimestamp = backupTimestamp;
+        this.createTimestamp = createTimestamp;
     }
 
 }
