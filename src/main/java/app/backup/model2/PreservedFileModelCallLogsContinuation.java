@@ -28,7 +28,7 @@ public final class PreservedFileModelCallLogsContinuation extends ContinuationIm
     // Sets the sign bit of label to mark a resume; the real arguments are restored from this
     // continuation, not the nulls.
     @Override
-    public final Object invokeSuspend(@NonNull Object $result) throws Exception{
+    public final Object invokeSuspend(@NonNull Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return BackupUtils.callLogsFromXmlString(null, null, this);
