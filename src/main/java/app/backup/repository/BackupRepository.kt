@@ -710,7 +710,7 @@ abstract class BackupRepository<E, M>(
                 // method return Left(CancelledState.INSTANCE).
                 val backup = param.backup ?: throw Exception()
                 if (backup is BackupEntry) {
-                    Right(localDataDatabaseSource.getItemsContentAsString(fetchAnyEntities(backup)))
+                    Right(localDataDatabaseSource.getItemsContentAsString(fetchAnyEntities(backup, null)))
                 } else {
                     // A backup that is neither a BackupEntry nor a FileDescriptorBase is rejected
                     // the same way. The file path also needs a cloud client to read from.

@@ -103,8 +103,6 @@ fun toXmlSource(entity: ForeignFileEntity) = XmlSource.create(
 fun toFilteredXmlSourceFromEntity(entity: FileDescriptorBase) =
     FilteredXmlSource(entity.name, entity.backupTimestamp2, entity.extension, entity.source, entity.checksum)
 
-suspend fun <E, M> BackupRepository<E, M>.fetchAnyEntities(entry: BackupBase) = fetchAnyEntities(entry, null)
-
 // The storage source's helper and the SMS file source's members under the repository's names.
 
 val ExternalStorageDataSource<*, *>.storageHelper: XmlFileParser<*>
