@@ -26,7 +26,7 @@ public final class CloudBackupFileDataXmlContinuation extends ContinuationImpl {
     // Marks a resume via the sign bit of label; both nulls stand in for arguments held in saved
     // state.
     @Override
-    public final Object invokeSuspend(@org.jetbrains.annotations.NotNull Object ex) throws Exception {
+    public final Object invokeSuspend(@org.jetbrains.annotations.NotNull Object ex) {
         this.result = ex;
         this.label |= Integer.MIN_VALUE;
         return repository.getAllDataFromCloudBackupFile(null, null, this);
