@@ -21,7 +21,7 @@ public final class GetDataListFromABackupFileContinuation extends ContinuationIm
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Mark a resume so fetchFileEntities continues rather than restarting.
         this.label |= Integer.MIN_VALUE;
