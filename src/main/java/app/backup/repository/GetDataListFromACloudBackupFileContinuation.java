@@ -23,7 +23,7 @@ public final class GetDataListFromACloudBackupFileContinuation extends Continuat
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The marker bit keeps fetchEntityList on this frame.
         this.label |= Integer.MIN_VALUE;
