@@ -21,7 +21,7 @@ public final class GetDataListFromASaveFileContinuation extends ContinuationImpl
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The marker bit tells fetchAnyEntities to continue in this frame.
         this.label |= Integer.MIN_VALUE;
