@@ -125,6 +125,16 @@ class BrowseJobTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 
+    @Test
+    fun aBackupFileInAFolderBelowTheAppsIsListedBesideTheOthers() {
+        write(appFile, sms("1", "+111", "hello one"))
+        val older = File(storage, "AllInOneBackup/SMS/older/SMS-1690000000000.aiob")
+        write(older, sms("2", "+222", "hello two"))
+        val (_, search) = toSearch()
+        assertNotNull(row(search, appFile.name))
+        assertNotNull(row(search, older.name))
+    }
+
     /** Home -> "Search Phone Storage" -> the search icon: the backup files on storage listed. */
     private fun toSearch(): Pair<MessagesBackupActivity, SearchFragment<*>> {
         val shell = AppStart.toHome()

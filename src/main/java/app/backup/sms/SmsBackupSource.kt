@@ -312,7 +312,7 @@ internal class SmsBackupSource(
             if (file.name.startsWith(prefix) && file.name.endsWith(suffix) && file.parent != null) {
                 // Each match is re-read and parsed as a full backup. An exception here is not
                 // caught, so it ends the whole scan.
-                val model = readPreservedFile(file.name.removeSuffix(suffix), file.extension)
+                val model = readPreservedFileIn(file)
                 var include = true
                 // With includeOnly given, a file is kept only if isSameBackup matches at least one
                 // candidate.
@@ -331,6 +331,25 @@ internal class SmsBackupSource(
                 if (include) result.add(model)
             }
         }
+    }
+
+    // Reads a backup file from its own parent folder, which may be below the backup folder.
+    private suspend fun readPreservedFileIn(file: File): PreservedFileModel {
+        val name = file.name.removeSuffix(".aiob")
+        val parent = file.parent!!
+        val folder = folderPath() + parent.removePrefix(File(createFolderLocation()).path)
+        val completePath = backupNaming.joinPath(parent, name, file.extension)
+        val info = backupInfoReader.readBackupInfo(externalStorageUtils.readFileContent(completePath))
+        val uri = externalStorageUtils.getFileSizeKb(name + backupNaming.fileExtension(), folder, true)
+        return PreservedFileModel.create(
+            name,
+            uri,
+            file.extension,
+            info.backupTimestamp,
+            info.createTimestamp,
+            parent,
+            completePath
+        )
     }
 
     suspend fun scanBackupFiles(
