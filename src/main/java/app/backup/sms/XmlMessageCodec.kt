@@ -6,6 +6,7 @@ import app.sms.model.SmsMessage
 import app.ui.base.BackupAppInfo
 import java.io.StringWriter
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
@@ -39,8 +40,10 @@ class XmlMessageCodec {
                     messages
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure, checked or not, reaches callers as a single RuntimeException, with the
+            // Any other failure, checked or not, reaches callers as a single RuntimeException, with the
             // original exception kept as its cause.
             throw RuntimeException(e)
         }
