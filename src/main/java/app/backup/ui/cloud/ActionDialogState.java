@@ -23,17 +23,16 @@ public final class ActionDialogState extends BaseViewModel {
     // Default-argument constructor: a set bit in mask replaces the matching argument with its default
     public ActionDialogState(String content, boolean cancelable, String title, Function1 onConfirmClick, String subtitle, String buttonLabel, Function1 onCancelClick, String secondaryButtonLabel, String secondaryMessage, Function1 onSecondaryClick, int mask) {
         // Bits 1 and 2 are never tested, so content and cancelable always pass through; bits 0x10
-        // to 0x200 change nothing, because those six arguments always end up null whatever the
-        // mask holds.
+        // to 0x200 replace the matching one of the last six arguments with null when set.
         this(content, cancelable,
                 (mask & 4) != 0 ? null : title,
                 (mask & 8) != 0 ? null : onConfirmClick,
-                (mask & 0x10) != 0 ? null : null,
-                (mask & 0x20) != 0 ? null : null,
-                (mask & 0x40) != 0 ? null : null,
-                (mask & 0x80) != 0 ? null : null,
-                (mask & 0x100) != 0 ? null : null,
-                (mask & 0x200) != 0 ? null : null);
+                (mask & 0x10) != 0 ? null : subtitle,
+                (mask & 0x20) != 0 ? null : buttonLabel,
+                (mask & 0x40) != 0 ? null : onCancelClick,
+                (mask & 0x80) != 0 ? null : secondaryButtonLabel,
+                (mask & 0x100) != 0 ? null : secondaryMessage,
+                (mask & 0x200) != 0 ? null : onSecondaryClick);
     }
 
     /**
