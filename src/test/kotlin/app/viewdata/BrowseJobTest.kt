@@ -135,6 +135,13 @@ class BrowseJobTest {
         assertNotNull(row(search, older.name))
     }
 
+    @Test
+    fun withNoBackupFilesTheSearchSaysNoneWereFound() {
+        foreignFile.delete()
+        val (_, search) = toSearch()
+        assertNotNull(find(search.binding.list, "No files found"))
+    }
+
     /** Home -> "Search Phone Storage" -> the search icon: the backup files on storage listed. */
     private fun toSearch(): Pair<MessagesBackupActivity, SearchFragment<*>> {
         val shell = AppStart.toHome()
