@@ -68,7 +68,7 @@ abstract class SearchFragment<E> : AdFragment<E>(), PermissionCallback {
                     override fun onAnimationRepeat(animation: Animation) {
                         // While loading continues the spin keeps going; this check only matters if
                         // a repeat fires after loading has stopped.
-                        if (!animating) return
+                        if (animating) return
                         // A repeat can fire before onViewCreated has assigned binding, and reading
                         // an unset lateinit would throw.
                         if (!this@SearchFragment::binding.isInitialized) return
