@@ -35,6 +35,6 @@ public final class GetDataFromCloudBackupFileAsXmlStringContinuation extends Con
         // label.
         this.label |= Integer.MIN_VALUE;
         // The nulls stand for arguments that the callee restores from the saved slots on resume.
-        return CloudBackupClient.readFileFromCloud(dataSource, null, null, this);
+        return CloudBackupClient.readFileFromCloud$suspendImpl(dataSource, null, null, this);
         }
 }
