@@ -29,6 +29,6 @@ public final class IsSignedInToCloudClientContinuation extends ContinuationImpl 
         // The flag bit marks a resume, which prevents a new frame from being allocated.
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume because the frame supplies the state.
-        return CloudBackupClient.getCloudClient(dataSource, null, this);
+        return CloudBackupClient.getCloudClient$suspendImpl(dataSource, null, this);
         }
 }
