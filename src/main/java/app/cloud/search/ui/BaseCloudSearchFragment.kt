@@ -104,9 +104,9 @@ abstract class BaseCloudSearchFragment<E> : BaseFragment() {
         refreshMenuItem?.isEnabled = false
         refreshMenuItem?.icon?.alpha = 127
         getAllDisplayableCloudClients.execute(CloudClientsRequest()) {
-            // The icon goes back to full alpha here, but isEnabled stays false, so the refresh
-            // item is not re-enabled after a fetch.
-            refreshMenuItem?.isEnabled = false
+            // The icon goes back to full alpha here and the refresh item is enabled again after
+            // a fetch.
+            refreshMenuItem?.isEnabled = true
             refreshMenuItem?.icon?.alpha = 255
             // The result's failure branch goes to onFetchCloudClientsFailed, which does nothing,
             // so a failed fetch leaves the current tabs as they are.
@@ -135,7 +135,7 @@ abstract class BaseCloudSearchFragment<E> : BaseFragment() {
 
 
     private fun onFetchCloudClientsSuccess(clientList: List<StorageItem>) {
-        refreshMenuItem?.isEnabled = false
+        refreshMenuItem?.isEnabled = true
         refreshMenuItem?.icon?.alpha = 255
         cloudClientsLoaded = true
         pendingCloudClients = clientList
