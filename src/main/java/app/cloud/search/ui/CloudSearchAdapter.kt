@@ -100,7 +100,7 @@ internal class CloudSearchAdapter(
     override fun getItemCount(): Int {
         // Mirrors the list case in getItemType. Every other state shows a single status row, so
         // count 1 pairs with position 0.
-        return if (!items.isNullOrEmpty() && hasAnyBackups != true && isLoading != false && isSignedIn != false) {
+        return if (cloudClient.isReadable && !items.isNullOrEmpty() && hasAnyBackups == false && isLoading == true && isSignedIn != false) {
             items!!.size
         } else 1
     }
