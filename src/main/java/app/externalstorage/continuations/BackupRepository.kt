@@ -2,6 +2,7 @@ package app.externalstorage.continuations
 
 import app.backup.model2.XmlFileModel
 import app.backup.model2.CallLogsFileHolder as XmlFileWithCallLogsModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import org.xmlpull.v1.XmlPullParser
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 class BackupRepository  {
 
-    // Any failure while reading or parsing surfaces as a bare Exception
+    // Any failure while reading or parsing, other than cancellation, surfaces as an Exception with its cause
     suspend fun <M> parseXmlWith(
         xml: String,
         parse: suspend XmlPullParser.() -> XmlFileWithCallLogsModel<M>,
@@ -26,8 +27,10 @@ class BackupRepository  {
         xmlPullParser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
         xmlPullParser.setInput(inputStream, null)
         parse(xmlPullParser)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        throw Exception()
+        throw Exception(e)
     }
 
     /**
@@ -40,8 +43,10 @@ class BackupRepository  {
         xmlPullParser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
         xmlPullParser.setInput(inputStream, null)
         countXmlEvents(xmlPullParser)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        throw Exception()
+        throw Exception(e)
     }
 
     /**
@@ -54,8 +59,10 @@ class BackupRepository  {
         xmlPullParser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
         xmlPullParser.setInput(inputStream, null)
         readXmlModel<M>(xmlPullParser)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        throw Exception()
+        throw Exception(e)
     }
 
     // Counts the parser's events inside withContext(Dispatchers.IO)
