@@ -20,7 +20,7 @@ public final class ParseXmlForCallLogsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The flag bit signals re-entry. Without it, the callee would treat the call as fresh and
         // start over.
