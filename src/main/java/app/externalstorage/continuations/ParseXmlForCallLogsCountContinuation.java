@@ -19,7 +19,7 @@ public final class ParseXmlForCallLogsCountContinuation extends ContinuationImpl
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resume of an existing frame rather than a new call.
         this.label |= Integer.MIN_VALUE;
