@@ -22,7 +22,7 @@ public final class XmlDataCountContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws XmlPullParserException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit so the resumed call can tell a resumption apart from a fresh entry.
         // Without it, the call would start again from the beginning.
