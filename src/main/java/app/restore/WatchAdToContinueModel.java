@@ -16,16 +16,16 @@ public final class WatchAdToContinueModel {
     public String removeAdsPrice;
 
     /**
-     * The int is a default mask: bits 1, 2, 4 and 8 null out the matching arguments. Both prices
-     * are always stored as null whatever is passed, so only the two fetch methods are kept.
+     * The int is a default mask: bits 1, 2, 4 and 8 null out the matching arguments. All four
+     * values are stored as they stand after masking.
      */
     public WatchAdToContinueModel(String str, String str2, Function1 lVar, Function1 lVar2, int i) {
         str = (i & 1) != 0 ? null : str;
         str2 = (i & 2) != 0 ? null : str2;
         lVar = (i & 4) != 0 ? null : lVar;
         lVar2 = (i & 8) != 0 ? null : lVar2;
-        this.removeAdsPrice = null;
-        this.buyProPrice = null;
+        this.removeAdsPrice = str;
+        this.buyProPrice = str2;
         this.removeAdsPriceFetchMethod = lVar;
         this.proVersionPriceFetchMethod = lVar2;
     }
