@@ -108,9 +108,9 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
         ViewHolder viewHolder = (ViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.onViewDetachedFromWindow(viewHolder);
-        // DESTROYED is final for a LifecycleRegistry. A holder that is detached and later
-        // reattached cannot reliably move back to STARTED.
-        viewHolder.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        // CREATED pauses observation but keeps the observers, so a holder that is detached and
+        // later reattached can move back to STARTED.
+        viewHolder.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder implements LifecycleOwner {
