@@ -104,9 +104,9 @@ public final class ThemeListAdapter extends RecyclerView.Adapter {
         ViewHolder viewHolder = (ViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.onViewDetachedFromWindow(viewHolder);
-        // DESTROYED is terminal, so a reattached holder should not be expected to resume
-        // observing.
-        viewHolder.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        // CREATED pauses observation, so a reattached holder resumes observing when started
+        // again.
+        viewHolder.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder implements LifecycleOwner {
