@@ -186,7 +186,7 @@ class BackupFormatter {
 
         fun createShareIntent(context: Context, uri: Uri): Intent {
             val shareIntent = Intent(Intent.ACTION_SEND)
-            shareIntent.type = "images/*"
+            shareIntent.type = "*/*"
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
 
@@ -222,7 +222,7 @@ class BackupFormatter {
                         targetedShareIntents.add(LabeledIntent(targetedShareIntent, info.packageName, aResInfo.labelRes, aResInfo.icon))
                     }
                 }
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && targetedShareIntents.isNotEmpty()) {
                     // Below API M, the first targeted intent becomes the chooser's base and the
                     // rest are offered as initial intents.
                     intent = Intent.createChooser(targetedShareIntents.removeAt(0), "Share backup file using")
