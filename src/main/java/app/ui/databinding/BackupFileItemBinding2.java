@@ -205,8 +205,8 @@ public class BackupFileItemBinding2 extends ViewModelBindingBase {
             }
             long resultDirty = dirtyFlags & 0x100L;
             if (resultDirty != 0L) {
-                // a cloud restore counts as successful when a restore status is present
-                boolean cloudRestored = cloudRestore != null;
+                // A null restore status counts as failed.
+                boolean cloudRestored = cloudRestore != null ? cloudRestore.success : false;
                 if (resultDirty != 0L) {
                     dirtyFlags |= cloudRestored ? 4194304L : 2097152L;
                 }
