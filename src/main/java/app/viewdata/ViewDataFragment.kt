@@ -183,6 +183,8 @@ abstract fun getIsFilterable():Boolean
             } else {
 
                 listAdapter.originalItems = ArrayList(it)
+                listAdapter.items.clear()
+                listAdapter.items.addAll(listAdapter.originalItems)
                 listAdapter.notifyDataSetChanged()
 
                 resetFilter()
