@@ -110,7 +110,7 @@ val ExternalStorageDataSource<*, *>.storageHelper: XmlFileParser<*>
 
 internal val ExternalStorageStore<*, *>.storageClient get() = externalStorageHelper as SmsBackupSource
 
-suspend fun ExternalStorageDataSource<*, *>.find(file: PreservedFileModel) = deleteItem(file)
+suspend fun ExternalStorageDataSource<*, *>.find(file: PreservedFileModel) = isPreservedNativeFileActuallyExists(file)
 
 internal suspend fun SmsBackupSource.saveToDevice() = createBackupFile()
 

@@ -41,9 +41,9 @@ public abstract class ExternalStorageDataSource<E, M> {
 		Continuation<? super ContentFileModel> continuation) throws ExternalStorageException;
 
 	/**
-	 * Yields through the continuation whether the delete happened.
+	 * Yields through the continuation whether the preserved file exists on storage.
 	 */
-	public abstract Object deleteItem(
+	public abstract Object isPreservedNativeFileActuallyExists(
 		PreservedFileModel data,
 		Continuation<? super Boolean> continuation) throws ExternalStorageException;
 }

@@ -48,7 +48,7 @@ class ExternalStorageStore<E, M>(val externalStorageHelper: XmlFileParser<M>) : 
         throw ExternalStorageException()
     }
 
-    override suspend fun deleteItem(request: PreservedFileModel): Boolean =try {
+    override suspend fun isPreservedNativeFileActuallyExists(request: PreservedFileModel): Boolean =try {
         (externalStorageHelper as SmsBackupSource).run { File(request.completePath2).exists() }
     } catch (e: Exception){
         throw ExternalStorageException()
