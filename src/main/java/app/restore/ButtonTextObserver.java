@@ -18,7 +18,7 @@ public final class ButtonTextObserver<T> implements Observer {
     public void onChanged(Object obj) {
         // The cast assumes the observed LiveData emits Strings.
         String str2 = (String) obj;
-        Button button = this.step.binding.buyButton;
+        Button button = this.step.binding.watchAnAdButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.watchAnAdButton");
         button.setText(str2);
     }

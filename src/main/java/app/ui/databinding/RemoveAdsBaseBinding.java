@@ -19,13 +19,13 @@ public abstract class RemoveAdsBaseBinding extends ViewDataBinding {
 
     public final TextView removeAdsText;
 
-    public final Button buyButton;
+    public final Button watchAnAdButton;
 
-    public RemoveAdsBaseBinding(Object bindingComponent, View view, int viewCount, TextView buyProVersionText, TextView removeAdsText, Button buyButton) {
+    public RemoveAdsBaseBinding(Object bindingComponent, View view, int viewCount, TextView buyProVersionText, TextView removeAdsText, Button watchAnAdButton) {
         super(bindingComponent, view, viewCount);
         this.buyProVersionText = buyProVersionText;
         this.removeAdsText = removeAdsText;
-        this.buyButton = buyButton;
+        this.watchAnAdButton = watchAnAdButton;
     }
 
 }

@@ -49,7 +49,7 @@ public class RemoveAdsBinding extends RemoveAdsBaseBinding implements ItemClickL
         this.mDirtyFlags = -1L;
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.buyButton.setTag((Object) null);
+        this.watchAnAdButton.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback = new PositionClickListener((ItemClickListener)this, 1);
         this.invalidateAll();
@@ -83,7 +83,7 @@ public class RemoveAdsBinding extends RemoveAdsBaseBinding implements ItemClickL
             this.mDirtyFlags = 0L;
         }
         if ((2L & dirtyFlags) != 0L) {
-            this.buyButton.setOnClickListener(this.mCallback);
+            this.watchAnAdButton.setOnClickListener(this.mCallback);
         }
     }
 
