@@ -22,7 +22,7 @@ public abstract class BackupCardBinding extends ViewDataBinding {
       public final LinearLayout contentLayout;
       public final ImageView icon;
       public final Button secondaryButton;
-      public final TextView subtitleText;
+      public final TextView removeAdsText;
       public final TextView summaryText;
       public final TextView titleText;
       public CloudBackupFileViewModel viewModel;
@@ -31,14 +31,14 @@ public abstract class BackupCardBinding extends ViewDataBinding {
        * cardView, innerContainer, outerContainer and captionText are taken but not kept, so
        * subclasses reach those views only through the root.
        */
-      public BackupCardBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, ImageView icon, TextView titleText, LinearLayout detailsContainer, LinearLayout innerContainer, LinearLayout outerContainer, TextView captionText, AppCompatButton actionButton, TextView subtitleText, Button secondaryButton, TextView labelText, TextView summaryText) {
+      public BackupCardBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, ImageView icon, TextView titleText, LinearLayout detailsContainer, LinearLayout innerContainer, LinearLayout outerContainer, TextView captionText, AppCompatButton actionButton, TextView removeAdsText, Button secondaryButton, TextView labelText, TextView summaryText) {
          super(bindingComponent, root, localFieldCount);
          this.icon = icon;
          this.titleText = titleText;
          // The contentLayout field holds the view passed as detailsContainer.
          this.contentLayout = detailsContainer;
          this.actionButton = actionButton;
-         this.subtitleText = subtitleText;
+         this.removeAdsText = removeAdsText;
          this.secondaryButton = secondaryButton;
          this.labelText = labelText;
          this.summaryText = summaryText;

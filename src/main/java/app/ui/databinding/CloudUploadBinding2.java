@@ -68,7 +68,7 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton.setTag(null);
-        this.subtitleText.setTag(null);
+        this.removeAdsText.setTag(null);
         this.secondaryButton.setTag(null);
         this.labelText.setTag(null);
         this.summaryText.setTag(null);
@@ -313,7 +313,7 @@ public class CloudUploadBinding2 extends BackupCardBinding implements ItemClickL
             TextViewBindingAdapter.setText(this.actionButton, buyProText);
         }
         if ((values & 98) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, removeAdsText);
+            TextViewBindingAdapter.setText(this.removeAdsText, removeAdsText);
         }
         if ((values & 100) != 0) {
             this.secondaryButton.setEnabled(uploadEnabled);

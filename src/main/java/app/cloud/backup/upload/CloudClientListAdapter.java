@@ -95,7 +95,7 @@ public final class CloudClientListAdapter extends BaseListAdapter {
             CloudBackupFileViewModel cloudBackupFileViewModel = new CloudBackupFileViewModel(cloudBackupClientEntity, backupFileEntity, clickCallbackParams);
             // The removeAdsText view holds links. It needs LinkMovementMethod to react to taps,
             // and a highlight colour of 0 stops a coloured flash when a link is pressed.
-            final TextView textView = backupItemViewHolder.binding.includedLayout.subtitleText;
+            final TextView textView = backupItemViewHolder.binding.includedLayout.removeAdsText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.includedLayout.removeAdsText");
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setHighlightColor(0);
