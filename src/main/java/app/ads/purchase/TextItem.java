@@ -9,7 +9,7 @@ public final class TextItem extends ListItem {
     public String id;
     public String label;
     public Holder action;
-    // A restore result's count, outcome and file details, as the restored card's binding reads them.
+    // A restore result's count, outcome and file details, as the restored card reads them.
     public String count;
     public boolean success;
     public FileNameInfo details;

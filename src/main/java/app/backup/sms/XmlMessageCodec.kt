@@ -43,7 +43,7 @@ class XmlMessageCodec {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // Any other failure, checked or not, reaches callers as a single RuntimeException, with the
+            // Other failures, checked or not, reach callers as a single RuntimeException, with the
             // original exception kept as its cause.
             throw RuntimeException(e)
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 class BackupRepository  {
 
-    // Any failure while reading or parsing, other than cancellation, surfaces as an Exception with its cause
+    // A read or parse failure other than cancellation surfaces as an Exception with its cause
     suspend fun <M> parseXmlWith(
         xml: String,
         parse: suspend XmlPullParser.() -> XmlFileWithCallLogsModel<M>,

@@ -121,9 +121,9 @@ public final class BackupListAdapter<E> extends NativeAdListAdapter {
             boolean hasPermission = this.hasPermission;
             boolean searchFinished = this.searchFinished;
             ClickCallbackParams params = this.clickCallbackParams;
-            // These two flags choose among three messages. Permission plus an unfinished search shows
-            // the loading text, a finished search shows "No files found", and an unfinished
-            // search without permission asks for permission. The 1020 and 1008 masks select which constructor
+            // These two flags choose among three messages. Permission during the search shows the
+            // loading text, a finished search shows "No files found", and a search without
+            // permission asks for it. The 1020 and 1008 masks select which constructor
             // defaults apply.
             if (hasPermission && !searchFinished) {
                 noFilesHolder.binding.setItem(new ActionDialogState("Loading other backups...", false, null, null, null, null,
