@@ -1,12 +1,14 @@
 package app.backup.sms.database;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens the helper's database and runs a new PreserveFileBlock with the same helper, file id and
- * flag against it.
+ * Deletes the messages of the file from the preserved or unpreserved table of the database it is
+ * run against (the helper's deleteMessages).
  */
 public final class PreserveFileBlock extends Lambda implements Function1 {
    public final SmsMessageCache $helper;
@@ -25,7 +27,7 @@ public final class PreserveFileBlock extends Lambda implements Function1 {
       SmsMessageCache helper = this.$helper;
       long fileId = this.$fileId;
       boolean preserved = this.$preserved;
-      helper.getDatabaseHelper(helper.context).useDatabase(new PreserveFileBlock(helper, fileId, preserved));
+      helper.deleteMessages((SQLiteDatabase) receiver, fileId, preserved);
       return Unit.INSTANCE;
    }
 }
