@@ -19,7 +19,7 @@ public final class DbUpgradeFailureFunction extends i implements l {
         SplashScreenFragment splashScreenFragment = (SplashScreenFragment) this.b_3;
         int initialState = SplashScreenFragment.INITIAL_STATE;
         // On failure the failure value is ignored and the splash finishes anyway.
-        splashScreenFragment.completeSplash();
+        splashScreenFragment.notifyActivityReady();
         return k2.j.a;
     }
 
