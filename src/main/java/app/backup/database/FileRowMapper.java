@@ -15,6 +15,6 @@ public final class FileRowMapper implements MapRowParser {
 
     @Override
     public Object parseRow(Map columns) {
-        return BackupDao.mapToFileRecord(holder.query.helper, columns);
+        return holder.owner.helper.toPreservedFile(columns);
     }
 }
