@@ -20,6 +20,6 @@ public final class FileNameSuffixContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return companion.getFileNameSuffix(this);
+        return companion.fileExtension(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state for getCurrentTimeStampAsString, which is re-entered through invokeSuspend.
+ * Holds the suspended state for currentTimeString, which is re-entered through invokeSuspend.
  */
 public final class TimeStampContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +22,6 @@ public final class TimeStampContinuation extends ContinuationImpl {
         // Marks this as a resumption by setting the sign bit, so the callee continues instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return companion.getCurrentTimeStampAsString(this);
+        return companion.currentTimeString(this);
     }
 }
