@@ -38,10 +38,9 @@ public final class RestoreInBatchesContinuation extends ContinuationImpl {
     }
 
     // Stores the resumed value, sets the sign bit of label and re-enters restoreInBatches with
-    // this object. The declared exceptions propagate from that call unchanged, so callers must
-    // still handle them here.
+    // this object.
     @Override
-    public final Object invokeSuspend(Object obj) throws OperationApplicationException, RemoteException, DeviceException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.helper.restoreInBatches(null, null, false, null, this);
