@@ -1054,15 +1054,14 @@ abstract class BackupRepository<E, M>(
             is PreservedFileModel -> {
                 try {
                     // A missing parent backup file id means the cached record is stale; it is
-                    // deleted and control drops to fetchItem below.
+                    // registered again (its BackupFileTable row) and control drops to fetchItem.
                     return localDataDatabaseSource.getPreservedFileStatus(entry, client) as DisplayNameModel?
                 } catch (error: ParentBackupFileIdNotFoundException) { localDataDatabaseSource.savePreservedFile(entry) }
-                // The cached copy is stale: it was dropped above, so load the item again
+                // With its parent row registered above, the item is checked again
                 return fetchItem(entry, client)
             }
             is UnPreservedFileModel -> {
-                // Same stale-cache handling as above, but keyed by status and removed with
-                // deleteCloudBackupClient.
+                // Same stale-cache handling as above, for an unpreserved file.
                 try {
                     return localDataDatabaseSource.getUnPreservedFileStatus(entry, client) as DisplayNameModel?
                 } catch (error: ParentBackupFileIdNotFoundException) { localDataDatabaseSource.saveUnPreservedFile(entry) }
