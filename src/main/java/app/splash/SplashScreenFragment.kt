@@ -25,10 +25,10 @@ import com.syrirel.allinonebackup.smsbackup.presentation.views.activities.Messag
  */
 abstract class SplashScreenFragment<E : Any> : BaseFragment() {
 
-    private var callback: Marker? = null
+    @JvmField var callback: Marker? = null
 
-    private var ready = false
-    private var dbUpgradeChecked = false
+    @JvmField var ready = false
+    @JvmField var dbUpgradeChecked = false
 
     private lateinit var binding: TwoTextBinding
     lateinit var dbUpgradeHelper : CloudClientUseCase<Any, Any>
@@ -45,7 +45,7 @@ abstract class SplashScreenFragment<E : Any> : BaseFragment() {
     }
 
     // Stores "completed" for the current app version, so the upgrade runs once per version.
-    private fun markDbUpgradeCompleted() {
+    fun markDbUpgradeCompleted() {
         try {
             val context = getAppContext(this)
             // The key carries the current version code, so every new version starts with the flag
@@ -114,7 +114,7 @@ abstract class SplashScreenFragment<E : Any> : BaseFragment() {
 
     }
 
-    private fun notifyActivityReady() {
+    fun notifyActivityReady() {
 
         // Marks the check as finished so the timer can notify later if it has not fired yet.
         dbUpgradeChecked = true
